@@ -1,0 +1,85 @@
+package ad.config;
+
+import ad.config.model.AdCodeIds;
+import ad.config.model.ConfigField;
+import ad.config.model.EntryConfig;
+import ad.config.model.ItemList;
+import ad.config.model.MessageConfig;
+import ad.config.model.RemoteConfig;
+import ad.config.model.TabConfig;
+import ad.config.model.WinMessage;
+import ad.config.model.WkConfig;
+import lib.json.core.annotations.JsonKey;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AdConfig {
+    @JsonKey("params")
+    private Map<String, String> params;
+    @JsonKey("trackCtr")
+    private Integer trackCtr;
+    @JsonKey("winMsg")
+    private List<WinMessage> winMessages;
+    @JsonKey("msgCfg")
+    private MessageConfig msgConfig;
+
+    @ConfigField("b")
+    private RemoteConfig strategyConfig;
+    @ConfigField("c")
+    private TabConfig extraConfig;
+    @ConfigField("a")
+    private EntryConfig configHolder;
+    @ConfigField("d")
+    private ItemList adRuleConfig;
+
+    @JsonKey("wkControl")
+    private WkConfig controlConfig;
+    @JsonKey("novCfg")
+    private AdCodeIds novConfig;
+
+
+    public final MessageConfig getMsgConfig() {
+        return msgConfig;
+    }
+
+    public final TabConfig getExtraConfig() {
+        return extraConfig;
+    }
+
+    public final Integer getTrackCounter() {
+        return trackCtr;
+    }
+
+    public final RemoteConfig getStrategyConfig() {
+        return strategyConfig;
+    }
+
+    public final boolean hasAnyConfig() {
+        return strategyConfig != null || extraConfig != null
+                || params != null || configHolder != null;
+    }
+
+
+    public final List<WinMessage> getWinMessages() {
+        return winMessages;
+    }
+
+    public final EntryConfig getConfigHolder() {
+        return configHolder;
+    }
+
+    public final ItemList getAdRuleConfig() {
+        return adRuleConfig;
+    }
+
+    public final WkConfig getControlConfig() {
+        return controlConfig;
+    }
+
+    public final Map<String, String> getParams() {
+        return params;
+    }
+
+
+}

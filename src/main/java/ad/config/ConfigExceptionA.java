@@ -1,0 +1,4 @@
+package ad.config;
+
+public final class ConfigExceptionA extends IllegalStateException {
+}

@@ -1,0 +1,5 @@
+package ad.config.model;
+
+public abstract class BaseConfig extends TranslationTable {
+
+}

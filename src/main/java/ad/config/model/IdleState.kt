@@ -1,0 +1,88 @@
+package ad.config.model
+
+import app.crypto.base64.Base64Decryptor
+import app.json.JsonKey
+import app.util.text.StringHelper
+import com.app.nativecodec.NativeCodec
+
+class IdleState {
+    @JsonKey("tab1")
+    var tab1: Tab? = null
+        private set
+
+    @JsonKey("tab2")
+    var tab2: Tab? = null
+        private set
+
+    @JsonKey("tab3")
+    var tab3: Tab? = null
+        private set
+
+    @JsonKey("tab4")
+    var tab4: Tab? = null
+        private set
+
+    class Tab {
+        @JsonKey("type")
+        var type: String = ""
+            private set
+
+        @JsonKey("promoteld")
+        var promoteId: String = ""
+            private set
+
+        @JsonKey("sdkType")
+        var sdkType: String = ""
+            private set
+
+        @JsonKey("sdkAppid")
+        var sdkAppid: String = ""
+            private set
+
+        @JsonKey("sdkCode")
+        var sdkCode: String = ""
+            private set
+
+        override fun equals(other: Any?): Boolean {
+            if (other is Tab) {
+                return type == other.type && sdkType == other.sdkType && sdkAppid == other.sdkAppid && sdkCode == other.sdkCode
+            }
+            return super.equals(other)
+        }
+
+
+        override fun hashCode(): Int {
+            var result = type.hashCode() * 31
+            result = StringHelper.hashStep(sdkType, result, 31)
+            result = StringHelper.hashStep(sdkAppid, result, 31)
+            return sdkCode.hashCode() + result
+        }
+
+        override fun toString(): String {
+            val stringBuilder: StringBuilder = StringBuilder()
+            stringBuilder.append(Base64Decryptor.decrypt(byteArrayOf(), 175))
+            stringBuilder.append(this.type)
+            stringBuilder.append(NativeCodec.decode(byteArrayOf(), 58))
+            stringBuilder.append(this.sdkType)
+            stringBuilder.append(Base64Decryptor.decrypt(byteArrayOf(), 57))
+            stringBuilder.append(this.sdkAppid)
+            stringBuilder.append(NativeCodec.decode(byteArrayOf(), 63))
+            stringBuilder.append(this.sdkCode)
+            stringBuilder.append(NativeCodec.decode(byteArrayOf(), 42))
+            stringBuilder.append(this.promoteId)
+            return StringHelper.appendDecoded(byteArrayOf(), 36, stringBuilder)
+        }
+    }
+
+    companion object {
+        // Decoded at class load; the results are not kept.
+        init {
+            Base64Decryptor.decrypt(byteArrayOf(), 93)
+            NativeCodec.decode(byteArrayOf(), 48)
+            NativeCodec.decode(byteArrayOf(), 164)
+            NativeCodec.decode(byteArrayOf(), 127)
+            Base64Decryptor.decrypt(byteArrayOf(), 131)
+            Base64Decryptor.decrypt(byteArrayOf(), 140)
+        }
+    }
+}

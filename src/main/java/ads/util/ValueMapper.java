@@ -1,0 +1,8 @@
+package ads.util;
+
+/**
+ * @desc 带两个类型参数的函数式接口
+ */
+@FunctionalInterface
+public interface ValueMapper<T,R> {
+}

@@ -1,0 +1,52 @@
+package app.ad.dialog
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import app.animation.viewmodel.AnimationViewModel
+import app.crypto.base64.Base64Decryptor
+import app.dialog.choice.ChoiceDialogFragment
+import app.log.proxy.LoggerProxy
+import app.state.model.ScreenState
+import app.util.text.StringHelper
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.FragmentHostActivity
+
+class BackPressCallback(
+    private val activity: FragmentHostActivity
+) : (OnBackPressedCallback) -> Unit {
+
+    override fun invoke(callback: OnBackPressedCallback) {
+        if (FragmentHostActivity.viewModelOf(activity).state
+                .currentState < ScreenState.STARTED) {
+            val url = (activity.viewModel as AnimationViewModel).state.config.url
+            val params = StringHelper.paramsOf(byteArrayOf(),222, url)
+            params[Base64Decryptor.decode(byteArrayOf(),124)] = url
+            LoggerProxy.instance
+                .recordAll(Base64Decryptor.decode(byteArrayOf(),43), params)
+            params.clear()
+
+            val dialog = ChoiceDialogFragment().apply {
+                arguments = Bundle()
+                isCancelable = false
+            }
+
+            activity.dialogFragment = dialog
+            dialog.isCancelable = false
+
+            val source = dialog.showForResult(
+                activity.supportFragmentManager, NativeCodec.decode(byteArrayOf(),70)
+            ).oo0O0oo0(oo0OOO00.oO00000O.oO00000O.oO00000O.o0o0O0oO.oOoo0OoO.oO00000O())
+
+            // Only the result callback is given; the mask 3 leaves the first two callbacks at their defaults
+            oo0OOO00.oO00000O.oO00000O.o00oOOoO.oO00000O.oooOooO(source, null, null, ResultLogCallback(activity, url), 3)
+        } else if (FragmentHostActivity.viewModelOf(activity).state.currentState >= ScreenState.CREATED) {
+            FragmentHostActivity.navigateBackAndFinish(activity)
+            val url = FragmentHostActivity.viewModelOf(activity).currentConfig.url
+            val params = StringHelper.paramsOf(byteArrayOf(),37, url)
+            params[NativeCodec.decode(byteArrayOf(),74)] = url
+            LoggerProxy.instance
+                .recordAll(Base64Decryptor.decode(byteArrayOf(),198), params)
+            params.clear()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ad.dialog
+
+import ads.util.ValueConsumer
+import app.crypto.base64.Base64Decryptor
+import app.media.url.DebugLog
+import com.app.nativecodec.NativeCodec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ShowResultConsumer(
+    private val continuation: Continuation<Boolean?>
+) : ValueConsumer {
+
+    override fun accept(value: Any?) {
+        val result = value as Boolean?
+        DebugLog.instance.logDebug(NativeCodec.decode(byteArrayOf(),63), Base64Decryptor.decode(byteArrayOf(),221) + result)
+        continuation.resume(result)
+    }
+}

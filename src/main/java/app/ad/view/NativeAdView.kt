@@ -1,0 +1,50 @@
+package app.ad.view
+
+import ads.nativead.base.BaseNativeAdView
+import ads.nativead.view.NativeAd
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ui.databinding.IncludedLayoutBinding2
+
+class NativeAdView : BaseNativeAdView() {
+    @JvmField
+    var binding: IncludedLayoutBinding2? = null
+
+    override fun getRoot(
+        context: Context,
+        viewGroup: ViewGroup,
+        nativeAd: NativeAd
+    ): android.view.View {
+        val inflater = LayoutInflater.from(context)
+        binding = IncludedLayoutBinding2.inflate(inflater, viewGroup, false)
+
+        return binding?.root!!
+    }
+
+    override fun getCloseView(): android.view.View? {
+        return binding?.closeView
+    }
+
+    override fun getDescView(): TextView? {
+        return binding?.descView
+    }
+
+    override fun getIconView(): ImageView? {
+        return binding?.iconView
+    }
+
+    override fun getLogoView(): ImageView? {
+        return binding?.logoView
+    }
+
+    override fun getMediaContainer(): ViewGroup? {
+        return binding?.mediaContainer
+    }
+
+    override fun getTitleView(): TextView? {
+        return binding?.titleView
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads.binding
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ads.feed.databinding.HomeFragment
+import ads.nativead.view.NativeAd
+import ads.nativead.holder.NativeAdView
+
+class NativeAdBinder : NativeAdView() {
+
+    lateinit var binding: HomeFragment
+
+    override fun getRoot(context: Context, parent: ViewGroup, nativeAd: NativeAd): View {
+        binding = HomeFragment.inflate(LayoutInflater.from(context), parent, false)
+        return binding.root
+    }
+
+    override fun getActionButtonView(): TextView? {
+        return binding.actionButton
+    }
+
+    override fun getCloseView(): View? {
+        return binding.closeButton
+    }
+
+    override fun getLogoView(): ImageView? {
+        return binding.logo
+    }
+
+    override fun getMediaContainer(): ViewGroup? {
+        return binding.mediaContainer
+    }
+
+    override fun getTitleView(): TextView? {
+        return binding.title
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics
+
+class ReleaseCacheJob(val cacheManager: CacheManager) {
+    fun run() {
+        cacheManager.cache.release()
+    }
+}

@@ -1,0 +1,99 @@
+package app.animation.storage
+
+import androidx.room.Room
+import app.binding.mapper2.AppContextStore
+import app.animation.core.base.di.providers.AppComponentImpl
+import com.app.nativecodec.NativeCodec
+import com.storage.room.KvDatabase
+import java.util.concurrent.Callable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oooOooO.o0o0O0oO
+import oo0OOO00.oO00000O.oO00000O.oOoo0OoO.O0O000O
+import oo0OOO00.oO00000O.oO00000O.oOoo0OoO.ooOOoO0
+import oo0OOO00.oO00000O.oO00000O.oo0O0oo0.oO00000O
+
+/**
+ * Local key-value store backed by Room.
+ */
+object ByteString {
+    private val database by lazy {
+        Room.databaseBuilder(
+            (AppContextStore.component as AppComponentImpl).applicationProvider.get(),
+            KvDatabase::class.java,
+            NativeCodec.decodeString(byteArrayOf(), 137)
+        )
+            .enableMultiInstanceInvalidation()
+            .addMigrations(MigrationV1ToV2())
+            .build()
+    }
+
+    val dao by lazy { database.kvDao() }
+
+    fun getString(key: String): String = dao.findByKey(key)?.text.orEmpty()
+
+    fun saveEntry(key: String, value: String): KvEntry {
+        val entry = KvEntry(key).apply {
+            this.updatedAt = System.currentTimeMillis()
+            this.text = value
+            this.createdAt = this.updatedAt
+        }
+        dao.upsert(entry)
+        return entry
+    }
+
+    /**
+     * Builds a colon-separated key from namespace, key and the optional host.
+     */
+    @JvmStatic
+    fun buildKey(
+        namespace: String,
+        key: String,
+        host: String?
+    ): String = if (host.isNullOrEmpty()) {
+        "$namespace:$key"
+    } else {
+        "$namespace:$key:$host"
+    }
+
+    private val scope by lazy { CoroutineHolder() }
+
+    val valueStore by lazy { ValueStore() }
+
+    class ValueStore {
+        fun readInt(key: String, defaultValue: Int = 0): ooOOoO0<Int> =
+            o0o0O0oO(IntValueReader(key, defaultValue))
+                .oooOooO(scheduler)
+
+        fun readBoolean(key: String, defaultValue: Boolean): ooOOoO0<Boolean> =
+            o0o0O0oO(Callable { dao.findByKey(key)?.flag ?: defaultValue })
+                .oooOooO(scheduler)
+
+        fun readLong(key: String, defaultValue: Long): ooOOoO0<Long> =
+            o0o0O0oO(Callable { dao.findByKey(key)?.longValue ?: defaultValue })
+                .oooOooO(scheduler)
+
+        fun readEntry(key: String, value: Boolean): ooOOoO0<KvEntry> =
+            o0o0O0oO(Callable {
+                KvEntry(key).apply {
+                    this.createdAt = System.currentTimeMillis()
+                    this.flag = value
+                    this.updatedAt = this.createdAt
+                }
+            }).oooOooO(scheduler)
+
+        val scheduler: O0O000O get() = oO00000O.oOoo0OoO_3
+    }
+
+    // IO dispatcher paired with its own job and scope.
+    class CoroutineHolder {
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
+        val job: CompletableJob = Job()
+        val context: CoroutineContext = dispatcher + job
+        val scope: CoroutineScope = CoroutineScope(context)
+    }
+}

@@ -1,0 +1,57 @@
+package app.animation.viewmodel
+
+import ads.analytics.EventTracker
+import ads.nativead.params.ActivityState
+import ads.util.ValueConsumer
+import app.crypto.strings.StringDecryptor
+import app.media.url.DebugLog
+import app.util.text.StringHelper
+import com.app.nativecodec.NativeCodec
+
+class ShelfActionConsumer(
+    val prefix: String,
+    val viewModel: AnimationViewModel,
+    val callback: ValueConsumer
+) : ValueConsumer {
+    override fun accept(value: Any?) {
+        val action = value as ActivityState?
+        val logger = DebugLog.instance
+        val tag = StringDecryptor.decrypt(byteArrayOf(), 212)
+        val builder = StringBuilder()
+        // inline-encoded text, decoded in place
+        val bytes = byteArrayOf()
+        for (i in 5 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 131).toByte()
+        builder.append(String(bytes, Charsets.UTF_8))
+        StringHelper.appendDecoded(byteArrayOf(), 208, builder, prefix)
+        logger.logDebug(tag, builder.append(NativeCodec.decode(byteArrayOf(), 59)).append(action).toString())
+        when (action) {
+            ActivityState.GO_BACK -> {
+                callback.accept(true)
+            }
+            ActivityState.PROGRESS -> {
+                val id = viewModel.state.config.uniqueId
+                val params = StringHelper.createParams(byteArrayOf(), 167, id)
+                params[NativeCodec.decode(byteArrayOf(), 232)] = id
+                val eventName = NativeCodec.decode(byteArrayOf(), 52)
+                EventTracker.instance.logEvent(eventName, params)
+                params.clear()
+                callback.accept(true)
+            }
+            ActivityState.COMPLETE -> {
+                val download = viewModel.url
+                val state = viewModel.state
+                val id = state.config.uniqueId
+                val params = StringHelper.createEventParams(byteArrayOf(), 13, id)
+                params[StringDecryptor.decrypt(byteArrayOf(), 82)] = download
+                params[NativeCodec.decode(byteArrayOf(), 241)] = id
+                val eventName = NativeCodec.decode(byteArrayOf(), 247)
+                EventTracker.instance.logEvent(eventName, params)
+                params.clear()
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.banner.ui
+
+import androidx.appcompat.widget.AppCompatButton
+import app.ui.binding4.UsageStatsBinding
+import com.belsabex.android.R
+
+class ButtonClickLambda(private val owner: PermissionFragment) : (Int) -> Unit {
+
+    override fun invoke(count: Int) {
+        if (count == -1) {
+            (owner.binding as UsageStatsBinding).emptyView.findViewById<AppCompatButton>(R.id.kij).performClick()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.banner.ui
+
+import app.ui.listener.Callback
+
+class ClickActionListener(private val owner: GridFragment,
+) : Callback {
+    override fun run() {
+        owner.observeData()
+    }
+}

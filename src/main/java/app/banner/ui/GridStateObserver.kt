@@ -1,0 +1,30 @@
+package app.banner.ui
+
+import androidx.lifecycle.Observer
+import app.lifecycle.state.Maybe
+
+internal class GridStateObserver(
+    private val target: GridFragment
+) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        val writer = target
+        when (val state = it as Maybe<*>) {
+            is Maybe.Empty -> {
+                writer.adapter.setData(state.value as Collection<*>?)
+            }
+            is Maybe.Present -> {
+                val data = state.value as List<*>? ?: return
+                writer.adapter.addData(data)
+            }
+            is Maybe.Pending -> {
+                val data = state.value as List<*>? ?: return
+                writer.adapter.addData(data)
+                writer.adapter.config.setLoaded(true)
+                return
+            }
+
+            else -> return
+        }
+        writer.adapter.config.refresh()
+    }
+}

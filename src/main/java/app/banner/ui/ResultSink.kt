@@ -1,0 +1,45 @@
+package app.banner.ui
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import app.base.AppContext
+import app.cache.expiry.AppPackages
+import app.crypto.base64.Base64Decryptor
+import app.di.providers.AppComponentImpl
+import app.ui.binding4.BatteryListBinding
+import com.app.nativecodec.NativeCodec
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import drawer.model.DrawerItem
+import kotlinx.coroutines.delay
+
+class ResultSink(private val fragment: BatteryToolsFragment) {
+
+    suspend fun loadInstalledApps() {
+        val packages = AppPackages.listPackages(
+            (AppContext.component as AppComponentImpl).applicationProvider.get()
+        )
+        for (pkg in packages) {
+            val packageContext: Application = (AppContext.component as AppComponentImpl).applicationProvider.get()
+            var icon: Drawable? = null
+            try {
+                val packageManager: PackageManager = packageContext.packageManager
+                icon = pkg.applicationInfo.loadIcon(packageManager)
+            } catch (e: PackageManager.NameNotFoundException) {
+            }
+            fragment.selectedIndex++
+            val adapter = fragment.gridAdapter
+            adapter.items.add(DrawerItem(icon))
+            adapter.notifyItemInserted(adapter.items.size)
+            if (adapter.items.size == 1) {
+                adapter.notifyDataSetChanged()
+            }
+            (fragment.binding as BatteryListBinding).titleText.setText(fragment.selectedIndex.toString() + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 65))
+            (fragment.binding as BatteryListBinding).emptyText.setText(NativeCodec.decodeString(byteArrayOf(), 73) + (fragment.selectedIndex + fragment.tabPosition) + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 208))
+            // Short pause so the icons are added one after another
+            delay(100L)
+        }
+        (fragment.binding as BatteryListBinding).animationView.stopAnimation()
+        (fragment.bottomSheetBehaviorLazy.value as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
+    }
+}

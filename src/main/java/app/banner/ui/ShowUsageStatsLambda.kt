@@ -1,0 +1,9 @@
+package app.banner.ui
+
+import app.lifecycle.launch.DebugLogger
+
+class ShowUsageStatsLambda(@JvmField val target:UsageStatsFragment):(DebugLogger)->Unit {
+    override fun invoke(p1: DebugLogger) {
+        UsageStatsFragment.showUsageStats(target)
+    }
+}

@@ -1,0 +1,24 @@
+package app.banner.ui
+
+import app.ui.binding4.RepairBaseBinding
+import app.ui.label.BatteryData
+
+internal class StateUpdateRunnable(
+    private val target: RepairResultFragment,
+    private val state: BatteryData
+) : Runnable {
+
+    override fun run() {
+        val writer = target
+        val st = state
+        // Only rebuild the widgets when the value actually changed.
+        if (writer.lastPosition != st.value) {
+            (writer.binding as RepairBaseBinding).repairWidgets.update(
+                writer.repairViewModel.getItems(
+                    writer.colorRes
+                )
+            )
+            writer.lastPosition = st.value
+        }
+    }
+}

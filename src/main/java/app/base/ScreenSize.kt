@@ -1,0 +1,35 @@
+package app.base
+
+import android.content.Context
+import app.di.providers.AppComponent
+import app.lifecycle.state.ImageLoader
+
+object ScreenSize {
+    var screenWidth: Int = 0
+        get() {
+            if (field == 0) {
+                field = getContext().resources.displayMetrics.widthPixels
+            }
+            return field
+        }
+
+    var screenHeight: Int = 0
+        get() {
+            if (field == 0) {
+                field = getContext().resources.displayMetrics.heightPixels
+            }
+            return field
+        }
+
+    val contextLazy = lazy {
+        (AppContext.appComponent as AppComponent).applicationProvider.get()
+    }
+
+    fun getContext(): Context {
+        return contextLazy.value
+    }
+
+    init {
+        ImageLoader.initialize(getContext(), 48)
+    }
+}

@@ -1,0 +1,10 @@
+package app.battery.ui.action
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+class ActivityResultHandler(private val owner: SettingsFragment) : ActivityResultCallback<ActivityResult?> {
+    public override fun onActivityResult(result: ActivityResult?) {
+        owner.getGridAdapter().updateCountdown(owner.getBinding().captionText)
+    }
+}

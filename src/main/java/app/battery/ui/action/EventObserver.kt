@@ -1,0 +1,18 @@
+package app.battery.ui.action
+
+import androidx.lifecycle.Observer
+import app.ui.label.BatteryData
+import app.ui.lifecycle.getOrCreateHolder
+
+class EventObserver(private val owner: ColorFragment) : Observer<Any?> {
+    public override fun onChanged(t: Any?) {
+        val data = t as BatteryData
+        val packageName = data.mode
+        val color = data.count
+
+        getOrCreateHolder(owner)
+            .post(UpdateCountRunnable(owner, packageName, color))
+
+        owner.updateAdapterData()
+    }
+}

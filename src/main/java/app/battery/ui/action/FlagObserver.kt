@@ -1,0 +1,11 @@
+package app.battery.ui.action
+
+import androidx.lifecycle.Observer
+
+class FlagObserver(private val owner: ColorFragment) : Observer<Any?> {
+    public override fun onChanged(t: Any?) {
+        val isBooted = t as Boolean?
+
+        owner.updateAdapterData()
+    }
+}

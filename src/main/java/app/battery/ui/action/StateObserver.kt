@@ -1,0 +1,15 @@
+package app.battery.ui.action
+
+import androidx.lifecycle.Observer
+import app.ui.label.BatteryData
+import app.ui.lifecycle.getOrCreateHolder
+
+class StateObserver(private val owner: SettingsFragment) : Observer<Any?> {
+    public override fun onChanged(t: Any?) {
+        val data = t as BatteryData
+        val packageName = data.mode
+        val color = data.count
+
+        getOrCreateHolder(owner).post(ProgressUpdater(owner, packageName, color))
+    }
+}

@@ -1,0 +1,7 @@
+package app.bill.summary
+
+object UnitNoOpFunction:() -> Unit {
+    override fun invoke() {
+
+    }
+}

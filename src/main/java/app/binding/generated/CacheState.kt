@@ -1,0 +1,70 @@
+package app.binding.generated
+
+import android.app.Application
+import android.content.Context
+import app.binding.mapper2.AppContextStore
+import app.platform.common.shared.app.di.AppComponentImpl
+import app.binding.mapper3.AppLogger
+import com.app.nativecodec.NativeCodec
+import java.io.File
+import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+object CacheState {
+
+    val markerFileName: String
+
+    init {
+        val bytes = byteArrayOf()
+        // Each byte is chained with the one before it, the first one with a fixed key.
+        for (i in bytes.size - 1 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (231 xor bytes[0].toInt()).toByte()
+        markerFileName = String(bytes, Charsets.UTF_8)
+    }
+
+    var hasCacheFile = false
+    var forced = false
+
+    val scope = CoroutineScope(Job() + Dispatchers.Default)
+
+    val firstCheck = AtomicBoolean(true)
+
+    var contextProvider: Callable<Context> = ApplicationProvider()
+
+    val context: Context
+        get() = contextProvider.call()
+
+    fun isCacheMarked(): Boolean {
+        if (firstCheck.get() && firstCheck.compareAndSet(firstCheck.get(), false)) {
+            val externalDir = context.externalCacheDir
+
+            val markerExists = when {
+                externalDir == null -> {
+                    AppLogger.report(NativeCodec.decode(byteArrayOf(), 53))
+                    false
+                }
+
+                !externalDir.exists() -> false
+                else -> {
+                    val file = File(externalDir, markerFileName)
+                    file.exists()
+                }
+            }
+
+            hasCacheFile = markerExists
+        }
+
+        return hasCacheFile || forced
+    }
+
+    class ApplicationProvider : Callable<Context> {
+        override fun call(): Application {
+            return (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.binding.generated
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.binding.layouts;
+
+public final class DefaultBindingInitializer implements BindingInitializer {}

@@ -1,0 +1,5 @@
+package app.binding.layouts;
+
+public interface Refreshable {
+  void refresh();
+}

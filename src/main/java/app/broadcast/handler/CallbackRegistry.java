@@ -1,0 +1,10 @@
+package app.broadcast.handler;
+
+import android.util.ArrayMap;
+
+/**
+ * 回调注册表
+ */
+public final class CallbackRegistry<CB> {
+    public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
+}

@@ -1,0 +1,14 @@
+package app.cache.holder;
+
+import app.cache.holder.registry.pair;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+
+public final class PriorityComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T a, T b) {
+        return ComparisonsKt__ComparisonsKt.compareValues(((pair)b).priority, ((pair)a).priority);
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.holder;
+
+public final class emptyItems extends CacheBase {}

@@ -1,0 +1,8 @@
+package app.cache.holder2;
+
+public abstract class AbstractIntegerCache extends PlaqueDialogBuilder<Integer> {
+    @Override
+    public LifecycleObservable<Integer> getLayoutId() {
+        return new OwnerObservable(this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.holder2;
+
+public interface CacheMarker {
+}

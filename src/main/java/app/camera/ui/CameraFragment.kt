@@ -1,0 +1,98 @@
+package app.camera.ui
+
+import android.graphics.Color
+import android.hardware.camera2.CameraManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.camera.ui.delegate.MenuItemDelegate
+import app.crypto.base64.Base64Decryptor
+import app.toast.appContext
+import app.torch.flash.camera.TorchController
+import app.ui.binding.base.BaseBindingFragment
+import app.ui.binding.base.BaseViewModel
+import app.ui.databinding.ConstraintRecyclerBinding
+import app.ui.shelf.adapter.ItemAdapter
+import app.menu.items.entry.MenuItem
+import app.util2.LogUtil
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+
+class CameraFragment : BaseBindingFragment() {
+    @JvmField
+    val adapterLazy: Lazy<ItemAdapter> = lazy {
+        val adapter = ItemAdapter()
+        val delegate = MenuItemDelegate().apply {
+            listener = CameraMenuItemListener(this@CameraFragment, adapter)
+        }
+        adapter.register(MenuItem::class.java, delegate)
+        adapter
+    }
+
+    fun getAdapter(): ItemAdapter {
+        return adapterLazy.value
+    }
+
+    override fun getLayoutId(): Int = R.layout.kyk
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), CameraViewModelFactory()).get(CameraViewModel::class.java)
+    }
+
+    override fun initViews2() {
+        LogUtil.logDebug(NativeCodec.decode(byteArrayOf(), 208), NativeCodec.decode(byteArrayOf(), 33) + this)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        LogUtil.logDebug(NativeCodec.decode(byteArrayOf(), 229), NativeCodec.decode(byteArrayOf(), 145) + this)
+        (viewModel as CameraViewModel).notices.observe(viewLifecycleOwner, CameraDeviceListener(this))
+    }
+
+    override fun loadData() {
+        LogUtil.logDebug(NativeCodec.decode(byteArrayOf(), 248), Base64Decryptor.decrypt(byteArrayOf(), 128) + this)
+
+        TorchController.initialized = false
+
+        val cameraManager = appContext().getSystemService(NativeCodec.decode(byteArrayOf(), 59)) as CameraManager
+        TorchController.cameraManager = cameraManager
+
+        TorchController.initialized = false
+
+        val binding = binding as ConstraintRecyclerBinding
+
+        binding.contentBinding.toolbarLayout.apply {
+            setBackgroundColor(Color.parseColor(Base64Decryptor.decrypt(byteArrayOf(), 82)))
+        }
+
+        val toolbar = binding.contentBinding.toolbar
+        toolbar.title = Base64Decryptor.decrypt(byteArrayOf(), 148)
+        toolbar.setNavigationOnClickListener(BackClickListener(this))
+        toolbar.navigationIcon = null
+
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        TorchController.disableTorch()
+        getAdapter().notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        TorchController.disableTorch()
+        getAdapter().notifyDataSetChanged()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        init {
+            Base64Decryptor.decrypt(byteArrayOf(), 246)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.core.databinding.placeholder;
+
+public final class Placeholder {}

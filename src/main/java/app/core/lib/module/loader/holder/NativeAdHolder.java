@@ -1,0 +1,7 @@
+package app.core.lib.module.loader.holder;
+
+/**
+ * @desc 空接口
+ */
+public interface NativeAdHolder {
+}

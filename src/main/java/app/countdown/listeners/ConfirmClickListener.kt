@@ -1,0 +1,10 @@
+package app.countdown.listeners
+
+import android.view.View
+import app.stats.viewmodel.StatisticsViewModel
+
+class ConfirmClickListener(val Search: StatisticsFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (Search.viewModel as StatisticsViewModel).setFlag(true)
+    }
+}

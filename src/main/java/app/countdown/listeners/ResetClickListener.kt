@@ -1,0 +1,11 @@
+package app.countdown.listeners
+
+import android.view.View
+import app.stats.viewmodel.StatisticsViewModel
+
+class ResetClickListener(val satisfaction: StatisticsFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        (satisfaction.viewModel as StatisticsViewModel).setFlag(false)
+        (satisfaction.viewModel as StatisticsViewModel).toggleCount()
+    }
+}

@@ -1,0 +1,34 @@
+package app.countdown.main
+
+import app.bill.summary.GsonHelper
+import app.bill.summary.MmkvStore
+import app.crypto.maps.ArrayMapFactory
+import app.log.proxy.LoggerProxy
+import app.payment.model.KeyedValue
+import app.ui.databinding.OverlayBinding
+import com.app.nativecodec.NativeCodec
+import kotlin.jvm.internal.Lambda
+
+class SaveEventLambda(val binding: OverlayBinding, val fragment: FeedbackFragment) :
+    Lambda<Unit>(1), (Long) -> Unit {
+    override fun invoke(param: Long) {
+        if (param > -1L) {
+            val actionValue = NativeCodec.decodeString(byteArrayOf(), 217)
+            val eventData = ArrayMapFactory.create(byteArrayOf(), 72, actionValue)
+            eventData[NativeCodec.decodeString(byteArrayOf(), 149)] = actionValue
+
+            LoggerProxy.instance.send(NativeCodec.decodeString(byteArrayOf(), 176), eventData)
+            eventData.clear()
+
+            var keyed = KeyedValue(binding.header.daysEventName, param)
+            fragment.countdownViewModel.event.value = keyed
+            MmkvStore.putString(NativeCodec.decodeString(byteArrayOf(), 236), GsonHelper.toJson(keyed))
+        }
+
+        fragment.setViewVisible(false)
+        fragment.countdownViewModel.setFlag(false)
+        (fragment.binding as OverlayBinding).header.imageTop.caption.text = ""
+        (fragment.binding as OverlayBinding).footer.setCheckBoxState(false)
+
+    }
+}

@@ -1,0 +1,148 @@
+package app.countdown.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.base.AppContext
+import app.base.BindingFragment
+import app.binding.generated.ConfigPublisher
+import app.crypto.base64.Base64Decryptor
+import app.di.providers.AppComponentImpl
+import app.image.GlideApp
+import app.image.GlideRequest
+import app.lifecycle.launch.LifecycleLauncher
+import app.ui.binding4.OutToolbarBinding2
+import app.util.ImageLoader
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+
+class ContainerFragment : BindingFragment() {
+    var paramValue: String = ""
+    var fragmentTag: String = ""
+
+    override fun onResumed() {
+        fragmentTag = arguments?.getString(NativeCodec.decodeString(byteArrayOf(), 162)) ?: ""
+        paramValue = arguments?.getString(
+            Base64Decryptor.decrypt(byteArrayOf(), 10)
+        ) ?: ""
+        (getBinding() as OutToolbarBinding2).toolbar.setParamTag(fragmentTag)
+        val iconView = (getBinding() as OutToolbarBinding2).iconView
+        iconView.run {
+            (GlideApp.with(iconView)
+                .oO0oOoo()
+                .oo0oooOO(R.mipmap.e8r) as GlideRequest<*>)
+                .oooO0O(
+                    O0000O0O.o0O0O0oO.oO00000O.ooOOoO0.oOoO().o00Oo0o(
+                        O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oo0O0oo0_2(),
+                        O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oooOO0(
+                            ImageLoader.dimen(
+                                (AppContext.component as AppComponentImpl).applicationProvider.get(), 10
+                            )
+                        )
+                    )
+                )
+                .oo0O0Ooo(iconView)
+        }
+        val fragment = when(fragmentTag) {
+            Base64Decryptor.decrypt(byteArrayOf(), 225) -> {
+                HomeFragment()
+            }
+            Base64Decryptor.decrypt(byteArrayOf(), 174) -> {
+                val bundle = Bundle().apply {
+                    putString(NativeCodec.decodeString(byteArrayOf(), 164), paramValue)
+                }
+                PromptViewModel().apply { arguments = bundle }
+            }
+            Base64Decryptor.decrypt(byteArrayOf(), 85) -> {
+                MainFragment()
+            }
+            Base64Decryptor.decrypt(byteArrayOf(), 14) -> {
+                val bundle = Bundle().apply {
+                    putString(NativeCodec.decodeString(byteArrayOf(), 229), paramValue)
+                }
+                HistoryFragment().apply { arguments = bundle }
+            }
+            else -> {
+                null
+            }
+        } ?: return
+        val oldFragment = childFragmentManager.findFragmentByTag(fragmentTag) ?: fragment
+        val transition = childFragmentManager.beginTransaction()
+        if (fragmentTag.isEmpty()) {
+            transition.add(R.id.v1i, oldFragment)
+        } else {
+            transition.add(R.id.v1i, oldFragment, fragmentTag)
+        }
+        transition.commitAllowingStateLoss()
+        val launcher = LifecycleLauncher.Builder()
+        launcher.onCreate {
+            val dataPair = when(fragmentTag) {
+                NativeCodec.decodeString(byteArrayOf(), 84) -> {
+                    Pair(
+                        Base64Decryptor.decrypt(
+                            byteArrayOf(), 165
+                        ), Base64Decryptor.decrypt(byteArrayOf(), 186)
+                    )
+                }
+                Base64Decryptor.decrypt(byteArrayOf(), 88) -> {
+                    Pair(
+                        NativeCodec.decodeString(byteArrayOf(), 232), Base64Decryptor.decrypt(
+                            byteArrayOf(), 164
+                        )
+                    )
+                }
+                Base64Decryptor.decrypt(byteArrayOf(), 40) -> {
+                    Pair(
+                        NativeCodec.decodeString(byteArrayOf(), 80), NativeCodec.decodeString(byteArrayOf(), 202)
+                    )
+                }
+                Base64Decryptor.decrypt(
+                    byteArrayOf(), 162
+                ) -> {
+                    Pair(
+                        Base64Decryptor.decrypt(
+                            byteArrayOf(), 0
+                        ), Base64Decryptor.decrypt(
+                            byteArrayOf(), 72
+                        )
+                    )
+                }
+                else -> {
+                    null
+                }
+            } ?: return@onCreate
+            ConfigPublisher.publishConfig(
+                dataPair.first, mapOf(
+                    dataPair.second to Base64Decryptor.decrypt(
+                        byteArrayOf(),
+                        253
+                    )
+                )
+            )
+        }
+        launcher.showIn(
+            Base64Decryptor.decrypt(byteArrayOf(), 193),
+            (getBinding() as OutToolbarBinding2).containerLayout,
+            this
+        )
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return DataBindingUtil.inflate<OutToolbarBinding2>(
+            inflater,
+            R.layout.odo,
+            container,
+            false
+        )
+    }
+
+    companion object {
+        init {
+            NativeCodec.decodeString(byteArrayOf(), 44)
+            NativeCodec.decodeString(byteArrayOf(), 123)
+        }
+    }
+
+}

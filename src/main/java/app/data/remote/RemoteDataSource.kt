@@ -1,0 +1,214 @@
+package app.data.remote
+
+import app.base.context.AppContext
+import app.security.CryptoUtils
+import app.base.util.log.debug
+import app.base.util.net.RequestRecorder
+import app.crypto.base64.Base64Decryptor
+import app.config.AppEnv
+import app.config.EventReporter
+import app.config.FeatureState
+import app.config.api.ConfigApi
+import app.config.api.SignedParams
+import app.config.api.coroutine.ConfigCoroutineApi
+import app.signing.cache.ApiResponse
+import app.config.api.model.ConfigEntry
+import app.config.common.ErrorHandler
+import app.config.common.LogChannel
+import app.config.model.AppConfig
+import app.config.model.AppVersion
+import app.config.model.DsrCounter
+import ad.config.ParamMapFactory
+import ad.config.RankDelay
+import app.config.model.ServerException
+import app.config.session.SessionState
+import app.config.loader.ConfigLoader
+import app.net.RequestException
+import com.app.nativecodec.NativeCodec
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import android.net.ParseException
+import androidx.collection.arrayMapOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.io.stream.oo0OOO00_2
+import org.json.JSONException
+import java.net.ConnectException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
+
+class RemoteDataSource : ConfigCoroutineApi {
+
+    override suspend fun fetchAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
+        val params = SignedParams.baseParams()
+        NativeCodec.decodeString(byteArrayOf(), 69) to (if (SessionState.isActive())
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 206)
+        else
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 47))
+        val featureEnabled = FeatureState.isEnabled()
+        params.sortWith(SignedParams.keyComparator)
+        // Signature over the sorted parameters and the app's sign key
+        val signSource = SignedParams.join(params) + Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 187) + AppEnv.appInfo.getSignKey()
+        val sign = oo0OOO00_2.oOoO.o0o0O0oO(signSource).oO0oOOoo().oOoO()
+        params.add(NativeCodec.decodeString(byteArrayOf(), 89) to sign)
+        params.add(NativeCodec.decodeString(byteArrayOf(), 31) to (if (featureEnabled)
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 205)
+        else
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 2)))
+        val body = oo0OOO00_2.oOoO.o0o0O0oO(SignedParams.join(params)).oOoo0OoO()
+        try {
+            RequestRecorder.instance.record(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 241))
+            val response = apiServiceLazy.getAppConfig(body).await()
+            if (response.data == null) {
+                val event: String
+                val paramKey: String
+                if (response.isSuccess()) {
+                    event = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 14)
+                    paramKey = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 93)
+                } else {
+                    event = NativeCodec.decodeString(byteArrayOf(), 153)
+                    paramKey = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 116)
+                }
+                EventReporter.report(event, ParamMapFactory.create(paramKey))
+                when (response.code) {
+                    408 -> ErrorHandler.handle(NativeCodec.decodeString(byteArrayOf(), 197)) { }
+                    412 -> ErrorHandler.handle(NativeCodec.decodeString(byteArrayOf(), 128)) { }
+                }
+            }
+            response
+        } catch (e: Exception) {
+            // Decodes the event name in place
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (217 xor bytes[0].toInt()).toByte()
+            val event = String(bytes, Charsets.UTF_8)
+            val errorParams = when (e) {
+                is O0O0O0.oo0OOO00_2 -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 83) to e.oOoo0OoO.toString())
+                is RequestException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 175) to NativeCodec.decodeString(byteArrayOf(), 143))
+                is JSONException -> arrayMapOf(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 200) to Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 113))
+                is ParseException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 200) to NativeCodec.decodeString(byteArrayOf(), 192))
+                is ConnectException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 212) to NativeCodec.decodeString(byteArrayOf(), 0))
+                is UnknownHostException -> arrayMapOf(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 250) to Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 65))
+                is ServerException -> arrayMapOf(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 169) to (NativeCodec.decodeString(byteArrayOf(), 15) + 0))
+                else -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 252) to Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 77))
+            }
+            EventReporter.report(event, errorParams)
+            ApiResponse<AppConfig>(-1, e.message.toString())
+        }
+    }
+
+    override suspend fun queryDsrCounter(): ApiResponse<DsrCounter> = withContext(Dispatchers.IO) {
+        val params = SignedParams.baseParams()
+        NativeCodec.decodeString(byteArrayOf(), 166) to AppEnv.getClientId()
+        val signedParams = SignedParams.encode(params)
+        try {
+            apiServiceLazy.getDsrCounter(signedParams).await()
+        } catch (e: Exception) {
+            ApiResponse<DsrCounter>(-1, e.message.toString())
+        }
+    }
+
+    override suspend fun readDsrCounter(): ApiResponse<DsrCounter> {
+        val counter = DsrCounter().apply {
+            delays = ArrayList<RankDelay>().apply {
+                add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 68), Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 211)))
+                add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 92), TimeUnit.HOURS.toSeconds(1).toString()))
+                add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 35), TimeUnit.HOURS.toSeconds(12).toString()))
+                add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 227), TimeUnit.HOURS.toSeconds(24).toString()))
+                add(RankDelay(NativeCodec.decodeString(byteArrayOf(), 168), TimeUnit.HOURS.toSeconds(48).toString()))
+            }
+        }
+        return ApiResponse<DsrCounter>().apply {
+            code = 200
+            message = NativeCodec.decodeString(byteArrayOf(), 12)
+            data = counter
+        }
+    }
+
+    override suspend fun loadAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
+        val configUrl = AppEnv.getConfigUrl() + NativeCodec.decodeString(byteArrayOf(), 241)
+        val result = ConfigLoader.loadConfig(AppContext.application, configUrl, NativeCodec.decodeString(byteArrayOf(), 10))
+        LogChannel.CONFIG.debug(NativeCodec.decodeString(byteArrayOf(), 134), NativeCodec.decodeString(byteArrayOf(), 56) + result)
+        val configJson = result.data as String?
+
+        if (configJson.isNullOrEmpty()) {
+            ApiResponse<AppConfig>(-1, result.message)
+        } else {
+            try {
+                val decrypted = CryptoUtils.decryptConfig(configJson)
+                LogChannel.CONFIG.debug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 83), NativeCodec.decodeString(byteArrayOf(), 188) + decrypted)
+                val type = object : TypeToken<ApiResponse<AppConfig>>() {}.type
+                gsonLazy.fromJson<ApiResponse<AppConfig>>(decrypted, type)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ApiResponse<AppConfig>(-1, NativeCodec.decodeString(byteArrayOf(), 207))
+            }
+        }
+    }
+
+    override suspend fun readAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
+        ApiResponse<AppConfig>()
+    }
+
+    override suspend fun saveAppConfig(data: ApiResponse<AppConfig>): Boolean = withContext(Dispatchers.IO) {
+        false
+    }
+
+    override suspend fun fetchAppVersion(): ApiResponse<AppVersion> = withContext(Dispatchers.IO) {
+        val signedParams = SignedParams.encode(arrayListOf())
+        try {
+            apiServiceLazy.getAppVersion(signedParams).await()
+        } catch (e: Exception) {
+            ApiResponse<AppVersion>(-1, e.message.toString())
+        }
+    }
+
+    override suspend fun loadAppVersion(): ApiResponse<AppVersion> = withContext(Dispatchers.IO) {
+        ApiResponse<AppVersion>()
+    }
+
+    override suspend fun saveAppVersion(data: ApiResponse<AppVersion>): Boolean = withContext(Dispatchers.IO) {
+        false
+    }
+
+    override suspend fun loadDsrCounter(): ApiResponse<DsrCounter> = withContext(Dispatchers.IO) {
+        ApiResponse<DsrCounter>()
+    }
+
+    override suspend fun saveDsrCounter(data: ApiResponse<DsrCounter>): Boolean = withContext(Dispatchers.IO) {
+        val result = true
+        result
+    }
+
+    override suspend fun fetchConfigEntries(): ApiResponse<List<ConfigEntry>> = withContext(Dispatchers.IO) {
+        val signedParams = SignedParams.encode(SignedParams.baseParams())
+        try {
+            apiServiceLazy.getConfigEntries(signedParams).await()
+        } catch (e: Exception) {
+            ApiResponse<List<ConfigEntry>>(-1, e.message.toString())
+        }
+    }
+
+    private val gsonLazy by lazy {
+        Gson()
+    }
+
+    private val apiServiceLazy: ConfigApi by lazy {
+        ConfigApi.create()
+    }
+
+    companion object {
+        @JvmField
+        val baseUrl = AppEnv.getBaseUrl()
+
+        init {
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 229)
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 62)
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 97)
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 184)
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 139)
+        }
+    }
+}

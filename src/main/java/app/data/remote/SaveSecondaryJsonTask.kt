@@ -1,0 +1,22 @@
+package app.data.remote
+
+import ad.config.DisplaySettings
+import app.animation.storage.CacheManager
+import app.signing.cache.ApiResponse
+import com.app.nativecodec.NativeCodec
+import com.google.gson.Gson
+
+// Serializes the response and caches it; returns false when there is nothing to store
+suspend fun saveSecondaryJsonTask(response: ApiResponse<DisplaySettings>): Boolean {
+    val json = try {
+        Gson().toJson(response)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+    return if (json.isNullOrEmpty()) false
+    else {
+        CacheManager.saveEntry(NativeCodec.decodeString(byteArrayOf(), 246), json)
+        true
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.secure
+
+object RunOnceHelper {
+    @JvmStatic
+    fun runOnce(key: String, function: () -> Unit) {
+        if (!app.prefs.PreferenceHub.getInstance().getBoolean(key, false)) {
+            app.prefs.PreferenceHub.getInstance().writeBoolean(key, true)
+            function.invoke()
+
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.device.probe;
+
+public final class PrefsKeys {
+
+    public static int version;
+}

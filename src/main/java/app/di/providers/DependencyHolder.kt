@@ -1,0 +1,16 @@
+package app.di.providers
+
+import app.base.Initializer
+import app.base.StartupInitializer
+
+/**
+ * Dependency module used by the provider factories.
+ * @param primaryService the startup initializer.
+ * @param secondaryService the initializer.
+ */
+class DependencyHolder(
+    val primaryService: StartupInitializer,
+    val secondaryService: Initializer
+) {
+
+}

@@ -1,0 +1,13 @@
+package app.dialog
+
+import android.view.View
+
+class DismissClickListener(
+	private val owner: ItemPickerDialog
+) : View.OnClickListener {
+
+	override fun onClick(view: View?) {
+		owner.listener?.onCancel()
+		owner.dismiss()
+	}
+}

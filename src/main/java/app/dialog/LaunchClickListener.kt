@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class LaunchClickListener(
+	private val presenter: ItemPickerDialog,
+) : View.OnClickListener {
+
+	override fun onClick(v: View?) {
+		GlobalScope.launch(Dispatchers.IO, block = DialogDismissCoroutine(presenter))
+	}
+}

@@ -1,0 +1,17 @@
+package app.dialog
+
+import android.view.View
+import app.crypto.base64.Base64Decryptor
+import app.recycle.prefs.KvStore
+import app.router.core.launcher.NavigationRouter
+
+internal class NavigateClickListener2(private val presenter: StatusDialogFragment) : View.OnClickListener {
+	override fun onClick(view: View?) {
+		NavigationRouter.instance
+			.navigateTo(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 173))
+			.navigation()
+		++presenter.count
+		KvStore.instance.setSavedCount(presenter.count)
+		presenter.dismiss()
+	}
+}

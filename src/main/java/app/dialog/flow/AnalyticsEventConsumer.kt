@@ -1,0 +1,24 @@
+package app.dialog.flow
+
+import ads.util.ValueConsumer
+import app.binding.generated.ConfigPublisher
+import app.crypto.base64.Base64Decryptor
+import app.session.model.SessionModel
+import com.app.nativecodec.NativeCodec
+
+class AnalyticsEventConsumer(
+    val target: PermissionRequester2,
+) : ValueConsumer {
+
+
+    override fun accept(result: Any?) {
+        val session = result as SessionModel
+
+        ConfigPublisher.publishConfig(
+            NativeCodec.decode(byteArrayOf(), 227),
+            mapOf(Base64Decryptor.decrypt(byteArrayOf(), 197) to Base64Decryptor.decrypt(byteArrayOf(), 243))
+        )
+
+        target.addIntListener(SessionConsumer(session))
+    }
+}

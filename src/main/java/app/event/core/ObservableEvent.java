@@ -1,0 +1,4 @@
+package app.event.core;
+
+public interface ObservableEvent extends Event {
+}

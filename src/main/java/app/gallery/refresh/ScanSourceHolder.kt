@@ -1,0 +1,7 @@
+package app.gallery.refresh
+
+import app.recycle.entity.RecycledItem
+
+class ScanSourceHolder(source: RecycledItem) {
+    var source: Any = source
+}

@@ -1,0 +1,7 @@
+package app.gallery.ui
+
+internal object NoOpAction : () -> kotlin.Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.crypto.base64.Base64Decryptor
+import app.log.proxy.LoggerProxy
+import app.nav.fragment.FragmentRouteObservable
+import app.ui.model.PagerItem
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import route.core.fragment.source.FragmentSource
+
+class ChargeLimitSlide : PagerItem() {
+    override val pageId: Int get() = 301
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun getIconRes(): Int {
+        return R.drawable.htx
+    }
+
+    override val key: String
+        get() = if (!title.isNullOrEmpty()) title else Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 78)
+
+    override fun cacheTitle() {
+        val text = NativeCodec.decodeString(byteArrayOf(), 200)
+        LoggerProxy.getInstance().send(text)
+    }
+
+    override fun getSource(): FragmentSource<Fragment?> {
+        return FragmentRouteObservable(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 27))
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.crypto.base64.Base64Decryptor
+import app.log.proxy.LoggerProxy
+import app.ui.model.PagerItem
+import app.nav.fragment.FragmentRouteObservable
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import reactive.core.base.source.FragmentSource
+
+class HelpTab : PagerItem() {
+
+    override fun createFragment(): Fragment? = null
+
+    override fun cacheTitle() {
+        LoggerProxy.instance.track(Base64Decryptor.decrypt(byteArrayOf(), 36))
+    }
+
+    override val pageId: Int = 102
+
+    override val key: String
+        get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decode(byteArrayOf(), 253)
+
+    override fun getIconRes() = R.drawable.a2q
+
+    override val source: FragmentSource<Fragment>
+        get() = FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 105))
+}

@@ -1,0 +1,51 @@
+package app.home.tabs
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import app.core.common.lib.di.component.AppComponentImpl
+import app.core.common.lib.di.holder.ComponentHolder
+import app.core.common.lib.log.tree.Logger
+import app.crypto.base64.Base64Decryptor
+import app.binding.layouts.RouteNavigator
+import sdk.provider.NavigationProvider
+import app.ui.tabs.TabBadgeHelper
+import app.nav.fragment.FragmentRouteObservable
+import app.binding.generated.DeviceCheck
+import app.binding.generated.SdkBootstrap
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import reactive.core.base.source.FragmentSource
+
+class LoginTab : SplashSlide() {
+
+    override val pageId: Int = 800
+
+    // When the SDK is already enabled only a log entry is written; otherwise it is
+    // initialised with the application and the result depends on the item lookup.
+    override val isCacheable: Boolean
+        get() {
+            if (SdkBootstrap.isEnabled()) {
+                Logger.tag(NativeCodec.decode(byteArrayOf(), 210))
+                    .log("", Base64Decryptor.decrypt(byteArrayOf(), 144), null)
+            } else {
+                DeviceCheck.init(
+                    (ComponentHolder.component as AppComponentImpl).applicationProvider
+                        .get() as Application
+                )
+                if (TabBadgeHelper.findItemByTitle(NativeCodec.decode(byteArrayOf(), 112)) != null) {
+                    return true
+                }
+            }
+            return false
+        }
+
+    override fun getIconRes() = R.drawable.jn5
+
+    override val source: FragmentSource<Fragment>
+        get() {
+            val nav = RouteNavigator
+                .navigate(Base64Decryptor.decrypt(byteArrayOf(), 208)) as NavigationProvider?
+            nav?.setActive(true)
+            return FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 92))
+        }
+}

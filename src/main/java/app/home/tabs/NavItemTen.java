@@ -1,0 +1,50 @@
+package app.home.tabs;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.model.PagerItem;
+import app.nav.fragment.FragmentRouteObservable;
+import com.belsabex.android.R;
+import nav.route.core.source.FragmentSource;
+
+public final class NavItemTen extends PagerItem {
+
+    @Override
+    public String getKey() {
+        CharSequence titleLocal = this.title;
+        if (!TextUtils.isEmpty(titleLocal)) {
+            return this.title;
+        } else {
+            return app.crypto.strings.codec.core.StringDecoder.decodeAndDecrypt(new byte[]{}, 141);
+        }
+    }
+
+    @Override
+    public int getPageId() {
+        return 1600;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.t1n;
+    }
+
+    @Override
+    public void cacheTitle() {
+
+    }
+
+    @Override
+    public FragmentSource<Fragment> getSource() {
+        String target = com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 133);
+        return new FragmentRouteObservable(target);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+}

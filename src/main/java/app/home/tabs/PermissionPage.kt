@@ -1,0 +1,38 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.base.AppContext
+import app.binding.generated.DeviceCheck
+import app.binding.generated.SdkBootstrap
+import app.binding.mapper2.Subscription
+import app.crypto.base64.Base64Decryptor
+import app.log.Log2
+import app.nav.fragment.FragmentRouteObservable
+import app.ui.tabs.TabBadgeHelper
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+
+class PermissionPage : SessionMenuItem() {
+
+    override val icon: Int
+        get() = R.drawable.t1n
+    override val id: Int
+        get() = 801
+    override val isCacheable: Boolean
+        get() {
+            if (SdkBootstrap.instance.isEnabled) {
+                Log2.tag(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 45))
+                    .log("", NativeCodec.decodeString(byteArrayOf(), 91), null)
+            } else {
+                DeviceCheck.isSupported(AppContext.appComponent.applicationProvider.get())
+                if (TabBadgeHelper.findItemByTitle(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 58)) != null) {
+                    return true
+                }
+            }
+            return false
+        }
+
+
+    override val source: Subscription.FragmentSource<Fragment>
+        get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 71))
+}

@@ -1,0 +1,34 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.crypto.base64.Base64Decryptor
+import app.log.proxy.LoggerProxy
+import app.nav.fragment.FragmentRouteObservable
+import app.ui.model.PagerItem
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import route.core.fragment.source.FragmentSource
+
+class PowerSaveSlide : PagerItem() {
+    override val pageId: Int get() = 40002
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun getIconRes(): Int {
+        return R.drawable.x00
+    }
+
+    override val key: String
+        get() = if (!title.isNullOrEmpty()) title else NativeCodec.decodeString(byteArrayOf(), 28)
+
+    override fun cacheTitle() {
+        val text = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 227)
+        LoggerProxy.getInstance().send(text)
+    }
+
+    override fun getSource(): FragmentSource<Fragment?> {
+        return FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 83))
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.log.proxy.LoggerProxy
+import app.ui.model.PagerItem
+import app.nav.fragment.FragmentRouteObservable
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import reactive.core.base.source.FragmentSource
+
+class ProfileTab : PagerItem() {
+
+    override fun createFragment(): Fragment? = null
+
+    override fun cacheTitle() {
+        LoggerProxy.instance.track(NativeCodec.decode(byteArrayOf(), 98))
+    }
+
+    override val pageId: Int = 40003
+
+    override val key: String
+        get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decode(byteArrayOf(), 123)
+
+    override fun getIconRes() = R.drawable.o23
+
+    override val source: FragmentSource<Fragment>
+        get() = FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 146))
+}

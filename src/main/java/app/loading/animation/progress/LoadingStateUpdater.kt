@@ -1,0 +1,26 @@
+package app.loading.animation.progress
+
+import android.view.View
+import app.ui.databinding.PlaybackLayoutBinding
+import com.app.nativecodec.NativeCodec
+
+// Object responsible for updating the UI when loading finishes.
+class LoadingStateUpdater(
+    private val state: Buffer,
+    private val holder: PlaybackLayoutBinding
+) : () -> Unit {
+    override fun invoke() {
+        state.dataLoaded = true
+        holder.subtitleText.text = NativeCodec.decode(byteArrayOf(), 255)
+        holder.timeText.visibility = View.INVISIBLE
+        holder.pauseAnimation.visibility = View.GONE
+        holder.bottomBar.visibility = View.VISIBLE
+        // pause or stop animations as needed
+        holder.pauseAnimation.run {
+            if (oooOooO()) oO00000O()
+        }
+        holder.loadingAnimation.run {
+            if (progress > 0F) oO0oOOoo() else o00oOOoO()
+        }
+    }
+}

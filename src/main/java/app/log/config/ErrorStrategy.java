@@ -1,0 +1,6 @@
+package app.log.config;
+
+public enum ErrorStrategy {
+    OnErrorDiscard,
+    OnErrorRecover;
+}

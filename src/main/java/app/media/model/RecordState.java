@@ -1,0 +1,7 @@
+package app.media.model;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("ParcelCreator")
+public final class RecordState extends Track {
+}

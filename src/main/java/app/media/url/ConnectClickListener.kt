@@ -1,0 +1,26 @@
+package app.media.url
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.animation.viewmodel.AnimationViewModel
+import app.crypto.base64.Base64Decryptor
+import app.session.model2.PositionedItem
+import app.ui.adapter2.CountdownBannerAdapter
+import app.ui.base2.ItemAdapterBase
+
+internal class ConnectClickListener(
+    val holder: CountdownBannerAdapter, val tag: String, val fragment: Fragment, val listener: AnimationViewModel
+) : ItemAdapterBase.ItemClickListener {
+    override fun onItemClick(
+        view: View, position: Int, data: Any
+    ) {
+        data as PositionedItem
+        CameraViewModel.Companion.record(holder.timerEnabled, tag)
+        data.item.setTag(Base64Decryptor.decrypt(byteArrayOf(), 92))
+        data.item.checkAndRefresh(fragment.requireContext()) {
+            if (it) {
+                listener.loadingObserved.value = true
+            }
+        }
+    }
+}

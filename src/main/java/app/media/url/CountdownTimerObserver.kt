@@ -1,0 +1,69 @@
+package app.media.url
+
+import android.os.CountDownTimer
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.TimeUnit
+
+class CountdownTimerObserver(
+    val owner: LifecycleOwner
+) : DefaultLifecycleObserver {
+    var timer: CountDownTimer? = null
+    var paused = false
+    var durationMillis: Long = 3000L
+
+
+    var onTick: (Int) -> Unit = {}
+    var onFinish: () -> Unit = {}
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        if (!paused && durationMillis > 0) {
+            timer = TickTimer().start()
+        }
+    }
+
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        timer?.cancel()
+        paused = false
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        timer?.cancel()
+    }
+
+
+    private inner class TickTimer :
+        CountDownTimer(durationMillis, TimeUnit.SECONDS.toMillis(1)) {
+        override fun onTick(millisUntilFinished: Long) {
+            val seconds = (millisUntilFinished / 1000).toInt()
+            this@CountdownTimerObserver.onTick(seconds)
+        }
+
+        override fun onFinish() {
+            this@CountdownTimerObserver.onFinish.invoke()
+        }
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package app.nav.fragment
+
+import androidx.fragment.app.Fragment
+import app.reactive.core.FragmentSource
+import app.reactive.core.Observer2
+import app.reactive.disposable.Subscription
+import app.router.NavigationRouter
+import app.util.text.StringHelper
+import com.app.nativecodec.NativeCodec
+
+/**
+ * Kelas FragmentRouteObservable
+ * 
+ * Observable untuk mengeksekusi rute Fragment.
+ * Menggunakan [NavigationRouter] untuk melakukan routing.
+ */
+class FragmentRouteObservable(val path: String) : FragmentSource<Fragment>() {
+
+  override fun subscribeActual(observer: Observer2<in Fragment>) {
+    val emitter = RouteEmitter(observer).apply { observer.onSubscribe(this) }
+    emitter.run()
+  }
+
+  inner class RouteEmitter(
+    val observer: Observer2<in Fragment>
+  ) : Subscription(), Runnable {
+
+    override fun run() {
+      val obj = NavigationRouter.getInstance().build(path).navigation()
+      val fragment = obj as? Fragment
+      if (fragment == null) {
+        if (!isDisposed()) {
+          observer.onError(
+            NullPointerException(
+              StringHelper.appendStringAndChar(
+                StringBuilder().append(NativeCodec.decodeString(byteArrayOf(), 186)),
+                path, ')'
+              )
+            )
+          )
+        }
+        return
+      }
+      if (!isDisposed()) {
+        observer.onNext(fragment)
+        observer.onComplete()
+      }
+    }
+
+    override fun dispose() {
+      // No additional disposal logic required here
+    }
+  }
+}

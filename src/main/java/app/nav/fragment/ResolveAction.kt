@@ -1,0 +1,26 @@
+package app.nav.fragment
+
+import app.crypto.base64.Base64Decryptor
+import ad.config.model.TabConfig
+import app.model.SettingRecord
+import app.route.factory.FragmentFactoryProvider
+import app.route.factory.FragmentSupplier
+import app.util.functional.O0000O0O_2
+
+class ResolveAction constructor(
+    val target: FragmentFactoryProvider,
+    val router: FragmentResolver
+) : O0000O0O_2<TabConfig.Tab, FragmentSupplier> {
+    override fun apply(tab: TabConfig.Tab): FragmentSupplier {
+        val target = target
+        val router = router
+        return try {
+            target.createFragmentProvider(
+                router.owner,
+                SettingRecord(tab.sdkAppid, tab.sdkCode, tab.promoteId)
+            )
+        } catch (e: Throwable) {
+            throw RuntimeException(Base64Decryptor.decode(byteArrayOf(), 29), e)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation.ui
+
+import android.app.Application
+import app.base.AppContext
+import app.cache.expiry.NetworkUtils
+import app.crash.report.DebugLog
+import app.crypto.base64.Base64Decryptor
+import app.di.providers.AppComponentImpl
+import com.app.nativecodec.NativeCodec
+import kotlinx.coroutines.delay
+
+class DelayedStartTask(
+    private val authManager: AuthSessionManager
+) {
+    suspend fun run() {
+        val delayTime = if (NetworkUtils.isNetworkConnected((AppContext.component as AppComponentImpl).applicationProvider.get() as Application)) 5000L else 0L
+
+        DebugLog.logLine(
+            Base64Decryptor.decrypt(byteArrayOf(), 35),
+            Base64Decryptor.decrypt(byteArrayOf(), 10) + delayTime
+        )
+
+        delay(delayTime)
+        authManager.tryStart(NativeCodec.decode(byteArrayOf(), 220), true)
+    }
+}

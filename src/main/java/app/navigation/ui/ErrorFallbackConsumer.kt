@@ -1,0 +1,22 @@
+package app.navigation.ui
+
+import ads.util.ValueConsumer
+import app.network.request.RequestSender
+import app.util.functional.Consumer
+
+class ErrorFallbackConsumer(
+    private val fallbackCallback: ValueConsumer<Boolean>,
+    private val requestSender: RequestSender,
+    private val permissions: Array<String>,
+    private val fallbackRunnable: ValueConsumer<Boolean>
+) : Consumer<Any?> {
+    override fun accept(input: Any?) {
+        val error = input as Throwable?
+        this.fallbackCallback.accept(true)
+        PermissionHelper.requestPermissions(
+            this.requestSender,
+            this.permissions,
+            this.fallbackRunnable
+        )
+    }
+}

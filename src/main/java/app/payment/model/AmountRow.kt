@@ -1,0 +1,3 @@
+package app.payment.model
+
+data class AmountRow(val label: String, val amount: Double)

@@ -1,0 +1,3 @@
+package app.playback.model
+
+class MediaRequest(var info: MediaInfo, var resume: Boolean = true)

@@ -1,0 +1,206 @@
+package app.progress.loader
+
+import ads.util.ValueConsumer
+import app.analytics.events.EventTracker
+import app.animation.viewmodel.AnimationViewModel
+import app.animation.viewmodel.AnimationViewModelFactory
+import app.crypto.base64.Base64Decryptor
+import app.media.model.QueueEntry2
+import app.session.loader.Repository
+import app.ui.adapter2.StatusAdapter
+import app.ui.base2.ItemAdapterBase
+import app.ui.binding.base.BaseViewModel
+import app.ui.databinding.BaseContentBinding
+import app.ui.panel.coroutine.PanelFragment
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import common.view.extension.image.ImageLoader
+import O0000O0O.o00OO0o.oO00000O.oO0oOOoo_2
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.Toast
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import java.util.ArrayList
+
+class PickerFragment : PanelFragment() {
+    
+    var resultConsumer: ValueConsumer<Boolean>? = null
+    
+    var callbacks: StatusAdapter? = null
+    
+    val viewModel: ProgressViewModel by lazy {
+        ViewModelProvider(this).get(ProgressViewModel::class.java)
+    }
+    
+    companion object {
+        private val TAG = NativeCodec.decodeString(byteArrayOf(), 133)
+    }
+    
+    val itemClickListener = object : ItemAdapterBase.ItemClickListener<QueueEntry2> {
+        override fun onItemClick(view: View, position: Int, item: QueueEntry2) {
+            // Only entries with a negative progress react to the action view
+            if (view.id == R.id.wng && item.progress < 0) {
+                if (!viewModel.finished) {
+                    Toast.makeText(
+                        requireContext(),
+                        NativeCodec.decodeString(byteArrayOf(), 23),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    val items = viewModel.items.value
+                    if (items != null) {
+                        val entries = items.toMutableList()
+                        val rotateAnimation = createRotateAnimation()
+                        rotateAnimation.setAnimationListener(RotationAnimationListener(this@PickerFragment))
+                        (requireBinding() as BaseContentBinding).animationView.setAnimation(rotateAnimation)
+                        val model = viewModel
+                        model.pendingCount = 1
+                        model.startTime = System.currentTimeMillis()
+                        model.loadItem(entries, position)
+                    }
+                }
+            }
+        }
+    }
+    
+    override fun onVisibilityChanged(visible: Boolean) {
+    }
+    
+    override fun onPick(selectedPriority: ValueConsumer<*>) {
+        EventTracker.instance.trackError(
+            (obtainViewModel() as AnimationViewModel).url,
+            (obtainViewModel() as AnimationViewModel).config.title
+        )
+    }
+    
+    override fun animateAndFinish(items: ValueConsumer<*>) {
+        val rotateAnimation = createRotateAnimation()
+        rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {
+            }
+            
+            override fun onAnimationEnd(animation: Animation) {
+            }
+            
+            override fun onAnimationRepeat(animation: Animation) {
+            }
+        })
+        
+        (requireBinding() as BaseContentBinding).animationView.setAnimation(rotateAnimation)
+        
+        EventTracker.instance.trackDetail(
+            (obtainViewModel() as AnimationViewModel).url,
+            (obtainViewModel() as AnimationViewModel).config.title
+        )
+        
+        (items as PanelFragment.ResultCallback).accept(true)
+    }
+    
+    override fun createViewModel(): BaseViewModel {
+        val viewModelProvider = ViewModelProvider(
+            requireActivity(),
+            AnimationViewModelFactory()
+        )
+        return viewModelProvider.get(AnimationViewModel::class.java)
+    }
+    
+    fun createRotateAnimation(): RotateAnimation {
+        val rotateAnimation = RotateAnimation(
+            0f, 360f,
+            Animation.RELATIVE_TO_SELF, 0.5f,
+            Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        rotateAnimation.duration = 2000
+        rotateAnimation.repeatCount = Animation.INFINITE
+        rotateAnimation.fillAfter = true
+        rotateAnimation.startOffset = 0
+        return rotateAnimation
+    }
+    
+    override fun getLayoutId2(): Int {
+        return R.layout.y1g
+    }
+    
+    override fun loadData() {
+        val binding = requireBinding() as BaseContentBinding
+        ImageLoader.setBackgroundRes(binding.header.container, android.R.color.transparent)
+        binding.header.toolbar.title = (obtainViewModel() as AnimationViewModel).config.title
+        binding.header.toolbar.navigationIcon = null
+        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
+    }
+    
+    override fun observeViewModel() {
+        super.observeViewModel()
+        Repository.instance.itemCache.observe(viewLifecycleOwner, ItemCacheObserver(this))
+        
+        viewModel.items.observe(viewLifecycleOwner, ItemListObserver(this))
+        
+        viewModel.progress.observe(viewLifecycleOwner, ProgressObserver(this))
+    }
+    
+    override fun loadItems(items: ValueConsumer<*>) {
+        val entries = ArrayList<QueueEntry2>()
+        val first = QueueEntry2(
+            R.drawable.qul,
+            NativeCodec.decodeString(byteArrayOf(), 98),
+            Base64Decryptor.decode(byteArrayOf(), 61),
+            -1
+        )
+        first.status = 1
+        val second = QueueEntry2(
+            R.drawable.wez,
+            NativeCodec.decodeString(byteArrayOf(), 229),
+            Base64Decryptor.decode(byteArrayOf(), 15),
+            -1
+        )
+        second.status = 1
+        val third = QueueEntry2(
+            R.drawable.nls,
+            Base64Decryptor.decode(byteArrayOf(), 21),
+            Base64Decryptor.decode(byteArrayOf(), 5),
+            -1
+        )
+        third.status = 1
+        val fourth = QueueEntry2(
+            R.drawable.za6,
+            Base64Decryptor.decode(byteArrayOf(), 88),
+            Base64Decryptor.decode(byteArrayOf(), 43),
+            -1
+        )
+        fourth.status = 1
+        val fifth = QueueEntry2(
+            R.drawable.pep,
+            Base64Decryptor.decode(byteArrayOf(), 114),
+            Base64Decryptor.decode(byteArrayOf(), 117),
+            -1
+        )
+        fifth.status = 1
+        entries.add(first)
+        entries.add(second)
+        entries.add(third)
+        entries.add(fourth)
+        entries.add(fifth)
+        viewModel.items.value = entries
+        
+        val model = viewModel
+        model.startTime = System.currentTimeMillis()
+        model.pendingCount = entries.size
+        entries.forEachIndexed { index, _ ->
+            model.loadItem(entries, index)
+        }
+    }
+    
+    val router: oO0oOOoo_2 by lazy {
+        val adapter = StatusAdapter()
+        adapter.onItemClickListener = itemClickListener
+        callbacks = adapter
+        val multiTypeAdapter = oO0oOOoo_2()
+        multiTypeAdapter.register(QueueEntry2::class, callbacks!!)
+        multiTypeAdapter
+    }
+}

@@ -1,0 +1,5 @@
+package app.promo.dialog
+
+object PromoStateSupplier : () -> CacheSource {
+    override fun invoke(): CacheSource = CacheSource()
+}

@@ -1,0 +1,10 @@
+package app.session.model
+
+import ads.util.ValueConsumer
+
+data class SessionState(
+    val key: String,
+    val timestamp: Long,
+    val enabled: Boolean,
+    val callback: ValueConsumer<Outcome<Boolean>>,
+)

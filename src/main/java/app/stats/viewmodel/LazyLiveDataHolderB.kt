@@ -1,0 +1,8 @@
+package app.stats.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.binding.base.BaseViewModel
+
+class LazyLiveDataHolderB : BaseViewModel() {
+    val liveData = lazy { MutableLiveData<Any>() }
+}

@@ -1,0 +1,9 @@
+package app.support.intent;
+
+public final class Constants {
+
+    /**
+     * OR-ing this zero value into a flag set leaves the set unchanged.
+     */
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,7 @@
+package app.tasks
+
+interface QueuedTask {
+  fun execute(): Boolean
+
+  class QueuedTaskValueHolder(var value: Any)
+}

@@ -1,0 +1,44 @@
+package app.ui.animation
+
+import androidx.lifecycle.ViewModelProvider
+import app.animation.viewmodel.AnimationViewModel
+import app.animation.viewmodel.AnimationViewModelFactory
+import app.promo.dialog.CacheSource
+import app.ui.binding.base.BaseBindingFragment
+import app.ui.binding.base.BaseViewModel
+import app.ui.databinding.AnimatedItemBindingBase
+import com.belsabex.android.R
+
+class AnimationFragment() : BaseBindingFragment<AnimatedItemBindingBase>() {
+    override fun loadData() {
+        binding.animation.apply {
+            setAnimation(R.raw.t27);
+            speed = 1.0f;repeatCount = 1;playAnimation()
+        }
+        binding.subtitleText.text = (viewModel as AnimationViewModel).getConfig().subtitle
+        binding.titleText.text = (viewModel as AnimationViewModel).getConfig().title
+        if ((viewModel as AnimationViewModel).getConfig().type == 10) {
+            if (CacheSource.ToastHelper.getState().mode == CacheSource.Mode.FIRST || CacheSource.ToastHelper.getState().mode == CacheSource.Mode.SECOND) {
+                val p = binding.contentLayout.layoutParams
+                p.height = 300
+                binding.contentLayout.layoutParams = p
+                binding.contentLayout.requestLayout()
+            }
+        }
+
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(
+            requireActivity(),
+            AnimationViewModelFactory()
+        )[AnimationViewModel::class.java]
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.ed5
+    }
+
+    override fun initViews2() {
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.animation
+
+import androidx.lifecycle.ViewModelProvider
+import app.ad.view.NativeAdView
+import app.animation.viewmodel.AnimationViewModel
+import app.animation.viewmodel.AnimationViewModelFactory
+import app.cache.holder.CacheHub
+import app.cache.holder.registry.CacheStore
+import app.cache.holder.registry.SlotRegistry
+import app.cache.loader.CacheLoader
+import app.ui.binding.base.BaseBindingFragment
+import app.ui.binding.base.BaseViewModel
+import app.ui.databinding.ContainerBinding
+import app.ui.render.ViewGroupHolder
+import com.belsabex.android.R
+
+class TrackDetailFragment : BaseBindingFragment() {
+    override fun getLayoutId2(): Int = R.layout.u0m
+
+    override fun createViewModel(): BaseViewModel =
+        ViewModelProvider(requireActivity(), AnimationViewModelFactory())
+            .get(AnimationViewModel::class.java)
+
+    override fun initViews2() = Unit
+
+    override fun loadData() {
+        val reqId = (viewModel as AnimationViewModel).request.key
+        CacheLoader.getInstance().newLoadRequest(
+            reqId.orEmpty(),
+            ViewGroupHolder((binding as ContainerBinding).container),
+            this,
+            NativeAdView(),
+            consumer = TrackStateObserver(this),
+        )
+
+        val config = (viewModel as AnimationViewModel).config
+        val store = CacheStore.getInstance()
+        val hub = store.getHandler(FLAG) as CacheHub
+        val isFresh = hub.isFresh(config.position)
+        if (!SlotRegistry.positions.contains(config.position)) {
+            (binding as ContainerBinding).content.text = config.subtitle
+            (binding as ContainerBinding).title.text = config.description
+            return
+        }
+        val genre = if (isFresh && config.genre.isNotBlank()) config.genre else config.subtitle
+        val tag = if (isFresh && config.tag.isNotBlank()) config.tag else config.description
+        (binding as ContainerBinding).content.text = genre
+        (binding as ContainerBinding).title.text = tag
+        if (!hub.isFresh(config.position)) {
+            hub.hub.getStore(config.position)?.lastAccess = System.currentTimeMillis()
+        }
+    }
+
+    private companion object {
+        private const val FLAG = 0
+    }
+}

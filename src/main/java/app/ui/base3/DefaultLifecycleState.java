@@ -1,0 +1,9 @@
+package app.ui.base3;
+
+public final class DefaultLifecycleState extends UiState {
+    public static final DefaultLifecycleState INSTANCE = new DefaultLifecycleState();
+
+    public DefaultLifecycleState() {
+        super(null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+ /**
+  * Base binding with no variables; it exposes the content layout and toolbar passed by its
+  * subclass.
+  */
+ abstract public class ToolbarContainerBinding extends ViewDataBinding {
+
+    public ToolbarContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout contentLayout
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.toolbar = toolbar;
+    }
+
+    // views
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+}

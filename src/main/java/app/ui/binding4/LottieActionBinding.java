@@ -1,0 +1,26 @@
+package app.ui.binding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class LottieActionBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int ROOT_INDEX = 0;
+
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final AppCompatTextView messageText;
+
+    public LottieActionBinding(Object component, View root, int numBindings, com.airbnb.lottie.LottieAnimationView secondaryAnimationView, com.airbnb.lottie.LottieAnimationView animationView, AppCompatButton actionButton, AppCompatTextView messageText) {
+        super(component, root, numBindings);
+        this.animationView = animationView;
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+    }
+}

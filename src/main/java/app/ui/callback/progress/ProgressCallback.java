@@ -1,0 +1,5 @@
+package app.ui.callback.progress;
+
+public interface ProgressCallback {
+    void onProgress(int progress);
+}

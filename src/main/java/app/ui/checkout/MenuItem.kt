@@ -1,0 +1,16 @@
+package app.ui.checkout
+
+import app.crypto.base64.Base64Decryptor
+import app.util.text.StringHelper
+
+data
+internal class MenuItem(val iconRes: Int, val label: String) {
+    override
+    fun toString(): String {
+        val sb = StringBuilder()
+        sb.append(Base64Decryptor.decode(byteArrayOf(), 30))
+            .append(iconRes)
+            .append(Base64Decryptor.decode(byteArrayOf(), 164))
+        return StringHelper.appendStringAndChar(sb, label, ')').toString()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.checkout
+
+internal class UnitLambda : Function0<Unit> {
+    override fun invoke() { }
+}

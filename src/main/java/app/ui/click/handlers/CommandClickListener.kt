@@ -1,0 +1,12 @@
+package app.ui.click.handlers
+
+import android.view.View
+import com.app.files.TitleBarView
+
+internal class CommandClickListener(
+    private val host: TitleBarView
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        host.rightClickAction()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.click.handlers
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui.click.handlers
+
+internal object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

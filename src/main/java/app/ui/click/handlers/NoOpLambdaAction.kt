@@ -1,0 +1,5 @@
+package app.ui.click.handlers
+
+internal object NoOpLambdaAction : () -> Unit {
+    override fun invoke() = Unit
+}

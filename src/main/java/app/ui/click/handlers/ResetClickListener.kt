@@ -1,0 +1,13 @@
+package app.ui.click.handlers
+
+import android.view.View
+import com.valrator.fontsize.FontSizeView
+
+internal class ResetClickListener(
+    private val host: FontSizeView,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        host.callback(-1)
+    }
+}

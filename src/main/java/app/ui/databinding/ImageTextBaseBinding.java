@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Common base for bindings built from a root, an image view and a text view.
+ */
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+    
+    public ImageTextBaseBinding(final Object o, final View view, final int n, final ImageView imageView, final TextView textView) {
+        super(o, view, n);
+    }
+}

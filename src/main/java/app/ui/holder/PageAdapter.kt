@@ -1,0 +1,41 @@
+package app.ui.holder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.base64.Base64Decryptor
+import app.recycle.entity.RecycledItem
+import app.ui.binding.base.BindingListAdapter
+import app.ui.databinding.layouts.TwoImageBinding
+import com.belsabex.android.R
+import app.image.loader.IconLoaderFactory
+import app.image.loader.ImageRequest
+
+class PageAdapter : BindingListAdapter<RecycledItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+        PageViewHolder(inflater.inflate(R.layout.stk, parent, false))
+
+    inner class PageViewHolder(view: View) : BindingViewHolder(view) {
+
+        override fun bind(item: RecycledItem) {
+            with(binding as TwoImageBinding) {
+                firstImage.let {
+                    (IconLoaderFactory.with(it)
+                        .load(item.originalPath)
+                        .sizeMultiplier(0.33f)
+                        .build() as ImageRequest)
+                        .into(it)
+                }
+                // The second image is shown and clickable only for one specific type
+                if (item.mimeType == Base64Decryptor.decode(byteArrayOf(), 76)) {
+                    secondImage.visibility = View.VISIBLE
+                    secondImage.setOnClickListener(ItemClickListener(this@PageAdapter, this@PageViewHolder))
+                } else {
+                    secondImage.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

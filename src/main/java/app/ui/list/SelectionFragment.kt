@@ -1,0 +1,144 @@
+package app.ui.list
+
+import android.annotation.SuppressLint
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.animation.viewmodel.AnimationViewModel
+import app.animation.viewmodel.AnimationViewModelFactory
+import app.binding.generated.SdkBootstrap
+import app.crypto.base64.Base64Decryptor
+import app.log.event.EventSender
+import app.media.url.AltConnectClickListener
+import app.media.url.ConnectClickListener
+import app.media.url.ViewTypeResolver
+import app.page.list.state.model.EmptyListState
+import app.page.list.state.model.MultiItemState
+import app.page.list.state.model.SingleItemState
+import app.promo.dialog.CacheSource
+import app.session.model2.PositionedItem
+import app.ui.adapter.ItemAdapter
+import app.ui.adapter2.CountdownBannerAdapter
+import app.ui.adapter2.ImageItemAdapter
+import app.ui.binding.base.BaseBindingFragment
+import app.ui.binding.base.BaseViewModel
+import app.ui.databinding.FrameRecyclerBinding
+import app.ui.fragment.FragmentProvider
+import app.util.FragmentSwitcher
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+
+class SelectionFragment : BaseBindingFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun getAdapter(): ItemAdapter = itemAdapter
+
+    private val itemAdapter: ItemAdapter by lazy {
+        val model = viewModel as AnimationViewModel
+        val adapter = ItemAdapter()
+        val mimeType = model.request.mimeType
+        // 注册模型
+        val reg = adapter.register(PositionedItem::class)
+
+        val countdownAdapter = CountdownBannerAdapter(this).apply {
+            timerState = ConnectClickListener(
+                this,
+                mimeType,
+                this@SelectionFragment,
+                model
+            )
+        }
+
+        val promoAdapter = ImageItemAdapter().apply {
+            setClickListener(
+                AltConnectClickListener(
+                    this,
+                    mimeType,
+                    this@SelectionFragment,
+                    model
+                )
+            )
+        }
+
+        // 绑定并设置视图类型解析
+        reg.bind(countdownAdapter, promoAdapter).add(ViewTypeResolver.instance)
+
+        adapter
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initViews2() {
+        val dataList = ArrayList<PositionedItem>()
+        val idList = (viewModel as AnimationViewModel).selection.ids
+
+        // 映射数据
+        val promoList = idList?.mapNotNull {
+            CacheSource.ToastHelper.instance().lookup(it)
+        }
+
+        // 第一项为 0，其余为 1
+        promoList?.forEachIndexed { index, type ->
+            val isCurrent = index != DEFAULT_INDEX
+            dataList.add(PositionedItem(if (isCurrent) 1 else 0, type))
+        }
+
+        val hasData = dataList.isNotEmpty()
+        val showEmpty = !SdkBootstrap.instance.isEnabled() && !hasData
+
+        // UI 可见性控制
+        (binding as FrameRecyclerBinding).rootFrame.isVisible = showEmpty
+        (binding as FrameRecyclerBinding).recyclerView.isVisible = hasData
+
+        if (showEmpty) {
+            val entry = FragmentProvider.instance.createFragment(DEFAULT_INDEX, NativeCodec.decodeString(byteArrayOf(), 97))
+            if (entry != null) {
+                FragmentSwitcher.showOrReplaceFragment(
+                    childFragmentManager,
+                    entry,
+                    R.id.y_v,
+                    Base64Decryptor.decrypt(byteArrayOf(), 108)
+                )
+
+                val servicePlayer = (viewModel as AnimationViewModel).state.currentItem()
+
+                val eventParams = HashMap<String, String>().apply {
+                    this[Base64Decryptor.decrypt(byteArrayOf(), 72)] = Base64Decryptor.decrypt(byteArrayOf(), 80)
+                    this[NativeCodec.decodeString(byteArrayOf(), 49)] = servicePlayer.mimeType
+                    this[Base64Decryptor.decrypt(byteArrayOf(), 9)] = NativeCodec.decodeString(byteArrayOf(), 37)
+                }
+                val eventName = Base64Decryptor.decrypt(byteArrayOf(), 217)
+                EventSender.instance.send(eventName, eventParams)
+            }
+        }
+
+        // 按数量创建状态
+        when (promoList?.size ?: 0) {
+            0 -> EmptyListState { initViews2() }
+            1 -> SingleItemState()
+            else -> MultiItemState()
+        }
+
+        if ((binding as FrameRecyclerBinding).recyclerView.adapter == null) {
+            (binding as FrameRecyclerBinding).recyclerView.adapter = getAdapter()
+        }
+
+        // 数据刷新
+        getAdapter().setItems(dataList)
+        getAdapter().notifyDataSetChanged()
+    }
+
+    override fun getLayoutId2() = R.layout.peb
+
+    override fun createViewModel(): BaseViewModel {
+        val hostActivity = requireActivity()
+        return ViewModelProvider(hostActivity, AnimationViewModelFactory()).get(AnimationViewModel::class.java)
+    }
+
+    @SuppressLint("ResourceType")
+    override fun initViews() {
+        (binding as FrameRecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(context)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.recycler.base.adapter.core.RetryClickListener;
+
+/**
+ * The adapter is typed RetryClickListener<?, ?>, so any parameterization may be passed.
+ */
+public interface OnHolderAction {
+
+    /**
+     * @param adapter Holder的adapter
+     * @param v Holder中的一个子视图
+     * @param position 被触发的Holder的位置
+     */
+    void onHolderAction(@NonNull RetryClickListener<?, ?> adapter, @NonNull View v, int position);
+}

@@ -1,0 +1,24 @@
+package app.ui.main
+
+import android.os.Bundle
+import android.view.View
+import app.crypto.base64.Base64Decryptor
+import app.navigation.NavigationRouter
+import app.recycle.entity.RecycledItem
+import app.ui.base2.ItemAdapterBase
+import com.app.nativecodec.NativeCodec
+
+class ItemClickNavigator(private val host: PromptViewModel) : ItemAdapterBase.ItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val recycledItem = item as RecycledItem
+        val bundle = Bundle().apply {
+            putParcelable(NativeCodec.decodeString(byteArrayOf(), 149), recycledItem)
+            putString(NativeCodec.decodeString(byteArrayOf(), 172), host.selectedMimeType)
+        }
+
+        NavigationRouter.instance()
+            .route(NativeCodec.decodeString(byteArrayOf(), 38))
+            .withBundle(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 89), bundle)
+            .navigation()
+    }
+}

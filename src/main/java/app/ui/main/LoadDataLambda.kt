@@ -1,0 +1,10 @@
+package app.ui.main
+
+import app.cache2.TaskQueue
+
+class LoadDataLambda(val owner: TaskQueue) {
+
+    suspend fun execute() {
+        owner.drain()
+    }
+}

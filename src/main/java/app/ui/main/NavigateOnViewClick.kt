@@ -1,0 +1,26 @@
+package app.ui.main
+
+import android.view.View
+import app.common.event.params.ParamMaps
+import app.router.api.core.launcher.NavigationRouter
+import app.ui.analytics.event.track.EventLogger
+import com.app.nativecodec.NativeCodec
+
+/**
+ * @ClassName   NavigateOnViewClick
+ * @Description 导航到指定视图点击的处理
+ */
+object NavigateOnViewClick : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        val value = NativeCodec.decodeString(byteArrayOf(), 254)
+        val map = ParamMaps.newMap(byteArrayOf(), 106, value)
+        map.put(NativeCodec.decodeString(byteArrayOf(), 88), value)
+        val eventName = NativeCodec.decodeString(byteArrayOf(), 32)
+        EventLogger.instance.logEvent(eventName, map)
+        map.clear()
+        val location = NativeCodec.decodeString(byteArrayOf(), 164)
+        val route = NavigationRouter.getInstance().route(location)
+        route.navigation()
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.util.crypt.spec;
+
+/**
+ * @desc 空接口
+ */
+public interface CryptSpec {
+}

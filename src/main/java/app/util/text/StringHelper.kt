@@ -1,0 +1,383 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.util.text
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Canvas
+import android.util.DisplayMetrics
+import androidx.collection.ArrayMap
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.base64.Base64Decryptor
+import app.errors.common.exception.WrappedException
+import app.event.EventDispatcher
+import app.binding.mapper3.AppLogger
+import com.app.nativecodec.NativeCodec
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.flow.noImpl
+import java.lang.reflect.Type
+
+/**
+ * Shared helpers for building strings, appending decrypted text and
+ * small collection, view and channel operations.
+ */
+object StringHelper {
+
+    /**
+     * An index outside the array throws before the function is called.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun invokeWithUInt(array: UIntArray, index: Int, function: (UInt) -> Any?): Any? {
+        return function(array[index])
+    }
+
+    /**
+     * Methods that take a builder change the caller's builder in place. Where they return a
+     * string, it is the whole builder content, not just the appended part.
+     */
+    @JvmStatic
+    fun appendIntChar(builder: StringBuilder, value: Int, c: Char): String {
+        builder.append(value)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun concatStringIntString(s: String?, i: Int, s2: String?): String {
+        // A null String here is written as "null", both in templates and in StringBuilder.append.
+        return "$s$i$s2"
+    }
+
+    /** Appends the simple name of [type] twice, each followed by one of the given strings. */
+    @JvmStatic
+    fun appendSimpleNames(type: Class<*>, builder: StringBuilder, s1: String?, s2: String?): String {
+        builder.append(type.simpleName)
+        builder.append(s1)
+        builder.append(type.simpleName)
+        builder.append(s2)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+        builder.append(view.exceptionLabel())
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun builderWithCapacity(capacity: Int, s1: String?, s2: String?, s3: String?, s4: String?): StringBuilder {
+        // capacity only sets the initial buffer size. The builder still grows past it, and any
+        // null argument is appended as "null".
+        return StringBuilder(capacity).append(s1).append(s2).append(s3).append(s4)
+    }
+
+    @JvmStatic
+    fun <T> sequenceIterator(sequence: Sequence<T>, function: (T) -> Any?): Iterator<T> {
+        return sequence.iterator()
+    }
+
+    @JvmStatic
+    fun concatThree(s1: String?, s2: String?, s3: String?): String {
+        return "$s1$s2$s3"
+    }
+
+    @JvmStatic
+    fun concatIntString(i: Int, s: String?): String {
+        return "$i$s"
+    }
+
+    @JvmStatic
+    fun appendDecryptedString(bytes: ByteArray, key: Int, builder: StringBuilder, s: String?) {
+        // Decryption happens before anything is appended, so if it fails, s is not appended
+        // either.
+        builder.append(NativeCodec.decodeString(bytes, key))
+        builder.append(s)
+    }
+
+    @JvmStatic
+    fun appendSimple(str: StringBuilder, first: String?, second: String?): String {
+        str.append(first)
+        str.append(second)
+        return str.toString()
+    }
+
+    @JvmStatic
+    fun appendDecryptedStringAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, s: String?): String {
+        builder.append(NativeCodec.decodeString(bytes, key))
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun buildWithInt(capacity: Int, s: String?, i: Int): String {
+        return StringBuilder(capacity).append(s).append(i).toString()
+    }
+
+    @JvmStatic
+    fun appendBase64DecryptedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String {
+        // The decoding runs before the append, so if it throws, the builder is left unchanged.
+        builder.append(Base64Decryptor.decodeBase64AndDecrypt(bytes, key))
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun appendBase64DecryptedInt(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) {
+        builder.append(Base64Decryptor.decodeBase64AndDecrypt(bytes, key))
+        builder.append(i)
+    }
+
+    @JvmStatic
+    fun appendBase64DecryptedString(bytes: ByteArray, key: Int, builder: StringBuilder, s: String?) {
+        builder.append(Base64Decryptor.decodeBase64AndDecrypt(bytes, key))
+        builder.append(s)
+    }
+
+    @JvmStatic
+    fun flowNotImplemented(): Nothing = noImpl()
+
+    @JvmStatic
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun invokeWithUByte(array: UByteArray, index: Int, function: (UByte) -> Any?): Any? {
+        return function(array[index])
+    }
+
+    /** Dispatches [eventName] with a single parameter whose value is decrypted from [bytes]. */
+    @JvmStatic
+    fun dispatchDecrypted(bytes: ByteArray, key: Int, paramKey: String, eventName: String) {
+        // The event always carries a map with exactly one entry.
+        EventDispatcher.dispatch(eventName, mapOf(paramKey to NativeCodec.decodeString(bytes, key)))
+    }
+
+    @JvmStatic
+    fun appendDecryptedObjectAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String {
+        builder.append(NativeCodec.decodeString(bytes, key))
+        builder.append(o)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun scaleAndShift(value: Float, origin: Float, scale: Float, offset: Float): Float {
+        // Example: value 10, origin 4, scale 2 and offset 1 give (10 − 4) × 2 + 1 = 13.
+        return (value - origin) * scale + offset
+    }
+
+    @JvmStatic
+    fun appendStringChar(builder: StringBuilder, s: String?, c: Char): String {
+        builder.append(s)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun buildWithLong(capacity: Int, s: String?, l: Long, s2: String?): String {
+        return StringBuilder(capacity).append(s).append(l).append(s2).toString()
+    }
+
+    /** Length of the string form of [s] ("null" for null) plus [i]. */
+    @JvmStatic
+    fun lengthPlus(s: String?, i: Int): Int {
+        return s.toString().length + i
+    }
+
+    @JvmStatic
+    fun concatStringInt(s: String?, i: Int): String {
+        return "$s$i"
+    }
+
+    @JvmStatic
+    fun addToUInt(value: UInt, delta: Int): UInt {
+        // delta.toUInt() keeps the two's-complement bits, so a negative delta subtracts: 5u with
+        // -1 gives 4u. The result wraps modulo 2^32 instead of failing.
+        return value + delta.toUInt()
+    }
+
+    @JvmStatic
+    fun logIntMessage(capacity: Int, s: String?, i: Int, tag: String?) {
+        AppLogger.log(tag, StringBuilder(capacity).append(s).append(i).toString())
+    }
+
+    @JvmStatic
+    fun builderOfThree(s1: String?, s2: String?, s3: String?): StringBuilder {
+        return StringBuilder().append(s1).append(s2).append(s3)
+    }
+
+    @JvmStatic
+    fun wrapWithIntMessage(capacity: Int, s: String?, i: Int, cause: Throwable?): WrappedException {
+        return WrappedException.create(StringBuilder(capacity).append(s).append(i).toString(), cause)
+    }
+
+    @JvmStatic
+    fun <K, V> newArrayMap(name: String): ArrayMap<K, V> {
+        return ArrayMap()
+    }
+
+    @JvmStatic
+    fun concatStringType(s: String?, type: Type?): String {
+        return "$s$type"
+    }
+
+    @JvmStatic
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun invokeWithUShort(array: UShortArray, index: Int, function: (UShort) -> Any?): Any? {
+        return function(array[index])
+    }
+
+    @JvmStatic
+    fun invokeWithChar(sequence: CharSequence, index: Int, function: (Char) -> Any?): Any? {
+        return function(sequence[index])
+    }
+
+    @JvmStatic
+    fun appendBase64DecryptedObjectAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String {
+        builder.append(Base64Decryptor.decodeBase64AndDecrypt(bytes, key))
+        builder.append(o)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun putMap(v1: Int, m: HashMap<String, Int>, k1: String, v2: Int, k2: String, v3: Int, k3: String, v4: Int, k4: String) {
+        // Puts run in order, so if two keys are equal the later value wins. For example, k1 == k4
+        // leaves v4.
+        m.put(k1, v1)
+        m.put(k2, v2)
+        m.put(k3, v3)
+        m.put(k4, v4)
+    }
+
+    @JvmStatic
+    fun charSequenceLength(sequence: CharSequence, function: (Char) -> Any?): Int {
+        return sequence.length
+    }
+
+    @JvmStatic
+    fun builderOfTwo(s1: String?, s2: String?): StringBuilder {
+        return StringBuilder().append(s1).append(s2)
+    }
+
+    @JvmStatic
+    fun displayMetrics(resources: Resources): DisplayMetrics {
+        return resources.displayMetrics
+    }
+
+    @JvmStatic
+    fun <T> iterableIterator(iterable: Iterable<T>, function: (T) -> Any?): Iterator<T> {
+        return iterable.iterator()
+    }
+
+    @JvmStatic
+    fun buildWithStrings(capacity: Int, s1: String?, s2: String?, s3: String?): String {
+        return StringBuilder(capacity).append(s1).append(s2).append(s3).toString()
+    }
+
+    /**
+     * cancelConsumed and noImpl are internal to kotlinx.coroutines. The file-level
+     * invisible-member suppression is what lets these calls compile.
+     */
+    @JvmStatic
+    fun cancel(channel: ReceiveChannel<*>, cause: Throwable?) {
+        channel.cancelConsumed(cause)
+    }
+
+    @JvmStatic
+    fun getResString(ctx: Context, i: Int): String {
+        // An unknown resource id throws Resources.NotFoundException.
+        return ctx.resources.getString(i).toString()
+    }
+
+    @JvmStatic
+    fun appendIntString(builder: StringBuilder, i: Int, s: String?): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun concatStringCharString(s: String?, c: Char, s2: String?): String {
+        return "$s$c$s2"
+    }
+
+    @JvmStatic
+    fun concatStrings(s1: String?, s2: String?): String {
+        return "$s1$s2"
+    }
+
+    /** Puts a new empty list under [k] and returns it. */
+    @JvmStatic
+    fun <K, V> putList(m: MutableMap<K, in ArrayList<V>>, k: K): ArrayList<V> {
+        val list = ArrayList<V>()
+        // Any value already stored under k is replaced, so the returned list is always empty and
+        // new.
+        m.put(k, list)
+        return list
+    }
+
+    @JvmStatic
+    fun builderOfStringIntString(s: String?, i: Int, s2: String?): StringBuilder {
+        return StringBuilder().append(s).append(i).append(s2)
+    }
+
+    @JvmStatic
+    fun restoreCanvas(canvas: Canvas, saveCount: Int) {
+        // Pops every save above saveCount, so saves made after the matching save() are discarded
+        // too.
+        canvas.restoreToCount(saveCount)
+    }
+
+    @JvmStatic
+    fun concatStringLong(s: String?, l: Long): String {
+        return "$s$l"
+    }
+
+    @JvmStatic
+    fun builderOf(s: String?): StringBuilder {
+        return StringBuilder().append(s)
+    }
+
+    @JvmStatic
+    fun hashWith(s: String, add: Int, factor: Int): Int {
+        // Int arithmetic overflows silently. Example: "ab".hashCode() is 3105, so with add 1 and
+        // factor 31 the result is 96286.
+        return (s.hashCode() + add) * factor
+    }
+
+    @JvmStatic
+    fun <K, V> createArrayMap(name: String): ArrayMap<K, V> {
+        return ArrayMap()
+    }
+
+    @JvmStatic
+    fun appendDecryptedInt(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) {
+        builder.append(NativeCodec.decodeString(bytes, key))
+        builder.append(i)
+    }
+
+    @JvmStatic
+    fun appendDecryptedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String {
+        builder.append(NativeCodec.decodeString(bytes, key))
+        return builder.toString()
+    }
+
+    @JvmStatic
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun invokeWithULong(array: ULongArray, index: Int, function: (ULong) -> Any?): Any? {
+        return function(array[index])
+    }
+
+    @JvmStatic
+    fun concatWithFragment(s: String?, fragment: Fragment?, s2: String?): String {
+        return "$s$fragment$s2"
+    }
+
+    /** Puts a new empty list under [k] and returns it. */
+    @JvmStatic
+    fun <K, V> putLinkedList(m: LinkedHashMap<K, in ArrayList<V>>, k: K): ArrayList<V> {
+        val list = ArrayList<V>()
+        // Any list already stored under k is replaced by the new empty one. A key that already
+        // exists keeps its original place in the iteration order.
+        m.put(k, list)
+        return list
+    }
+}

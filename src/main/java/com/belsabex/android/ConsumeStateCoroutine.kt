@@ -1,0 +1,7 @@
+package com.belsabex.android
+
+import app.cache2.TaskQueue
+
+suspend fun consumeState(queue: TaskQueue) {
+  queue.drain()
+}

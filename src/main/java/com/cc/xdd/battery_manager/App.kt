@@ -1,0 +1,69 @@
+package com.cc.xdd.battery_manager
+
+import app.base.BaseApplication
+import app.battery.monitor.BatteryMonitor
+import app.binding3.AnimStyle
+import app.broadcast.handler.IntentReceiver
+import app.cache.expiry.ProcessNameReader
+import app.cache2.BaseRunnable
+import app.init.core.BaseAppInitViewModel
+import app.lazy.LazyHolder
+import app.loader.DefaultStringLookupTask
+import app.loader.IntPair
+import app.loader.NavigationOptions
+import app.registry.AppService
+import app.repair.tracking.FragmentTracker
+import app.support.intent.MainLauncher
+import android.app.Application
+import android.content.Context
+
+class App : BaseApplication() {
+
+
+    override fun onCreate() {
+        super.onCreate()
+        // Application.onCreate runs once in every process; this setup runs only where the process
+        // name has no suffix, so extra processes skip it.
+        if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
+            BatteryMonitor.refresh()
+            FragmentTracker.recordEntry("1", "BatteryHomeFragment")
+            FragmentTracker.recordEntry("2", "BatteryChargeFragment")
+        }
+    }
+
+    class AppSetup(app: Application) : BaseAppInitViewModel(app) {
+        @JvmField
+        val pendingTask: Runnable = ClearTask() // 空任务占位符
+
+        class ClearTask : BaseRunnable() {
+            override fun execute() {
+
+            }
+        }
+
+        override val receiver: IntentReceiver
+            get() = MainLauncher()
+
+        override fun initialize() {
+            super.initialize()
+            pendingTask.run() // 执行预配置任务
+        }
+
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+        }
+
+        override val config: AppService
+            get() = LazyHolder.instanceLazy.value.HelperLazy.value
+
+        override fun createUiConfig(): NavigationOptions {
+            return NavigationOptions(
+                showExitAlert = false,
+                icons = IntPair(com.belsabex.android.R.drawable.vs9, com.belsabex.android.R.drawable.gx),
+                animStyle = AnimStyle.BACK_STYLE,
+                immersive = false,
+                loader = DefaultStringLookupTask(appContext())
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvenia.config
+
+import com.config.base.BaseConfig
+
+class DefaultConfig : BaseConfig()

@@ -1,0 +1,5 @@
+package com.galratix
+
+import com.wwk.app.CoreApplication
+
+class BaseApplication : CoreApplication()

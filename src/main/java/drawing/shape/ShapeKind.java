@@ -1,0 +1,7 @@
+package drawing.shape;
+
+public enum ShapeKind {
+    RECTANGLE,
+    OVAL,
+    LINE
+}
