@@ -5,7 +5,10 @@ import app.di.providers.AppComponent
 import app.di.providers.Provider
 
     object AppContext {
-        lateinit var appComponent: Provider
+        lateinit var appComponent: AppComponent
+
+        fun isInitialized(): Boolean = ::appComponent.isInitialized
+
         fun getComponent(): Provider {
             return appComponent
         }

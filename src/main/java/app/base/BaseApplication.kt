@@ -28,7 +28,7 @@ abstract class BaseApplication : Application() {
         super.onLowMemory()
         val c = getComponent()
         val reader = MetaDataReader.getInstance() as MetaDataReader<SdkInitializer>?
-        val application = c.getApplication()
+        val application = c.requireApplication()
         val keys = reader!!.cachedKeys ?: return
 
         for (sdk in keys) {
@@ -40,7 +40,7 @@ abstract class BaseApplication : Application() {
         super.onTerminate()
         val c = getComponent()
         val reader = MetaDataReader.getInstance() as MetaDataReader<SdkInitializer>?
-        val application = c.getApplication()
+        val application = c.requireApplication()
         val keys = reader!!.cachedKeys ?: return
 
         for (sdk in keys) {
@@ -52,7 +52,7 @@ abstract class BaseApplication : Application() {
         super.onTrimMemory(level)
         val c = getComponent()
         val reader = MetaDataReader.getInstance() as MetaDataReader<SdkInitializer>?
-        val application = c.getApplication()
+        val application = c.requireApplication()
         val keys = reader!!.cachedKeys ?: return
 
         for (sdk in keys) {

@@ -9,21 +9,22 @@ import app.codec2.Marker
 import app.codec2.EnvironmentChecker
 import app.crypto.base64.Base64Decryptor
 import app.di.providers.AppComponent
+import app.di.providers.AppModule
 import app.di.providers.DependencyHolder
 import app.log.json.Logger2
 import app.meta.MetaDataReader
 import app.meta.PriorityComparator
-import app.meta.SdkAdapter
+import app.meta.SdkInitializer as SdkAdapter
 import app.util.ProcessUtils
 import app.util.SingletonLabel
 import com.app.nativecodec.NativeCodec
 import com.device.bridge.DeviceInfo
-import image.loader.engine.config.ImageLoader
+import app.image.ImageLoader
 
 abstract class StartupInitializer(application: Application) {
     private var cachedApplication: Application? = null
     var application: Application? = application
-    var initializerHolder: AdapterBase? = null
+    var initializerHolder: Initializer? = null
 
     open fun onPreInit() {
     }
@@ -38,8 +39,9 @@ abstract class StartupInitializer(application: Application) {
 
     fun requireApplication(): Application = (cachedApplication ?: application)!!
 
-    fun initialize() {
+    open fun initialize() {
         DeviceInfo.attach(this)
+        cachedApplication = application
         this.application = null
         Base64Decryptor.decrypt(byteArrayOf(), 183)
         val currentProcessName = ProcessNameReader.getCurrentProcessName()
@@ -79,11 +81,11 @@ abstract class StartupInitializer(application: Application) {
             initializerHolder = it
         }
         val dependencyHolder = DependencyHolder(this, counterInitializer)
-        val appComponent = AppComponent(dependencyHolder)
+        val appComponent = AppComponent(dependencyHolder, AppModule())
         // Only the first component created is kept
-        if (AppContext.appComponent == null) {
-            synchronized(AppContext.Companion) {
-                if (AppContext.appComponent == null) {
+        if (!AppContext.isInitialized()) {
+            synchronized(AppContext) {
+                if (!AppContext.isInitialized()) {
                     AppContext.appComponent = appComponent
                 }
             }
@@ -143,7 +145,7 @@ abstract class StartupInitializer(application: Application) {
 
     class CounterInitializer(
         activityCounter: ActivityCounter
-    ) : AdapterBase
+    ) : Initializer
 
     class ActivityCounter : Application.ActivityLifecycleCallbacks {
         var createdCount: Int = 0

@@ -1,14 +1,15 @@
 package app.dispatch
 
+import app.model.marker.ConfigMarker
 import app.util.lazy.LazyHolder
 
 class ServiceProvider : LazyHolder<Any>() {
 
     companion object Factory {
-        private val instance = lazy { ServiceProvider() }
+        val instance by lazy { ServiceProvider() }
     }
 
     override fun create(): Any {
-        return ProviderFactory()
+        return ConfigMarker()
     }
 }

@@ -1,6 +1,8 @@
 package app.loader
 
+import app.binding3.AnimStyle
 import app.log.Log2
+import app.media.model.IntPair
 import java.util.concurrent.Callable
 
 /**
@@ -8,11 +10,11 @@ import java.util.concurrent.Callable
  *
  */
 data class NavigationOptions(
-        val animated: Boolean = false,
-        val host: IntPair,
-        val targetClass: Callable<Class<*>>,
+        val showExitAlert: Boolean = false,
+        val icons: IntPair,
+        val animStyle: AnimStyle,
         val callback: Callable<Log2.Logger2> = Callable { Log2.getInstance() },
-        val popAnimated: Boolean = false,
+        val immersive: Boolean = false,
         val keepState: Boolean = false,
-        val route: Callable<String> = ConstantCallable.INSTANCE
+        val loader: Callable<String> = ConstantCallable.INSTANCE
 )

@@ -44,7 +44,7 @@ object Log2 {
     val trimmedTags = HashMap<String, String?>(32)
     val loggers = HashMap<String, Logger2>(32)
     var current: Logger2? = null
-    fun getLogger(tag: String): Logger2? {
+    fun getLogger(tag: String): Logger2 {
         val safetag = trimTag(tag)
         return loggers.get(safetag).let { info ->
             info ?: synchronized(loggers) {
@@ -81,16 +81,22 @@ object Log2 {
         val base: BaseLogger
 
         init {
-            Objects.requireNonNull(TaggedLogger.instanceLazy.value)
+            Objects.requireNonNull(TaggedLogger.instance)
             base = LogSinkWrapper(tag)
         }
-        fun debugLog(detail: String, message: String) = TaggedLogger.instance().log(3, base.tag, StringHelper.concatStringCharString(detail, ',', message), null)
-        fun logTrace(detail: String, message: String, throwable: Throwable?) = TaggedLogger.instance().log(5, base.tag, StringHelper.concatStringCharString(detail, ',', message), throwable)
+        fun debugLog(detail: String, message: String) = TaggedLogger.instance.log(3, base.getTag(), StringHelper.concatStringCharString(detail, ',', message), null)
+        fun logTrace(detail: String, message: String, throwable: Throwable?) = TaggedLogger.instance.log(5, base.getTag(), StringHelper.concatStringCharString(detail, ',', message), throwable)
         fun info(message: String) = base.info("", message, null)
         fun error(message: String) = base.error("", message, null)
         fun trace(message: String) = logTrace("", message, null)
-        fun verbose(message: String) = TaggedLogger.instance().log(2, base.tag, StringHelper.concatStringCharString("", ',', message), null)
+        fun verbose(message: String) = TaggedLogger.instance.log(2, base.getTag(), StringHelper.concatStringCharString("", ',', message), null)
         fun logFormatted(format: String, vararg args: Any?) = verbose(String.format(format, *args))
+        val delegate: Logger2 get() = this
+        fun log(detail: String, message: String, throwable: Throwable?) = TaggedLogger.instance.log(3, base.getTag(), StringHelper.concatStringCharString(detail, ',', message), throwable)
+        fun log(message: String) = debugLog("", message)
+        fun logInfo(message: String) = info(message)
+        fun debug(message: String) = debugLog("", message)
+        fun logError(throwable: Throwable?, message: String) = base.error("", message, throwable)
         fun errorWithThrowable(throwable: Throwable?, format: String, vararg args: Any?) = base.info("", String.format(format, *args), throwable)
     }
 

@@ -34,14 +34,14 @@ class SharedPrefsStore : PrefStore {
             putString2(key, json)
         } else {
             // Serialization failed: log the value instead of storing it
-            SingletonLabel.headerText(NativeCodec.decodeString(byteArrayOf(), 27),
+            SingletonLabel.instance.info(NativeCodec.decodeString(byteArrayOf(), 27),
                 StringHelper.appendDecoded(byteArrayOf(), 199, StringBuilder().append(NativeCodec.decodeString(byteArrayOf(), 143)).append(value)))
         }
     }
 
     // Returns null when the stored JSON cannot be parsed into the requested class
     override fun <T : Serializable?> getSerializable(key: String, c: Class<T>): T? {
-        val s = getString(key)
+        val s = getString(key, "")
         return try {
             val gson = Gson()
             gson.fromJson(s, c)

@@ -18,35 +18,35 @@ class MmkvStore private constructor() {
      * 首次启动时间戳
      */
     val firstLaunchTime: Long
-        get() = kv.oooOooO(NativeCodec.decode(byteArrayOf(), 50), 0L)
+        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 50), 0L)
 
     fun setFirstLaunchTime(time: Long) {
-        kv.oo0OOO00(NativeCodec.decode(byteArrayOf(), 139), time)
+        kv.encode(NativeCodec.decode(byteArrayOf(), 139), time)
     }
 
     val userToken: String
-        get() = kv.o0O0O0oO(Base64Decryptor.decrypt(byteArrayOf(), 54), "")
+        get() = kv.decodeString(Base64Decryptor.decrypt(byteArrayOf(), 54), "")
 
     val installTime: Long
-        get() = kv.oooOooO(NativeCodec.decode(byteArrayOf(), 251), 0L)
+        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 251), 0L)
 
     fun setInstallTime(time: Long) {
-        kv.oo0OOO00(NativeCodec.decode(byteArrayOf(), 35), time)
+        kv.encode(NativeCodec.decode(byteArrayOf(), 35), time)
     }
 
     /**
      * 时间偏差值（毫秒）
      */
     val offsetMillis: Long
-        get() = kv.oooOooO(Base64Decryptor.decrypt(byteArrayOf(), 225), 0L)
+        get() = kv.decodeLong(Base64Decryptor.decrypt(byteArrayOf(), 225), 0L)
 
     /**
      * 上次同步时间
      */
     val lastSyncTime: Long
-        get() = kv.oooOooO(Base64Decryptor.decrypt(byteArrayOf(), 238), 0L)
+        get() = kv.decodeLong(Base64Decryptor.decrypt(byteArrayOf(), 238), 0L)
 
     fun setLastSyncTime(time: Long) {
-        kv.oo0OOO00(NativeCodec.decode(byteArrayOf(), 18), time)
+        kv.encode(NativeCodec.decode(byteArrayOf(), 18), time)
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import app.binding.view.ActivityTracker
 import ads.util.OnceObserver
 import app.log.json.TaggedLogger
-import app.core.base.log.tag.logRelease
 import app.core.base.sdk.setup.BuildMeta
 import app.meta.SdkInitializer
 import app.util.AppHolder
@@ -53,8 +52,8 @@ class XlogSdkInitializer: SdkInitializer {
             logConfigIml.level, logConfigIml.mode, logConfigIml.cachedir,
             logConfigIml.logdir, logConfigIml.nameprefix, logConfigIml.cachedays
         )
-        ActivityTracker.instance.isForeground.observeForever(OnceObserver(LogFlushObserver))
-        TaggedLogger.instance.sink = logPrinter
+        ActivityTracker.instance.isForeground.observeForever(OnceObserver(LogFlushObserver.instance))
+        TaggedLogger.instance.value = logPrinter
     }
 
     override fun setDebugMode(app: Application, debug: Boolean) {
@@ -70,7 +69,7 @@ class XlogSdkInitializer: SdkInitializer {
     }
 
     override fun release(app: Application) {
-        SingletonLabel.instance.logRelease(
+        SingletonLabel.instance.info(
             StringCipher.decode(byteArrayOf(), 63),
             StringCipher.decode(byteArrayOf(), 255)
         )

@@ -10,7 +10,7 @@ import app.meta.SdkInitializer
  */
 class AppInitializer : SdkInitializer {
 
-    override fun version(): Int {
+    override fun getVersion(): Int {
         return Int.MAX_VALUE - 1
     }
 
@@ -22,7 +22,7 @@ class AppInitializer : SdkInitializer {
         app.registerActivityLifecycleCallbacks(RecentsExcluder())
     }
 
-    override fun start(app: Application) {
+    override fun startService(app: Application) {
     }
 
     override fun release(app: Application) {

@@ -111,19 +111,12 @@ object BatteryMonitor : Refreshable {
         }
     }
 
-    /** Undoes the chained XOR over [bytes] in place, then applies [key] to the first byte. */
     private fun decodeChained(bytes: ByteArray, key: Int): String {
-        for (i in bytes.size - 1 downTo 1) {
-            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
-        }
-        bytes[0] = (bytes[0].toInt() xor key).toByte()
-        return String(bytes, Charsets.UTF_8)
+        return NativeCodec.decodeString(bytes, key)
     }
 
-    /** Lets [BindingMapper] decode [bytes] in place and reads them as UTF-8. */
     private fun decodeMapped(bytes: ByteArray, key: Int): String {
-        BindingMapper.decode(bytes, key)
-        return String(bytes, Charsets.UTF_8)
+        return NativeCodec.decodeString(bytes, key)
     }
 
     interface ChargeCallback {

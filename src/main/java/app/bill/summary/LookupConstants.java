@@ -12,4 +12,9 @@ public final class LookupConstants {
         NativeCodec.decodeString(new byte[0], 87);
         Base64Decryptor.decode(new byte[0], 168);
     }
+
+    /** Alias of {@link NativeCodec#decodeString(byte[], int)}. */
+    public static String decodeString(byte[] bytes, int key) {
+        return NativeCodec.decodeString(bytes, key);
+    }
 }

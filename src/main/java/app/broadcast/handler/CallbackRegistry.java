@@ -7,4 +7,8 @@ import android.util.ArrayMap;
  */
 public final class CallbackRegistry<CB> {
     public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
+
+    public void forEach(app.util.functional.Consumer<CB> consumer) {
+        for (CB callback : callbacks.values()) consumer.accept(callback);
+    }
 }

@@ -1,7 +1,7 @@
 package app.crash.report
 
 import app.binding.mapper3.AppLogger
-import app.base.core.runtime.log.factory.api.Logger
+import app.log.Log2.Logger2 as Logger
 import app.strings.codec.core.basic.StringDecoder
 
 /**

@@ -178,4 +178,41 @@ object Base64Decryptor {
         val decoded = leniewDecodeBase64(src)
         return NativeCodec.decodeString(decoded, key)
     }
+
+    // The names below are called on empty or literal byte arrays and pass them unchanged to
+    // the native decoder.
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decodeAndDecrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decryptString(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decryptToString(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decrypt8(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decodeFromBase64AndDecrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun randomB64Decoder(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    /** Nested alias imported as Base64Decryptor.StringDecoder. */
+    object StringDecoder {
+
+        @JvmStatic
+        fun decodeAndDecrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+    }
 }

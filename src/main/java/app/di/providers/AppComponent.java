@@ -9,33 +9,34 @@ public final class AppComponent implements Provider {
       DependencyHolder dependencyHolderParam,
       AppModule appModuleParam) {
 
-    o00OO0o.oO00000O.oO00000O applicationFactory = new ApplicationProviderFactory(dependencyHolderParam);
-    Object uninitialized = oO0oOOoo.oO00000O.oO00000O.o0o0O0oO;
-    this.applicationProvider = !(applicationFactory instanceof oO0oOOoo.oO00000O.oO00000O)
-        ? new oO0oOOoo.oO00000O.oO00000O(applicationFactory) : applicationFactory;
-    o00OO0o.oO00000O.oO00000O environmentFactory = new EnvironmentProvider(dependencyHolderParam);
-    this.environmentProvider = !(environmentFactory instanceof oO0oOOoo.oO00000O.oO00000O)
-        ? new oO0oOOoo.oO00000O.oO00000O(environmentFactory) : environmentFactory;
+    javax.inject.Provider applicationFactory = new ApplicationProviderFactory(dependencyHolderParam);
+    this.applicationProvider = dagger.internal.DoubleCheck.provider(applicationFactory);
+    javax.inject.Provider environmentFactory = new EnvironmentProvider(dependencyHolderParam);
+    this.environmentProvider = dagger.internal.DoubleCheck.provider(environmentFactory);
     // These providers are created but not kept.
-    if ((Object) new AppConfigStoreUtil(dependencyHolderParam) instanceof oO0oOOoo.oO00000O.oO00000O) {
+    if ((Object) new AppConfigStoreUtil(dependencyHolderParam) instanceof dagger.internal.DoubleCheck) {
     }
-    if ((Object) new HandlerThreadProvider(dependencyHolderParam) instanceof oO0oOOoo.oO00000O.oO00000O) {
+    if ((Object) new HandlerThreadProvider(dependencyHolderParam) instanceof dagger.internal.DoubleCheck) {
     }
-    if ((Object) new MainHandlerProvider(dependencyHolderParam) instanceof oO0oOOoo.oO00000O.oO00000O) {
+    if ((Object) new MainHandlerProvider(dependencyHolderParam) instanceof dagger.internal.DoubleCheck) {
     }
-    if ((Object) new ServiceProvider(dependencyHolderParam) instanceof oO0oOOoo.oO00000O.oO00000O) {
+    if ((Object) new ServiceProvider(dependencyHolderParam) instanceof dagger.internal.DoubleCheck) {
     }
-    o00OO0o.oO00000O.oO00000O gsonFactory = new GsonProviderFactory(dependencyHolderParam);
-    this.gsonProvider = !(gsonFactory instanceof oO0oOOoo.oO00000O.oO00000O)
-        ? new oO0oOOoo.oO00000O.oO00000O(gsonFactory) : gsonFactory;
-    o00OO0o.oO00000O.oO00000O<Application> application = this.applicationProvider;
-    if ((Object) new ApplicationBoundProvider(dependencyHolderParam, application) instanceof oO0oOOoo.oO00000O.oO00000O) {
+    javax.inject.Provider gsonFactory = new GsonProviderFactory(dependencyHolderParam);
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(gsonFactory);
+    javax.inject.Provider<Application> application = this.applicationProvider;
+    if ((Object) new ApplicationBoundProvider(dependencyHolderParam, application) instanceof dagger.internal.DoubleCheck) {
     }
   }
 
-  public o00OO0o.oO00000O.oO00000O<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public o00OO0o.oO00000O.oO00000O<app.base.StartupInitializer> environmentProvider;
+  public javax.inject.Provider<app.base.StartupInitializer> environmentProvider;
 
-  public o00OO0o.oO00000O.oO00000O<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
+
+  @Override
+  public Application getApplication() {
+    return applicationProvider.get();
+  }
 }

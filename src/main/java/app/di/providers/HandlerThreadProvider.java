@@ -6,7 +6,7 @@ import app.cache.expiry.WorkerThreadHolder;
 
 import java.util.Objects;
 
-public final class HandlerThreadProvider implements o00OO0o.oO00000O.oO00000O {
+public final class HandlerThreadProvider implements javax.inject.Provider {
     public final DependencyHolder module;
 
     public HandlerThreadProvider(DependencyHolder module) {

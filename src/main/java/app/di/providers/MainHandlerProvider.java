@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-public final class MainHandlerProvider implements o00OO0o.oO00000O.oO00000O {
+public final class MainHandlerProvider implements javax.inject.Provider {
     public final DependencyHolder module;
 
     public MainHandlerProvider(DependencyHolder module) {

@@ -1,4 +1,7 @@
 package app.di.providers;
 
+import android.app.Application;
+
 public interface Provider {
+    Application getApplication();
 }

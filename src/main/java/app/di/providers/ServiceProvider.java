@@ -2,7 +2,7 @@ package app.di.providers;
 
 import java.util.Objects;
 
-public final class ServiceProvider implements o00OO0o.oO00000O.oO00000O {
+public final class ServiceProvider implements javax.inject.Provider {
   public final DependencyHolder module;
 
   public ServiceProvider(DependencyHolder module) {

@@ -99,4 +99,11 @@ open class BaseLogger {
     open fun getTag(): String {
         throw NullPointerException()
     }
+
+    companion object {
+        /** [info] of [logger], in the form that the callers of its default arguments use. */
+        @JvmStatic
+        fun lineSeparator(logger: BaseLogger, tag: String, msg: String, throwable: Throwable? = null, mask: Int = 0, marker: Any? = null) =
+            logger.info(tag, msg, throwable)
+    }
 }

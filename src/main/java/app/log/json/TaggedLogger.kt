@@ -6,7 +6,7 @@ import app.util.lazy.LazyHolder
 /**
  * Prefixes log tags and forwards messages to a lazily created [AndroidLogSink].
  */
-class TaggedLogger : LazyHolder(), LogSink {
+class TaggedLogger : LazyHolder<Any>(), LogSink {
     companion object {
         /**
          * Singleton

@@ -17,11 +17,11 @@ class ForwardingLogger : AuditSink {
     }
 
     override fun record(msg: String) {
-        AuditSinkImpl.info(NativeCodec.decode(byteArrayOf(), 241), Base64Decryptor.decrypt(byteArrayOf(), 129) + msg)
+        AuditSinkImpl.INSTANCE.info(NativeCodec.decode(byteArrayOf(), 241), Base64Decryptor.decrypt(byteArrayOf(), 129) + msg)
     }
 
     override fun recordAll(stringKey: String, data: Map<String, String>) {
-        val logger = AuditSinkImpl
+        val logger = AuditSinkImpl.INSTANCE
         val tag = Base64Decryptor.decrypt(byteArrayOf(), 170)
         val builder = StringBuilder()
         StringHelper.appendDecoded(byteArrayOf(), 137, builder, stringKey)

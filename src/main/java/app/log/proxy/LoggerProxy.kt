@@ -6,7 +6,7 @@ import app.util.lazy.LazyHolder
 /**
  * Forwards audit records to a lazily created [ForwardingLogger].
  */
-class LoggerProxy : LazyHolder(), AuditSink {
+class LoggerProxy : LazyHolder<Any>(), AuditSink {
     companion object {
         @JvmField
         val implLazy = lazy { LoggerProxy() }

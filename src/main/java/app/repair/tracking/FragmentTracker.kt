@@ -32,7 +32,7 @@ object FragmentTracker {
             val (_, fragmentType) = entry
             if (fragment::class.java.simpleName == fragmentType) {
                 lastValue = run {
-                    val cached = TimedCache.instance.get(NativeCodec.decode(byteArrayOf(), 32))
+                    val cached = TimedCache.instance().get(NativeCodec.decode(byteArrayOf(), 32))
                     if (cached is String) {
                         cached
                     } else ""
@@ -73,5 +73,5 @@ object FragmentTracker {
         }
     }
 
-    fun logger(): LoggerProxy = Log2.getLogger(Base64Decryptor.decrypt(byteArrayOf(), 205))
+    fun logger(): Log2.Logger2 = Log2.getLogger(Base64Decryptor.decrypt(byteArrayOf(), 205))
 }

@@ -85,8 +85,9 @@ object StringHelper {
     }
 
     @JvmStatic
-    fun concatIntString(i: Int, s: String?): String {
-        return "$i$s"
+    fun concatIntString(value: Int, string: String?): String {
+        // Parameter names match the named arguments used by callers.
+        return "$value$string"
     }
 
     @JvmStatic
@@ -380,4 +381,200 @@ object StringHelper {
         m.put(k, list)
         return list
     }
+
+    // The members below are further names for the helpers above, as the callers use them.
+
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecryptedReturn(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecryptedToString(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun build(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun closeBuilder(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun decryptString(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun finishBuilder(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun finishString(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun finishWithDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun getDecryptedStringReturn(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecryptedAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedAndValue(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedAndObject(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedAndObject(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedAndValue(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedWithValue(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedWith(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedEntry(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedField(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecrypted(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedAndSuffix(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedAndText(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedSuffixToString(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecryptedText(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendNamedObject(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendTaggedObject(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun buildDecodedWith(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, o: Any?): String = appendDecryptedObjectAndBuild(bytes, key, builder, o)
+
+    @JvmStatic
+    fun appendDecodedNumber(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) = appendDecryptedInt(bytes, key, builder, i)
+
+    @JvmStatic
+    fun appendNamedInt(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) = appendDecryptedInt(bytes, key, builder, i)
+
+    @JvmStatic
+    fun appendTaggedInt(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) = appendDecryptedInt(bytes, key, builder, i)
+
+    @JvmStatic
+    fun decryptStringAndJoinIntWithBuilder(bytes: ByteArray, key: Int, builder: StringBuilder, i: Int) = appendDecryptedInt(bytes, key, builder, i)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, s: String?, c: Char): String = appendStringChar(builder, s, c)
+
+    @JvmStatic
+    fun appendAndFinish(builder: StringBuilder, s: String?, c: Char): String = appendStringChar(builder, s, c)
+
+    @JvmStatic
+    fun appendStringAndChar(builder: StringBuilder, s: String?, c: Char): String = appendStringChar(builder, s, c)
+
+    @JvmStatic
+    fun appendIntAndChar(builder: StringBuilder, value: Int, c: Char): String = appendIntChar(builder, value, c)
+
+    @JvmStatic
+    fun appendPairAndBuild(builder: StringBuilder, first: String?, second: String?): String = appendSimple(builder, first, second)
+
+    @JvmStatic
+    fun concatTwoStrings(s1: String?, s2: String?): String = concatStrings(s1, s2)
+
+    @JvmStatic
+    fun concatThreeStrings(s1: String?, s2: String?, s3: String?): String = concatThree(s1, s2, s3)
+
+    @JvmStatic
+    fun newBuilder(s: String?): StringBuilder = builderOf(s)
+
+    @JvmStatic
+    fun newBuilderOf(s: String?): StringBuilder = builderOf(s)
+
+    /** Like [hashWith]; a null [s] counts as hash 0. */
+    @JvmStatic
+    fun hashStep(s: String?, add: Int, factor: Int): Int = (s.hashCode() + add) * factor
+
+    @JvmStatic
+    fun accumulateHash(s: String, add: Int, factor: Int): Int = hashWith(s, add, factor)
+
+    @JvmStatic
+    fun hashTimes(s: String, add: Int, factor: Int): Int = hashWith(s, add, factor)
+
+    @JvmStatic
+    fun process(bytes: ByteArray, key: Int, paramKey: String, eventName: String) = dispatchDecrypted(bytes, key, paramKey, eventName)
+
+    @JvmStatic
+    fun sendDecryptedMapEntry(bytes: ByteArray, key: Int, paramKey: String, eventName: String) = dispatchDecrypted(bytes, key, paramKey, eventName)
+
+    /** The decoded text only names the checked value and is not used. */
+    @JvmStatic
+    fun displayMetricsOf(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics {
+        NativeCodec.decodeString(bytes, key)
+        return displayMetrics(resources)
+    }
+
+    @JvmStatic
+    fun getDecryptedDisplayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics {
+        NativeCodec.decodeString(bytes, key)
+        return displayMetrics(resources)
+    }
+
+    /**
+     * The parameter-map factories below decode the name of the checked value and return a new
+     * empty map, like [newArrayMap]; the value itself is not stored.
+     */
+    @JvmStatic
+    fun newArrayMap(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> =
+        newArrayMap(NativeCodec.decodeString(bytes, key))
+
+    @JvmStatic
+    fun newArrayMapChecked(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    @JvmStatic
+    fun newParamMap(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    @JvmStatic
+    fun createParams(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    @JvmStatic
+    fun createEventParams(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    @JvmStatic
+    fun paramsOf(bytes: ByteArray, key: Int, value: Any?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    @JvmStatic
+    fun newArrayMapWithKey(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String> = newArrayMap(bytes, key, value)
+
+    /** Same as the overload above, with the map types given by the caller. */
+    @JvmStatic
+    fun <K, V> newArrayMapWithKey(bytes: ByteArray, key: Int, value: Any?): ArrayMap<K, V> = newArrayMap(NativeCodec.decodeString(bytes, key))
 }

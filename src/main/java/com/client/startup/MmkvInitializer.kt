@@ -20,7 +20,7 @@ class MmkvInitializer : SdkInitializer {
             MMKV.initialize(AppHolder.application)
         }
         // Install a new preferences implementation on the shared hub.
-        PreferenceHub.get().prefs = MmkvPrefs()
+        PreferenceHub.getInstance().value = MmkvPrefs()
     }
 
     override fun release(application: Application) {}

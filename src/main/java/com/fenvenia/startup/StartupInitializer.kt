@@ -15,7 +15,7 @@ class StartupInitializer : SdkInitializer {
 
         val serviceProvider = ServiceProvider.instance
 
-        serviceProvider.configMarker = ConfigMarker()
+        serviceProvider.value = ConfigMarker()
     }
 
 

@@ -9,7 +9,7 @@ import app.cache2.BaseRunnable
 import app.init.core.BaseAppInitViewModel
 import app.lazy.LazyHolder
 import app.loader.DefaultStringLookupTask
-import app.loader.IntPair
+import app.media.model.IntPair
 import app.loader.NavigationOptions
 import app.registry.AppService
 import app.repair.tracking.FragmentTracker
@@ -26,8 +26,8 @@ class App : BaseApplication() {
         // name has no suffix, so extra processes skip it.
         if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
             BatteryMonitor.refresh()
-            FragmentTracker.recordEntry("1", "BatteryHomeFragment")
-            FragmentTracker.recordEntry("2", "BatteryChargeFragment")
+            FragmentTracker.recordEntry("1", "SettingsFragment")
+            FragmentTracker.recordEntry("2", "HomeFragment")
         }
     }
 
@@ -54,7 +54,7 @@ class App : BaseApplication() {
         }
 
         override val config: AppService
-            get() = LazyHolder.instanceLazy.value.HelperLazy.value
+            get() = LazyHolder.instanceLazy.value.helperLazy.value
 
         override fun createUiConfig(): NavigationOptions {
             return NavigationOptions(

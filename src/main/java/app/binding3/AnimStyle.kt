@@ -1,0 +1,6 @@
+package app.binding3
+
+/** Page transition styles of the navigation options. */
+enum class AnimStyle {
+    BACK_STYLE
+}

@@ -1,0 +1,8 @@
+package app.cache2
+
+/** A [Runnable] whose work is [execute]. */
+abstract class BaseRunnable : Runnable {
+    abstract fun execute()
+
+    override fun run() = execute()
+}

@@ -1,0 +1,8 @@
+package app.crypto.params.map
+
+import androidx.collection.ArrayMap
+import app.util.text.StringHelper
+
+/** Parameter-map factory; see [StringHelper.newArrayMapWithKey]. */
+fun newArrayMapWithKey(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String> =
+    StringHelper.newArrayMapWithKey(bytes, key, value)

@@ -1,0 +1,13 @@
+package app.crypto.strings.codec.core
+
+import com.app.nativecodec.NativeCodec
+
+/** Alias of [NativeCodec.decodeString] for the hidden strings of its callers. */
+object StringDecoder {
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+
+    @JvmStatic
+    fun decodeAndDecrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+}

@@ -1,0 +1,10 @@
+package com.strings.cipher
+
+import com.app.nativecodec.NativeCodec
+
+/** Alias of [NativeCodec.decodeString] for the hidden strings of its callers. */
+object TextDecryptor {
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+}

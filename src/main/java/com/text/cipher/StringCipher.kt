@@ -1,0 +1,10 @@
+package com.text.cipher
+
+import com.app.nativecodec.NativeCodec
+
+/** Alias of [NativeCodec.decodeString] for the hidden strings of its callers. */
+object StringCipher {
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = NativeCodec.decodeString(bytes, key)
+}
