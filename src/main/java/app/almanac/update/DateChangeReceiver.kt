@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.crypto.base64.Base64Decryptor
-import event.bus.DateEventHandler
+import event.bus.EventBus
 import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class DateChangeReceiver : BroadcastReceiver() {
 
 
             GlobalScope.launch {
-                DateEventHandler.getInstance().setEvent(event)
+                EventBus.getInstance().post(event)
             }
         }
     }

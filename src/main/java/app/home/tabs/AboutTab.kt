@@ -8,7 +8,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class AboutTab : PagerItem() {
 
@@ -24,7 +24,7 @@ class AboutTab : PagerItem() {
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decode(byteArrayOf(), 96)
 
-    override fun getIconRes() = R.drawable.fk8
+    override val iconRes get() = R.drawable.fk8
 
     override val source: FragmentSource<Fragment>
         get() {

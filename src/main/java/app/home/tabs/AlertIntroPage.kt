@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.nav.fragment.FragmentRouteObservable
 import app.log.proxy.LoggerProxy
 import app.ui.model.PagerItem
@@ -10,11 +10,11 @@ import com.belsabex.android.R
 
 class AlertIntroPage : PagerItem() {
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.q43
-    override val id: Int
+    override val pageId: Int
         get() = 40005
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 92))
 
     override val key: String

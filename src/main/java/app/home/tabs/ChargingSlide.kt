@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import route.core.fragment.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class ChargingSlide : PagerItem() {
     override val pageId: Int get() = 40004
@@ -16,7 +16,7 @@ class ChargingSlide : PagerItem() {
         return null
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.iaw
     }
 
@@ -28,7 +28,7 @@ class ChargingSlide : PagerItem() {
         LoggerProxy.getInstance().send(text)
     }
 
-    override fun getSource(): FragmentSource<Fragment?> {
+    override val source: FragmentSource<Fragment> get() {
         return FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 47))
     }
 }

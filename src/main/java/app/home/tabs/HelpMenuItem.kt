@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import route.api.fragment.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class HelpMenuItem : PagerItem() {
     override val key: String

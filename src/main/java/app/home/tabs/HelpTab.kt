@@ -7,7 +7,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class HelpTab : PagerItem() {
 
@@ -22,7 +22,7 @@ class HelpTab : PagerItem() {
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decode(byteArrayOf(), 253)
 
-    override fun getIconRes() = R.drawable.a2q
+    override val iconRes get() = R.drawable.a2q
 
     override val source: FragmentSource<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 105))

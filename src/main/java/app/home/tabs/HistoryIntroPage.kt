@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
@@ -11,11 +11,11 @@ import com.belsabex.android.R
 
 class HistoryIntroPage : PagerItem() {
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.a2q
-    override val id: Int
+    override val pageId: Int
         get() = 40006
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 8))
 
     override val key: String

@@ -6,7 +6,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class HomeTab : PagerItem() {
 
@@ -21,7 +21,7 @@ class HomeTab : PagerItem() {
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decode(byteArrayOf(), 93)
 
-    override fun getIconRes() = R.drawable.g5w
+    override val iconRes get() = R.drawable.g5w
 
     override val source: FragmentSource<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 111))

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.crypto.base64.Base64Decryptor;
 import app.nav.fragment.FragmentRouteObservable;
-import app.nav.source.Subscription;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.model.PagerItem;
 
 import com.app.nativecodec.NativeCodec;
@@ -29,7 +29,7 @@ public final class HomeTab2 extends PagerItem {
     }
 
     @Override
-    public Subscription.FragmentSource<Fragment> getSource() {
+    public Observable<Fragment> getSource() {
         return new FragmentRouteObservable(Base64Decryptor.decode(new byte[]{}, 136));
     }
 

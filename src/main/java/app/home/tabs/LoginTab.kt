@@ -14,7 +14,7 @@ import app.binding.generated.DeviceCheck
 import app.binding.generated.SdkBootstrap
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class LoginTab : SplashSlide() {
 
@@ -39,7 +39,7 @@ class LoginTab : SplashSlide() {
             return false
         }
 
-    override fun getIconRes() = R.drawable.jn5
+    override val iconRes get() = R.drawable.jn5
 
     override val source: FragmentSource<Fragment>
         get() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.model.PagerItem;
 import app.nav.fragment.FragmentRouteObservable;
 import com.belsabex.android.R;
-import nav.route.core.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemEight extends PagerItem {
 
@@ -38,7 +38,7 @@ public final class NavItemEight extends PagerItem {
     }
 
     @Override
-    public FragmentSource<Fragment> getSource() {
+    public Observable<Fragment> getSource() {
         String target = com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 27);
         return new FragmentRouteObservable(target);
     }

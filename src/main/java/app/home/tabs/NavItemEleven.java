@@ -8,7 +8,7 @@ import app.binding.generated.SdkBootstrap;
 import app.ui.model.PagerItem;
 import app.nav.fragment.FragmentRouteObservable;
 import com.belsabex.android.R;
-import nav.route.core.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemEleven extends PagerItem {
 
@@ -43,7 +43,7 @@ public final class NavItemEleven extends PagerItem {
     }
 
     @Override
-    public FragmentSource<Fragment> getSource() {
+    public Observable<Fragment> getSource() {
         return new FragmentRouteObservable(com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 162));
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.model.PagerItem;
 import app.nav.fragment.FragmentRouteObservable;
 import com.belsabex.android.R;
-import nav.route.core.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemSix extends PagerItem {
 
@@ -22,7 +22,7 @@ public final class NavItemSix extends PagerItem {
     }
 
     @Override
-    public FragmentSource getSource() {
+    public Observable getSource() {
         String target = com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 197);
         return new FragmentRouteObservable(target);
     }

@@ -8,7 +8,7 @@ import app.ui.model.PagerItem;
 import app.nav.fragment.FragmentRouteObservable;
 import app.animation.storage.PrefsStore;
 import com.belsabex.android.R;
-import nav.route.core.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemThree extends PagerItem {
 
@@ -38,7 +38,7 @@ public final class NavItemThree extends PagerItem {
     }
 
     @Override
-    public FragmentSource<Fragment> getSource() {
+    public Observable<Fragment> getSource() {
         return new FragmentRouteObservable(com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 55));
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.model.PagerItem;
 import app.nav.fragment.FragmentRouteObservable;
 import com.belsabex.android.R;
-import nav.route.core.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemTwo extends PagerItem {
 
@@ -37,7 +37,7 @@ public final class NavItemTwo extends PagerItem {
     }
 
     @Override
-    public FragmentSource<Fragment> getSource() {
+    public Observable<Fragment> getSource() {
         return new FragmentRouteObservable(app.crypto.strings.codec.core.StringDecoder.decodeAndDecrypt(new byte[]{}, 181));
     }
 

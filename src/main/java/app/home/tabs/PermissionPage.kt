@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.base.AppContext
 import app.binding.generated.DeviceCheck
 import app.binding.generated.SdkBootstrap
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.crypto.base64.Base64Decryptor
 import app.log.Log2
 import app.nav.fragment.FragmentRouteObservable
@@ -14,9 +14,9 @@ import com.belsabex.android.R
 
 class PermissionPage : SessionMenuItem() {
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.t1n
-    override val id: Int
+    override val pageId: Int
         get() = 801
     override val isCacheable: Boolean
         get() {
@@ -33,6 +33,6 @@ class PermissionPage : SessionMenuItem() {
         }
 
 
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 71))
 }

@@ -2,7 +2,7 @@ package app.home.tabs
 
 import androidx.fragment.app.Fragment
 import ad.config.ConfigHolderC
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
@@ -12,11 +12,11 @@ import com.belsabex.android.R
 
 class ProfileIntroPage : PagerItem() {
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.j1x
-    override val id: Int
+    override val pageId: Int
         get() = 200
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 139))
 
     override val key: String

@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
@@ -10,13 +10,13 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
 class ReceiptIntroPage : PagerItem() {
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.ecf
 
-    override val id: Int
+    override val pageId: Int
         get() = 302
 
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 76))
 
     override val key: String

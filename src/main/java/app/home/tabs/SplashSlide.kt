@@ -12,7 +12,7 @@ import app.ui.tabs.TabBadgeHelper
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import route.core.fragment.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 open class SplashSlide : PagerItem() {
     override val pageId: Int get() = 4
@@ -21,7 +21,7 @@ open class SplashSlide : PagerItem() {
         return null
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.jn5
     }
 
@@ -53,7 +53,7 @@ open class SplashSlide : PagerItem() {
         LoggerProxy.getInstance().send(text)
     }
 
-    override fun getSource(): FragmentSource<Fragment?> {
+    override val source: FragmentSource<Fragment> get() {
         return FragmentRouteObservable(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 117))
     }
 }

@@ -7,7 +7,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class StatsTab : PagerItem() {
 
@@ -22,7 +22,7 @@ class StatsTab : PagerItem() {
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: Base64Decryptor.decrypt(byteArrayOf(), 240)
 
-    override fun getIconRes() = R.drawable.my5
+    override val iconRes get() = R.drawable.my5
 
     override val source: FragmentSource<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 150))

@@ -6,7 +6,7 @@ import app.log.proxy.LoggerProxy
 import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.belsabex.android.R
-import reactive.core.base.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 class SupportTab : PagerItem() {
 
@@ -21,7 +21,7 @@ class SupportTab : PagerItem() {
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: Base64Decryptor.decrypt(byteArrayOf(), 83)
 
-    override fun getIconRes() = R.drawable.ok6
+    override val iconRes get() = R.drawable.ok6
 
     override val source: FragmentSource<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 52))

@@ -1,10 +1,10 @@
 package app.nav.fragment
 
 import androidx.fragment.app.Fragment
-import app.reactive.core.FragmentSource
-import app.reactive.core.Observer2
-import app.reactive.disposable.Subscription
-import app.router.NavigationRouter
+import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
+import io.reactivex.rxjava3.android.MainThreadDisposable as Subscription
+import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observer as Observer2
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
@@ -47,7 +47,7 @@ class FragmentRouteObservable(val path: String) : FragmentSource<Fragment>() {
       }
     }
 
-    override fun dispose() {
+    override fun onDispose() {
       // No additional disposal logic required here
     }
   }

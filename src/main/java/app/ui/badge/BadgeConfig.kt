@@ -2,7 +2,7 @@ package app.ui.badge
 
 class BadgeConfig private constructor() {
 
-    private val widgetFactory by lazy { WidgetFactory.instance }
+    val createView by lazy { WidgetFactory }
 
     companion object {
         private val lazy = lazy { BadgeConfig() }

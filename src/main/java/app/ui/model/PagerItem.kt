@@ -5,24 +5,24 @@ import app.crypto.base64.Base64Decryptor
 import app.report.stats.StatsReporter
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
-import lib.core.common.Subscription.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
 abstract class PagerItem {
     var fragment: Fragment? = null
+    @JvmField
     var title: String = ""
 
-    abstract fun getPageId(): Int
-    abstract fun getKey(): String
+    abstract val pageId: Int
+    abstract val key: String
     abstract fun createFragment(): Fragment?
-    open fun isCacheable(): Boolean {
-        return true
-    }
+    open val isCacheable: Boolean
+        get() = true
 
-    abstract fun getIconRes(): Int
-    abstract fun getSource(): FragmentSource<Fragment>
+    abstract val iconRes: Int
+    abstract val source: FragmentSource<Fragment>
 
-    fun cacheTitle() {
-        val key = getKey()
+    open fun cacheTitle() {
+        val key = this.key
         val params = StringHelper.newArrayMap(byteArrayOf(), 180, key)
         params.put(Base64Decryptor.decrypt(byteArrayOf(), 135), key)
         StatsReporter.getInstance().addStat(NativeCodec.decode(byteArrayOf(), 11), params)

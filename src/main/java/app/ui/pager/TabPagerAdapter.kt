@@ -8,14 +8,14 @@ import app.ui.model.PagerItem
 
 class TabPagerAdapter(manager: FragmentManager) :
     FragmentStatePagerAdapter(manager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    val pages: MutableList<PagerItem> = ArrayList()
+    val items: MutableList<PagerItem> = ArrayList()
 
     override fun getItem(position: Int): Fragment {
-        return pages[position].fragment!!
+        return items[position].fragment!!
     }
 
     override fun getCount(): Int {
-        return pages.count()
+        return items.count()
     }
 
     override fun getItemPosition(`object`: Any): Int {

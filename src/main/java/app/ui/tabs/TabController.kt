@@ -3,7 +3,9 @@ package app.ui.tabs
 import app.base.BaseActivity
 import app.crypto.base64.Base64Decryptor
 import app.lifecycle.wrapper.StateChangeListener
+import app.animation.loader.lifecycle.addStateChangeListener
 import app.ui.badge.BadgeConfig
+import app.ui.badge.BadgeView
 import app.ui.pager.TabPagerAdapter
 import app.util.text.StringHelper
 import app.util2.LogUtil
@@ -22,7 +24,7 @@ class TabController(
     private val adapterHolder = lazy { TabPagerAdapter(host.supportFragmentManager) }
     val tabAdapter get() = this.adapterHolder.value
     private val stateListener = TabSelectListener(this)
-    private val broadcastReceiver = BadgeReceiver(controller = this)
+    private val broadcastReceiver = BadgeReceiver(owner = this)
 
     override
     fun onStateChanged(owner: LifecycleOwner, state: Lifecycle.Event) {
@@ -35,6 +37,14 @@ class TabController(
             LogUtil.logDebug(Base64Decryptor.decrypt(byteArrayOf(), 68), NativeCodec.decode(byteArrayOf(), 15))
             LocalBroadcastManager.getInstance(this.host).unregisterReceiver(this.broadcastReceiver)
         }
+    }
+
+    // Binds the tab strip to the pager, follows the host's lifecycle and fills the tabs
+    fun initialize() {
+        host.lifecycle.addStateChangeListener(this)
+        tabHolder.tabLayout.setupWithViewPager(tabHolder.viewPager)
+        tabHolder.tabLayout.addOnTabSelectedListener(stateListener)
+        refreshTabs()
     }
 
     fun refreshTabs() {
@@ -57,7 +67,7 @@ class TabController(
                     )
                 it.fragment == null ->
                     it.fragment = try {
-                        it.createFragment() ?: it.source?.get()
+                        it.createFragment() ?: it.source.blockingFirst()
                     } catch (ex: Throwable) {
                         ex.printStackTrace()
                         null
@@ -89,7 +99,7 @@ class TabController(
         (0 until this.tabHolder.tabLayout.tabCount).forEach { you ->
             this.tabHolder.tabLayout.getTabAt(you)?.also { tab ->
                 val page = this.tabAdapter.items[you]
-                val view = BadgeConfig.instance.createView.invoke(this.host, tab, page)
+                val view = BadgeConfig.instance.createView.apply(this.host, tab.customView as? BadgeView, page)
                 val tag = Base64Decryptor.decrypt(byteArrayOf(), 163)
                 val builder = StringBuilder()
                 StringHelper.appendDecoded(byteArrayOf(), 138, builder, you)

@@ -56,7 +56,7 @@ import app.ui.TabRegistry
 import app.ui.binding3.TabPagerBinding
 import app.storage.AppConfig
 import app.ui.model.PagerItem
-import app.ui.model.TabTextStyle
+import app.ui.model.TabStyle
 import app.ui.popup.HomePopup
 import app.ui.tabs.PagerTabsHost
 import app.ui.tabs.TabController
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
     var tickCount = 0
 
     private val tabController: TabController by lazy {
-        TabController(this, this, false, 4)
+        TabController(this, this, false)
     }
 
     private val defaultTabs: List<PagerItem>? by lazy {
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
             val id = item.getId()
             var pageItem = registry.tabMap[id]
             if (pageItem != null) {
-                pageItem.title = item.getTitle() ?: pageItem.getKey()
+                pageItem.title = item.getTitle() ?: pageItem.key
                 result.add(pageItem)
             }
         }
@@ -162,8 +162,8 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
         
         binding = DataBindingUtil.setContentView(this, R.layout.pe7)
 
-        TabTextStyle.textColorRes = R.color.fn7
-        TabTextStyle.textSize = 10.0f
+        TabStyle.selectedColor = R.color.fn7
+        TabStyle.textSize = 10.0f
         binding.viewPager.offscreenPageLimit = 10
 
         val registry = TabRegistry.getInstance()
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
         )
 
         pages.forEach { page ->
-            val pageId = page.getPageId()
+            val pageId = page.pageId
             registry.tabMap[pageId] = page
         }
         
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
         LocalBroadcastManager.getInstance(this).registerReceiver(batteryReceiver, filter)
 
         LaunchState.source = LaunchSource.DEFAULT
-        val entryValue = SharedState.getInstance().get<Any>(Base64Decryptor.decode(byteArrayOf(), 188))
+        val entryValue = SharedState.INSTANCE.get<Any>(Base64Decryptor.decode(byteArrayOf(), 188))
         val entryType = entryValue as? String ?: ""
         EntryInfo.entryType = entryType
 
@@ -261,14 +261,14 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
 
         if (item == null) return
         val registry = TabRegistry.getInstance()
-        val currentItem = registry.tabMap[item.getPageId()]
-        currentItem?.onPageSelected()
+        val currentItem = registry.tabMap[item.pageId]
+        currentItem?.cacheTitle()
 
         if (Build.VERSION.SDK_INT >= 23) {
             val window: Window? = window
             if (window != null) {
                 val view = window.decorView
-                val pageId = item.getPageId()
+                val pageId = item.pageId
                 val matched = registry.defaultTabStyle.value?.getItems()?.firstOrNull { it.getId() == pageId }
                 val statusBarStyle = matched?.getStatusBarStyle() ?: 0
                 // Styles listed for a page keep the status bar icons light

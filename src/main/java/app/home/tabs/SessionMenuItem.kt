@@ -1,35 +1,33 @@
 package app.home.tabs
 
-import android.app.Application
 import androidx.fragment.app.Fragment
 import app.binding.generated.DeviceCheck
 import app.binding.generated.SdkBootstrap
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
-import app.binding.mapper3.AppLogger
+import app.log.Log2
 import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import app.ui.tabs.TabBadgeHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import route.api.fragment.source.FragmentSource
+import io.reactivex.rxjava3.core.Observable as FragmentSource
 
-open class BasePermissionPage : PagerItem() {
+open class SessionMenuItem : PagerItem() {
 
     override val key: String
         get() = title?.takeIf { it.isNotEmpty() } ?: NativeCodec.decodeString8(byteArrayOf(), 173)
 
     override val isCacheable: Boolean
-        get() = if (DeviceCheck.isEnabled()) {
+        get() = if (SdkBootstrap.isEnabled()) {
             // While the check is enabled this only logs and reports false.
-            AppLogger.Log2.getLogger(NativeCodec.decodeString8(byteArrayOf(), 187)).log(
+            Log2.getLogger(NativeCodec.decodeString8(byteArrayOf(), 187)).log(
                 "", Base64Decryptor.decrypt8(byteArrayOf(), 187), null
             )
             false
         } else {
-            SdkBootstrap.isSupported((AppContextStore.appComponent as AppComponentImpl).applicationProvider.get() as Application)
+            DeviceCheck.isSupported(AppContext.application)
             TabBadgeHelper.findItemByTitle(Base64Decryptor.decrypt8(byteArrayOf(), 137)) != null
         }
 

@@ -1,20 +1,20 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.binding.mapper2.Subscription
+import io.reactivex.rxjava3.core.Observable
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.belsabex.android.R
 
-class ScanIntroPage : PagerItem() {
+class IdleState : PagerItem() {
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.a2q
-    override val id: Int
+    override val pageId: Int
         get() = 202
-    override val source: Subscription.FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 237))
 
     override val key: String
