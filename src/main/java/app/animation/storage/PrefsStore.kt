@@ -3,12 +3,11 @@ package app.animation.storage
 import android.content.Context
 import android.content.SharedPreferences
 import app.base.AppContext
-import app.di.providers.AppComponentImpl
 import com.app.nativecodec.iteC
 
 object PrefsStore {
     val prefsLazy = lazy {
-        (AppContext.appComponent as AppComponentImpl).applicationProvider.get().getSharedPreferences(iteC.oO00000O(byteArrayOf(), 5), Context.MODE_PRIVATE)
+        AppContext.application.getSharedPreferences(iteC.oO00000O(byteArrayOf(), 5), Context.MODE_PRIVATE)
     }
 
     val prefs get() = prefsLazy.value

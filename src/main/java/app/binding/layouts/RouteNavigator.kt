@@ -2,7 +2,7 @@ package app.binding.layouts
 
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
-import O0000O0O.o0o0O0oO.oO00000O.oO00000O.O0000O0O.oO00000O
+import com.alibaba.android.arouter.launcher.ARouter
 
 object RouteNavigator {
 
@@ -40,7 +40,7 @@ object RouteNavigator {
     }
 
     fun <T> navigate(route: String): T {
-        val navigationRouter = oO00000O.oOoo0OoO()
-        return navigationRouter.oO00000O(route).navigation() as T
+        val navigationRouter = ARouter.getInstance()
+        return navigationRouter.build(route).navigation() as T
     }
 }

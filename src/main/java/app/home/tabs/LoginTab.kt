@@ -1,10 +1,8 @@
 package app.home.tabs
 
-import android.app.Application
 import androidx.fragment.app.Fragment
-import app.core.common.lib.di.component.AppComponentImpl
-import app.core.common.lib.di.holder.ComponentHolder
-import app.core.common.lib.log.tree.Logger
+import app.base.AppContext
+import app.log.Log2
 import app.crypto.base64.Base64Decryptor
 import app.binding.layouts.RouteNavigator
 import sdk.provider.NavigationProvider
@@ -25,12 +23,11 @@ class LoginTab : SplashSlide() {
     override val isCacheable: Boolean
         get() {
             if (SdkBootstrap.isEnabled()) {
-                Logger.tag(NativeCodec.decode(byteArrayOf(), 210))
+                Log2.getLogger(NativeCodec.decode(byteArrayOf(), 210))
                     .log("", Base64Decryptor.decrypt(byteArrayOf(), 144), null)
             } else {
-                DeviceCheck.init(
-                    (ComponentHolder.component as AppComponentImpl).applicationProvider
-                        .get() as Application
+                DeviceCheck.isSupported(
+                    AppContext.application
                 )
                 if (TabBadgeHelper.findItemByTitle(NativeCodec.decode(byteArrayOf(), 112)) != null) {
                     return true
@@ -44,7 +41,7 @@ class LoginTab : SplashSlide() {
     override val source: FragmentSource<Fragment>
         get() {
             val nav = RouteNavigator
-                .navigate(Base64Decryptor.decrypt(byteArrayOf(), 208)) as NavigationProvider?
+                .navigate<NavigationProvider?>(Base64Decryptor.decrypt(byteArrayOf(), 208))
             nav?.setActive(true)
             return FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 92))
         }

@@ -20,11 +20,11 @@ class PermissionPage : SessionMenuItem() {
         get() = 801
     override val isCacheable: Boolean
         get() {
-            if (SdkBootstrap.instance.isEnabled) {
-                Log2.tag(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 45))
+            if (SdkBootstrap.isEnabled()) {
+                Log2.getLogger(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 45))
                     .log("", NativeCodec.decodeString(byteArrayOf(), 91), null)
             } else {
-                DeviceCheck.isSupported(AppContext.appComponent.applicationProvider.get())
+                DeviceCheck.isSupported(AppContext.application)
                 if (TabBadgeHelper.findItemByTitle(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 58)) != null) {
                     return true
                 }

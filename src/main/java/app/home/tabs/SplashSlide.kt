@@ -37,7 +37,7 @@ open class SplashSlide : PagerItem() {
                 Log2.getLogger(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 134))
                     .log("", NativeCodec.decodeString(byteArrayOf(), 61), null)
             } else {
-                DeviceCheck.isSupported(AppContext.appComponent.applicationProvider.get())
+                DeviceCheck.isSupported(AppContext.application)
                 val usr = TabBadgeHelper.findItemByTitle(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 235))
 
                 if (usr != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.layout.ItemBindingBase
 import app.ui.model.TabStyle
 import com.belsabex.android.R
-import lib.core.common.image.ImageLoader
+import app.image.ImageLoader
 
 class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr), BadgeAware {
 
