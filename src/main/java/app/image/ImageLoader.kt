@@ -1,5 +1,6 @@
 package app.image
 
+import android.widget.ImageView
 import app.base.ImageLoaderDelegate
 
 /**
@@ -9,4 +10,7 @@ object ImageLoader {
     /** Resolves the texts that the helpers show; set at start-up. */
     @JvmField
     var byteString: ImageLoaderDelegate? = null
+
+    @JvmStatic
+    fun load(view: ImageView, resId: Int) = view.setImageResource(resId)
 }

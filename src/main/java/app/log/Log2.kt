@@ -100,6 +100,7 @@ object Log2 {
         fun errorWithThrowable(throwable: Throwable?, format: String, vararg args: Any?) = base.info("", String.format(format, *args), throwable)
     }
 
+    fun logError(detail: String, format: String, throwable: Throwable?) = logFault(detail, format, throwable)
     fun logf(throwable: Throwable?, format: String, vararg args: Any?) = getInstance().errorWithThrowable(throwable, format, *args)
     @Deprecated("")
     fun wtfFormat(detail: String, format: String): Int {

@@ -10,9 +10,11 @@ class MmkvStore private constructor() {
         val instance: MmkvStore by lazy {
             MmkvStore()
         }
+
+        fun getInstance(): MmkvStore = instance
     }
 
-    private val kv: MMKV = MMKV.defaultMMKV()
+    val kv: MMKV = MMKV.defaultMMKV()
 
     /**
      * 首次启动时间戳

@@ -52,7 +52,7 @@ class XlogSdkInitializer: SdkInitializer {
             logConfigIml.level, logConfigIml.mode, logConfigIml.cachedir,
             logConfigIml.logdir, logConfigIml.nameprefix, logConfigIml.cachedays
         )
-        ActivityTracker.instance.isForeground.observeForever(OnceObserver(LogFlushObserver.instance))
+        ActivityTracker.instance.foreground.observeForever(OnceObserver(LogFlushObserver.instance))
         TaggedLogger.instance.value = logPrinter
     }
 

@@ -3,6 +3,7 @@ package app.init.core
 import android.app.Application
 import android.content.Context
 import app.base.StartupInitializer
+import app.binding.generated.InitRunnable
 import app.broadcast.handler.IntentReceiver
 import app.loader.NavigationOptions
 import app.registry.AppService
@@ -31,6 +32,11 @@ abstract class BaseAppInitViewModel(app: Application) : StartupInitializer(app) 
 
     override fun onPostInit() {
         onAttach(requireApplication())
+    }
+
+    /** Hands the application and its service on to the app's SDK once the main process has started. */
+    override fun onStartupComplete(processName: String, hasProcessSuffix: Boolean) {
+        InitRunnable(requireApplication(), config, configKey).run()
     }
 
     fun appContext(): Context = requireApplication()

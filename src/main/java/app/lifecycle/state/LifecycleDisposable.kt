@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class LifecycleDisposable : Disposable {
+class LifecycleDisposable : Disposable {
 
     val disposed = AtomicBoolean(false)
     val disposedState = ObservableBoolean(false)
@@ -55,7 +55,7 @@ internal class LifecycleDisposable : Disposable {
     /**
      * Emits `true` once the source becomes `true`, then completes.
      */
-    internal class BooleanObservable(val source: ObservableBoolean) : Observable<Boolean>() {
+    class BooleanObservable(val source: ObservableBoolean) : Observable<Boolean>() {
         inner class BooleanSubscription(val observer: Observer<in Boolean>) : MainThreadDisposable(), Runnable {
             val listener: PropertyCallback = PropertyCallback(this@BooleanObservable, this)
             override fun run() {
@@ -77,14 +77,14 @@ internal class LifecycleDisposable : Disposable {
     /**
      * Lets the upstream run until [other] emits.
      * */
-    internal class TakeUntilOperator(val other: Observable<*>) : ObservableTransformer<Any, Any> {
-        override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
+    class TakeUntilOperator<T : Any>(val other: Observable<*>) : ObservableTransformer<T, T> {
+        override fun apply(upstream: Observable<T>): ObservableSource<T> =
                 ObservableTakeUntil(upstream, Objects.requireNonNull(other, "other is null"))
 
         override fun equals(obj: Any?): Boolean {
             if (this === obj) return true
             if (obj == null || javaClass != obj.javaClass) return false
-            return other == (obj as TakeUntilOperator).other
+            return other == (obj as TakeUntilOperator<*>).other
         }
 
         override fun hashCode(): Int = other.hashCode()

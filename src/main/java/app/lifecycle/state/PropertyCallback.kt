@@ -3,7 +3,7 @@ package app.lifecycle.state
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 
-internal class PropertyCallback(
+class PropertyCallback(
         val booleanObservable: LifecycleDisposable.BooleanObservable,
         val subscription: LifecycleDisposable.BooleanObservable.BooleanSubscription) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -153,8 +153,8 @@ class MainActivity : BaseActivity(), AnimStyle, PagerTabsHost {
             }
         }
         
-        if (MmkvStore.getInstance().getLastSyncTime() == 0L) {
-            MmkvStore.getInstance().kv.put(
+        if (MmkvStore.getInstance().lastSyncTime == 0L) {
+            MmkvStore.getInstance().kv.encode(
                 Base64Decryptor.decode(byteArrayOf(), 125),
                 System.currentTimeMillis()
             )

@@ -2,7 +2,7 @@ package com.cc.xdd.battery_manager
 
 import app.base.BaseApplication
 import app.battery.monitor.BatteryMonitor
-import app.binding3.AnimStyle
+import app.base.style.AnimStyle
 import app.broadcast.handler.IntentReceiver
 import app.cache.expiry.ProcessNameReader
 import app.cache2.BaseRunnable

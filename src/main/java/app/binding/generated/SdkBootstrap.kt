@@ -1,0 +1,32 @@
+package app.binding.generated
+
+import android.app.Application
+import app.registry.AppService
+
+/**
+ * The app's core SDK: it holds the application and its [AppService] once the start-up has handed
+ * them on (see [InitRunnable]).
+ */
+object SdkBootstrap {
+    @JvmField
+    val instance: SdkBootstrap = this
+
+    lateinit var app: Application
+        private set
+    lateinit var config: AppService
+        private set
+    var tag: String = ""
+        private set
+
+    @JvmStatic
+    fun initialize(app: Application, config: AppService, tag: String) {
+        this.app = app
+        this.config = config
+        this.tag = tag
+        config.init(app)
+    }
+
+    /** True once the start-up has initialized the SDK. */
+    @JvmStatic
+    fun isEnabled(): Boolean = ::config.isInitialized
+}
