@@ -9,19 +9,19 @@ import ad.config.model.RemoteConfig;
 import ad.config.model.TabConfig;
 import ad.config.model.WinMessage;
 import ad.config.model.WkConfig;
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
 
 public final class AdConfig {
-    @JsonKey("params")
+    @SerializedName("params")
     private Map<String, String> params;
-    @JsonKey("trackCtr")
+    @SerializedName("trackCtr")
     private Integer trackCtr;
-    @JsonKey("winMsg")
+    @SerializedName("winMsg")
     private List<WinMessage> winMessages;
-    @JsonKey("msgCfg")
+    @SerializedName("msgCfg")
     private MessageConfig msgConfig;
 
     @ConfigField("b")
@@ -33,9 +33,9 @@ public final class AdConfig {
     @ConfigField("d")
     private ItemList adRuleConfig;
 
-    @JsonKey("wkControl")
+    @SerializedName("wkControl")
     private WkConfig controlConfig;
-    @JsonKey("novCfg")
+    @SerializedName("novCfg")
     private AdCodeIds novConfig;
 
 

@@ -14,8 +14,8 @@ public final class ConfigHolderC {
     }
 
     public final AdConfig getConfig() {
-        ApiResponse<AdConfig> fetch = SessionRepository.shared.getStore()
-                .getConfigResponse();
+        ApiResponse<AdConfig> fetch = SessionRepository.getInstance()
+                .getCurrentConfig();
         if (fetch == null) {
             return null;
         }

@@ -1,17 +1,17 @@
 package ad.config;
 
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class RuleConfig {
-    @JsonKey("queryInvTime")
+    @SerializedName("queryInvTime")
     private String queryInvTime;
-    @JsonKey("delayRank")
+    @SerializedName("delayRank")
     private List<RankDelay> delayRank;
-    @JsonKey("ruleOutList")
+    @SerializedName("ruleOutList")
     private List<String> ruleOutList;
-    @JsonKey("enable")
+    @SerializedName("enable")
     private String enable;
 
     public final void setDelayRank(List<RankDelay> list) {

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.crypto.base64.Base64Decryptor
-import app.data.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.util.text.StringHelper
 
 /**

@@ -15,13 +15,13 @@ import javax.crypto.spec.IvParameterSpec
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import OooO.o00OooO
-import OooO.o0oOoOOo
-import OooO.oOo0oooO
-import OooO.ooOO0o
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 object CryptoUtils {
-    val loggerLazy: Lazy<oOo0oooO> = lazy { oOo0oooO() }
+    val loggerLazy: Lazy<Dispatcher> = lazy { Dispatcher() }
     val secret: String = Base64Decryptor.decodeAndDecrypt(ByteArray(0), 225)
 
     init {
@@ -61,9 +61,9 @@ object CryptoUtils {
     private fun decryptAES(secret: String, encrypted: String): String {
         var bytes = Base64.decode(encrypted, Base64.NO_WRAP)
         try {
-            val keySpec = AesKeyUtils.buildKeySpec(AesKeyUtils.deriveKey(secret))
+            val keySpec = AesKeyUtils.toSecretKeySpec(AesKeyUtils.padKey(secret))
             val cipher = Cipher.getInstance(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 112))
-            val iv = AesKeyUtils.deriveKey(secret).toByteArray(AesKeyUtils.charset)
+            val iv = AesKeyUtils.padKey(secret).toByteArray(AesKeyUtils.charset)
             cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(iv))
             bytes = cipher.doFinal(bytes)
         } catch (e: Exception) {
@@ -72,18 +72,18 @@ object CryptoUtils {
         return String(bytes, AesKeyUtils.charset)
     }
 
-    class HeaderInterceptor(headerValue: String) : ooOO0o {
+    class HeaderInterceptor(headerValue: String) : Interceptor {
         val headerValue: String = headerValue
 
-        override fun oO00000O(chain: ooOO0o.oO00000O): o0oOoOOo {
-            var request: o00OooO = chain.oO00000O()
+        override fun intercept(chain: Interceptor.Chain): Response {
+            var request: Request = chain.request()
             if (headerValue.length > 0) {
-                val request1: o00OooO.oO00000O = o00OooO.oO00000O(request)
-                request1.oOoo0OoO(NativeCodec.decodeString(ByteArray(0), 47), headerValue)
-                request1.O0000O0O(request.o0o0O0oO_3, request.oooOooO_3)
-                request = request1.oO00000O()
+                val request1: Request.Builder = request.newBuilder()
+                request1.header(NativeCodec.decodeString(ByteArray(0), 47), headerValue)
+                request1.method(request.method, request.body)
+                request = request1.build()
             }
-            return chain.oOoo0OoO(request)
+            return chain.proceed(request)
         }
     }
 

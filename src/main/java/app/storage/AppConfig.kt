@@ -1,6 +1,7 @@
 package app.storage
 
 import app.binding.generated.ConfigPublisher
+import app.binding3.Mode as item
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 

@@ -18,7 +18,7 @@ import java.net.URLConnection
  */
 class ServerClock {
     @JvmField
-    var skewGuard: ClockSkewGuard? = null
+    var guard: ClockSkewGuard? = null
 
     // 候选时间服务器地址，请求时随机选取一个
     @JvmField

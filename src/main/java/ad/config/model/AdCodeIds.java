@@ -1,19 +1,19 @@
 package ad.config.model;
 
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
-    @JsonKey("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId;
-    @JsonKey("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId;
-    @JsonKey("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId;
-    @JsonKey("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId;
-    @JsonKey("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId;
-    @JsonKey("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppId;
 
     public AdCodeIds() {

@@ -1,18 +1,18 @@
 package ad.config.model;
 
 import app.crypto.base64.Base64Decryptor;
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class AdStyleConfig {
-    @JsonKey("minInterval")
+    @SerializedName("minInterval")
     private String minInterval;
-    @JsonKey("maxInterval")
+    @SerializedName("maxInterval")
     private String maxInterval;
-    @JsonKey("highAdFas")
+    @SerializedName("highAdFas")
     private String highAdFas;
-    @JsonKey("highAdStyle")
+    @SerializedName("highAdStyle")
     private List<RemoteConfig.PageConfig> highAdStyles;
 
     public AdStyleConfig() {

@@ -1,11 +1,12 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import ad.config.model.ConfigField as FieldTag
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
-class AmountMapper {
+class EntryConfig {
     @JsonKey("z_enable")
     var actEnable: String? = null
         private set
@@ -75,7 +76,7 @@ class AmountMapper {
         if (this === other) {
             return true
         }
-        if (other !is AmountMapper) {
+        if (other !is EntryConfig) {
             return false
         }
         if (tool != other.tool) {

@@ -3,11 +3,12 @@ package ad.config.model
 import app.auth.AppCredentials
 import app.auth.AppIdentity
 import app.crypto.base64.Base64Decryptor
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import ad.config.model.ConfigField as FieldTag
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
-class BaseFragment {
+class MessageConfig {
     @JsonKey("tt")
     private var ttConfig: AppIdentity? = null
 

@@ -1,14 +1,14 @@
 package ad.config.model;
 
 import com.app.nativecodec.NativeCodec;
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeepLinkConfig {
-    @JsonKey("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
-    @JsonKey("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @JsonKey("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay;
 
     public DeepLinkConfig() {

@@ -2,16 +2,16 @@ package ad.config.model;
 
 import app.crypto.base64.Base64Decryptor;
 import com.app.nativecodec.NativeCodec;
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo {
-    @JsonKey("taskid")
+    @SerializedName("taskid")
     private String taskId;
-    @JsonKey("dpId")
+    @SerializedName("dpId")
     private String dpId;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
     static {

@@ -1,11 +1,11 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
-class IdleState {
+class TabConfig {
     @JsonKey("tab1")
     var tab1: Tab? = null
         private set

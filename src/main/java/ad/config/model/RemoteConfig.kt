@@ -1,7 +1,8 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName as JsonField
 import app.lazy2.LazyProperty
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec

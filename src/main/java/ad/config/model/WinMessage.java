@@ -1,32 +1,32 @@
 package ad.config.model;
 
 import com.app.nativecodec.NativeCodec;
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 import kotlin.text.Charsets;
 
 public final class WinMessage implements Serializable {
-    @JsonKey("msgId")
+    @SerializedName("msgId")
     private String msgId;
-    @JsonKey("msgType")
+    @SerializedName("msgType")
     private String msgType;
-    @JsonKey("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMsg;
-    @JsonKey("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMsg;
-    @JsonKey("icon1")
+    @SerializedName("icon1")
     private String icon1;
-    @JsonKey("text1")
+    @SerializedName("text1")
     private String text1;
-    @JsonKey("icon2")
+    @SerializedName("icon2")
     private String icon2;
-    @JsonKey("text2")
+    @SerializedName("text2")
     private String text2;
-    @JsonKey("btnText")
+    @SerializedName("btnText")
     private String btnText;
-    @JsonKey("per")
+    @SerializedName("per")
     private String per;
 
     // Inline string decode: chained XOR over the bytes, then a fixed key on the first byte.

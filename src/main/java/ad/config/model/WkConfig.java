@@ -1,13 +1,13 @@
 package ad.config.model;
 
-import lib.json.core.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class WkConfig {
-    @JsonKey("wkPakList")
+    @SerializedName("wkPakList")
     private List<String> pakList;
-    @JsonKey("wkInterval")
+    @SerializedName("wkInterval")
     private String interval;
 
     public WkConfig() {

@@ -1,6 +1,6 @@
 package ads.nativead.params
 
-import app.sdk.ads.nativead.core.holder.NativeAdHolder
+import app.core.lib.module.loader.holder.NativeAdHolder
 import androidx.lifecycle.LifecycleOwner
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec

@@ -1,7 +1,7 @@
 package app.cache.refresh;
 
 import app.crypto.base64.Base64Decryptor;
-import app.json.mapping.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import com.app.nativecodec.NativeCodec;
 
 import java.io.Serializable;
@@ -10,10 +10,10 @@ import java.io.Serializable;
  * 带时间戳的结果
  */
 public final class TimedResult implements Serializable {
-    @JsonKey("time")
+    @SerializedName("time")
     private final long timeMillis;
 
-    @JsonKey("result")
+    @SerializedName("result")
     private final boolean result;
 
     public TimedResult(long timeMillis, boolean result) {

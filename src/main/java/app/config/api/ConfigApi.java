@@ -6,24 +6,31 @@ import ad.config.AdConfig;
 import ad.config.DisplaySettings;
 import ad.config.RuleConfig;
 
-import O0O0O0.o00OooO.oOoO;
-import O0O0O0.o00OooO.ooOOoO0;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 import kotlinx.coroutines.Deferred;
 
+import app.data.remote.ApiClientProvider;
+
 public interface ConfigApi {
 
-    @oOoO("appCfg/v39")
-    Deferred<ApiResponse<AdConfig>> getAppConfig(@ooOOoO0("value") String path);
+    /** The service, built by {@link ApiClientProvider} (OkHttp + Retrofit + Gson). */
+    static ConfigApi create() {
+        return ApiClientProvider.INSTANCE.invoke();
+    }
 
-    @oOoO("advanceCfg/V1")
-    Deferred<ApiResponse<DisplaySettings>> getAdvanceConfig(@ooOOoO0("value") String path);
+    @GET("appCfg/v39")
+    Deferred<ApiResponse<AdConfig>> getAppConfig(@Query("value") String path);
 
-    @oOoO("getAppVersions/V2")
-    Deferred<ApiResponse<List<CacheRefresh>>> getAppVersions(@ooOOoO0("value") String query);
+    @GET("advanceCfg/V1")
+    Deferred<ApiResponse<DisplaySettings>> getAdvanceConfig(@Query("value") String path);
 
-    @oOoO("dsrCtr/v2")
-    Deferred<ApiResponse<RuleConfig>> getDsrCounter(@ooOOoO0("value") String code);
+    @GET("getAppVersions/V2")
+    Deferred<ApiResponse<List<CacheRefresh>>> getAppVersions(@Query("value") String query);
+
+    @GET("dsrCtr/v2")
+    Deferred<ApiResponse<RuleConfig>> getDsrCounter(@Query("value") String code);
 }

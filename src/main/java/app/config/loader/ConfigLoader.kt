@@ -1,8 +1,9 @@
 package app.config.loader
 
 import android.content.Context
-import util.holder.SingletonHolder
-import util.holder.TaggedValue
+import app.lazy.LazyHolder as SingletonHolder
+import ads.util.PageResult as TaggedValue
+import app.crypto.CipherDecryptor
 import app.util.codec.strings.decoder.StringDecoder
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
@@ -24,7 +25,7 @@ object ConfigLoader {
             append(decryptKey)
         }
         // Resolves the shared instance; tag and actual are not used further.
-        Objects.requireNonNull(SingletonHolder.lazyInstance.value)
+        Objects.requireNonNull(SingletonHolder.instanceLazy.value)
         val expected = try {
             MessageDigest.getInstance(NativeCodec.decode(byteArrayOf(), 243))
                 .digest(keyHash.toByteArray(Charsets.UTF_8))
@@ -40,7 +41,7 @@ object ConfigLoader {
         return if (path.isEmpty()) TaggedValue(-1, "${NativeCodec.decode(byteArrayOf(), 241)}$path]") else {
             val content = readAssetText(context, path)
             if (content.isNullOrEmpty()) TaggedValue(-1, "${StringDecoder.decode(byteArrayOf(), 89)}${content}]") else {
-                val decrypted = AesCipher.decrypt(content, decryptKey, decryptKey)
+                val decrypted = CipherDecryptor.decrypt(content, decryptKey)
                 if (decrypted.isEmpty()) TaggedValue(-1, "${NativeCodec.decode(byteArrayOf(), 65)}${decrypted}]")
                 else TaggedValue(0, StringDecoder.decode(byteArrayOf(), 230), decrypted)
             }

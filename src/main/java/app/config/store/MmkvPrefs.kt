@@ -19,20 +19,20 @@ class MmkvPrefs : PrefStore {
     override fun getString(key: String, defaultValue: String): String =
         mmkv.decodeString(key, defaultValue) ?: defaultValue
 
-    override fun putBoolean(key: String, value: Boolean) {
+    override fun putBoolean2(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
 
-    override fun putLong(key: String, value: Long) {
+    override fun putLong2(key: String, value: Long) {
         mmkv.encode(key, value)
     }
 
-    override fun putString(key: String, value: String) {
+    override fun putString2(key: String, value: String) {
         mmkv.encode(key, value)
     }
 
     override fun <T : Serializable> getSerializable(key: String, clazz: Class<T>): T? {
-        val json = getString(key)
+        val json = getString(key, "")
         return try {
             Gson().fromJson(json, clazz)
         } catch (e: Exception) {
@@ -47,6 +47,6 @@ class MmkvPrefs : PrefStore {
         } catch (e: Exception) {
             e.printStackTrace()
             null
-        }?.takeIf { it.isNotEmpty() }?.let { putString(key, it) }
+        }?.takeIf { it.isNotEmpty() }?.let { putString2(key, it) }
     }
 }

@@ -1,23 +1,22 @@
 package app.data.remote
 
-import app.base.context.AppContext
+import app.base.AppContext
 import app.security.CryptoUtils
-import app.base.util.log.debug
 import app.base.util.net.RequestRecorder
 import app.crypto.base64.Base64Decryptor
 import app.config.AppEnv
-import app.config.EventReporter
+import app.analytics.EventReporter
 import app.config.FeatureState
 import app.config.api.ConfigApi
 import app.config.api.SignedParams
 import app.config.api.coroutine.ConfigCoroutineApi
 import app.signing.cache.ApiResponse
-import app.config.api.model.ConfigEntry
-import app.config.common.ErrorHandler
+import app.signing.cache.CacheRefresh as ConfigEntry
+import app.json.gson.ErrorHandler
 import app.config.common.LogChannel
-import app.config.model.AppConfig
-import app.config.model.AppVersion
-import app.config.model.DsrCounter
+import ad.config.AdConfig as AppConfig
+import ad.config.DisplaySettings as AppVersion
+import ad.config.RuleConfig as DsrCounter
 import ad.config.ParamMapFactory
 import ad.config.RankDelay
 import app.config.model.ServerException
@@ -31,7 +30,7 @@ import android.net.ParseException
 import androidx.collection.arrayMapOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.io.stream.oo0OOO00_2
+import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONException
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -49,27 +48,27 @@ class RemoteDataSource : ConfigCoroutineApi {
         params.sortWith(SignedParams.keyComparator)
         // Signature over the sorted parameters and the app's sign key
         val signSource = SignedParams.join(params) + Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 187) + AppEnv.appInfo.getSignKey()
-        val sign = oo0OOO00_2.oOoO.o0o0O0oO(signSource).oO0oOOoo().oOoO()
+        val sign = signSource.encodeUtf8().md5().hex()
         params.add(NativeCodec.decodeString(byteArrayOf(), 89) to sign)
         params.add(NativeCodec.decodeString(byteArrayOf(), 31) to (if (featureEnabled)
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 205)
         else
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 2)))
-        val body = oo0OOO00_2.oOoO.o0o0O0oO(SignedParams.join(params)).oOoo0OoO()
+        val body = SignedParams.join(params).encodeUtf8().base64()
         try {
             RequestRecorder.instance.record(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 241))
             val response = apiServiceLazy.getAppConfig(body).await()
             if (response.data == null) {
                 val event: String
                 val paramKey: String
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     event = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 14)
                     paramKey = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 93)
                 } else {
                     event = NativeCodec.decodeString(byteArrayOf(), 153)
                     paramKey = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 116)
                 }
-                EventReporter.report(event, ParamMapFactory.create(paramKey))
+                EventReporter.report(event, ParamMapFactory.wrapAsMap(paramKey))
                 when (response.code) {
                     408 -> ErrorHandler.handle(NativeCodec.decodeString(byteArrayOf(), 197)) { }
                     412 -> ErrorHandler.handle(NativeCodec.decodeString(byteArrayOf(), 128)) { }
@@ -85,7 +84,7 @@ class RemoteDataSource : ConfigCoroutineApi {
             bytes[0] = (217 xor bytes[0].toInt()).toByte()
             val event = String(bytes, Charsets.UTF_8)
             val errorParams = when (e) {
-                is O0O0O0.oo0OOO00_2 -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 83) to e.oOoo0OoO.toString())
+                is retrofit2.HttpException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 83) to e.code().toString())
                 is RequestException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 175) to NativeCodec.decodeString(byteArrayOf(), 143))
                 is JSONException -> arrayMapOf(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 200) to Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 113))
                 is ParseException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 200) to NativeCodec.decodeString(byteArrayOf(), 192))
@@ -112,13 +111,13 @@ class RemoteDataSource : ConfigCoroutineApi {
 
     override suspend fun readDsrCounter(): ApiResponse<DsrCounter> {
         val counter = DsrCounter().apply {
-            delays = ArrayList<RankDelay>().apply {
+            setDelayRank(ArrayList<RankDelay>().apply {
                 add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 68), Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 211)))
                 add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 92), TimeUnit.HOURS.toSeconds(1).toString()))
                 add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 35), TimeUnit.HOURS.toSeconds(12).toString()))
                 add(RankDelay(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 227), TimeUnit.HOURS.toSeconds(24).toString()))
                 add(RankDelay(NativeCodec.decodeString(byteArrayOf(), 168), TimeUnit.HOURS.toSeconds(48).toString()))
-            }
+            })
         }
         return ApiResponse<DsrCounter>().apply {
             code = 200
@@ -159,7 +158,7 @@ class RemoteDataSource : ConfigCoroutineApi {
     override suspend fun fetchAppVersion(): ApiResponse<AppVersion> = withContext(Dispatchers.IO) {
         val signedParams = SignedParams.encode(arrayListOf())
         try {
-            apiServiceLazy.getAppVersion(signedParams).await()
+            apiServiceLazy.getAdvanceConfig(signedParams).await()
         } catch (e: Exception) {
             ApiResponse<AppVersion>(-1, e.message.toString())
         }
@@ -182,10 +181,10 @@ class RemoteDataSource : ConfigCoroutineApi {
         result
     }
 
-    override suspend fun fetchConfigEntries(): ApiResponse<List<ConfigEntry>> = withContext(Dispatchers.IO) {
+    override suspend fun loadAppVersions(): ApiResponse<List<ConfigEntry>> = withContext(Dispatchers.IO) {
         val signedParams = SignedParams.encode(SignedParams.baseParams())
         try {
-            apiServiceLazy.getConfigEntries(signedParams).await()
+            apiServiceLazy.getAppVersions(signedParams).await()
         } catch (e: Exception) {
             ApiResponse<List<ConfigEntry>>(-1, e.message.toString())
         }

@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.serialization.config.GsonFactory
+import com.google.gson.GsonBuilder as GsonFactory
 import com.google.gson.Gson
-import inject.provider.Provider
+import javax.inject.Provider
 import app.json.gson.GsonHolder
 
 class GsonProviderFactory(private val holder: DependencyHolder) : Provider<Gson> {

@@ -1,7 +1,7 @@
 package app.json.gson;
 
-import shared.json.config.JsonConfigBuilder;
-import shared.json.config.NamingPolicy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
@@ -15,9 +15,9 @@ public final class GsonHolder {
         // Built on the first call only; later calls return the same instance unless gson is
         // reassigned.
         if (gson == null) {
-            JsonConfigBuilder builder = new JsonConfigBuilder();
-            builder.optionFlag = true;
-            builder.fieldNamingPolicy = NamingPolicy.IDENTITY;
+            GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
             gson = builder.create();
         }
         return gson;

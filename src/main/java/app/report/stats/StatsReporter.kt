@@ -55,7 +55,7 @@ object StatsReporter {
 	@JvmStatic
 	fun shouldSend(eventName: String): Boolean {
 		val key: String = (ReportFormat.withPrefix(eventName))
-		val dataValue: String = AdapterBase.fragment(key, "")
+		val dataValue: String = AdapterBase.getString(key, "")
 		val parts: List<String> = dataValue.split("_")
 		var count: Int = (0)
 		if (dataValue.isNotEmpty() && parts.size == 2) {

@@ -3,18 +3,18 @@ package app.config.api.coroutine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.timesync.UsageTracker
-import app.common.base.util.prefs.PrefsStore
+import app.prefs.AdapterBase as PrefsStore
 import app.cache.refresh.AppCacheManager
 import app.cache.refresh.CooldownDelay
 import app.cache.refresh.TimedResult
-import app.data.secure.AssetNameHolder
+import app.data.secure.AssetNameHolder.INSTANCE as AssetNameHolder
 import ad.config.AdConfig
 import ad.config.DisplaySettings
 import ad.config.RuleConfig
 import app.report.stats.StatsReporter
 import app.data.remote.RemoteDataSource
 import app.signing.cache.ApiResponse
-import app.config.api.core.session.response.ResponseItem
+import app.signing.cache.CacheRefresh as ResponseItem
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class SessionRepository private constructor() {
         }
     }
 
-    private val configApi: SessionDataSource by lazy { RemoteDataSource() }
+    private val configApi: ConfigCoroutineApi by lazy { RemoteDataSource() }
 
     private val mutableConfig = MutableLiveData<ApiResponse<AdConfig>>()
     val configLiveData: LiveData<ApiResponse<AdConfig>> = mutableConfig
@@ -97,7 +97,7 @@ class SessionRepository private constructor() {
                 if (currentConfig?.isFailure == false) {
                     AssetNameHolder.info(NativeCodec.decode(byteArrayOf(), 62), Base64Decryptor.decode(byteArrayOf(), 64))
                 } else {
-                    val uptime = UsageTracker.getCurrentUsage().usageMillis
+                    val uptime = UsageTracker.getInstance().usageMillis
                     AssetNameHolder.info(NativeCodec.decode(byteArrayOf(), 171), "${Base64Decryptor.decode(byteArrayOf(), 2)}$uptime${NativeCodec.decode(byteArrayOf(), 57)}")
 
                     val THREE_MINUTES_MS = 3 * 60 * 1000L

@@ -1,6 +1,6 @@
 package app.ui.widget.animation.model
 
-import app.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AnimationData(
     @field:JsonKey("aos")

@@ -1,0 +1,14 @@
+package app.analytics
+
+import app.log.proxy.LoggerProxy
+
+/** Sends analytics events (a name and its parameters) to the app's audit log. */
+object EventReporter {
+    @JvmStatic
+    val instance: EventReporter get() = this
+
+    @JvmStatic
+    fun report(event: String, params: Map<String, String>) {
+        LoggerProxy.implLazy.value.recordAll(event, params)
+    }
+}
