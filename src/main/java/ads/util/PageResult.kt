@@ -9,7 +9,7 @@ data class PageResult<T>(
     var message: String? = null,
     var data: T? = null
 ) {
-    companion object
+    companion object {}
 
     override fun toString(): String {
         val builder = StringBuilder()

@@ -38,16 +38,6 @@ internal class FieldAliasResolver : FieldNamingStrategy {
     }
 }
 
-// Each byte from `last` down to 1 is xored with the one before it, then byte 0 with `key`.
-private fun xorChain(bytes: ByteArray, last: Int, key: Int): String {
-    var i = last
-    while (true) {
-        val prev = i - 1
-        bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
-        if (1 > prev) {
-            bytes[0] = (key xor bytes[0].toInt()).toByte()
-            return String(bytes, Charsets.UTF_8)
-        }
-        i = prev
-    }
-}
+// Each byte from `last` down to 1 is xored with the one before it, then byte 0 with `key`:
+// the in-place form of the hidden-string call.
+private fun xorChain(bytes: ByteArray, last: Int, key: Int): String = NativeCodec.decodeString(bytes, key)

@@ -1,4 +1,6 @@
 package app.config.model
 
+import java.io.IOException
+
 /** The server answered with an error status. */
-class ServerException(val code: Int, message: String? = null) : Exception(message)
+class ServerException(val code: Int, message: String? = null) : IOException(message)
