@@ -6,8 +6,8 @@ import app.info.AppInfo
 import app.lazy.LazyHolder
 
 /**
- * Where the app's server is and who this install is. The addresses are settings of the
- * machine the app runs on (system properties app.server.url and app.config.url), not fixed in the code.
+ * Where the app's server is and who this install is. The address is a setting: the app's server URL
+ * ([AppInfo.getServerUrl]) or else the system property app.server.url; nothing is fixed in the code.
  */
 object AppEnv {
     @JvmStatic
@@ -15,7 +15,7 @@ object AppEnv {
 
     /** Base URL of the config API (ends with '/'). */
     @JvmStatic
-    fun getBaseUrl(): String = System.getProperty("app.server.url").orEmpty()
+    fun getBaseUrl(): String = appInfo.getServerUrl().ifEmpty { System.getProperty("app.server.url").orEmpty() }
 
     /** Base location of the fallback config file. */
     @JvmStatic

@@ -18,6 +18,9 @@ object AppConfig {
         item.SECONDARY.code to arrayOf()
     )
 
+    /** Filtered reporting also hides what the filter does not allow (MainActivity skips type-1 tabs). */
+    fun isEnabled(): Boolean = state == AdapterBase.FILTERED
+
     fun setLocale(locale: item) {
         this.locale = locale.code
     }

@@ -26,7 +26,7 @@ public final class ClockSkewGuard {
 
         String decodeString = com.app.nativecodec.NativeCodec.decodeString(new byte[]{}, 47);
 
-        SingletonLabel.instance.info(decodeString, app.crypto.base64.Base64Decryptor.decode(new byte[]{}, 116) + wallElapsed + app.crypto.base64.Base64Decryptor.decode(new byte[]{}, 142) + realtimeElapsed, null);
+        BaseLogger.lineSeparator(SingletonLabel.instance, decodeString, app.crypto.base64.Base64Decryptor.decode(new byte[]{}, 116) + wallElapsed + app.crypto.base64.Base64Decryptor.decode(new byte[]{}, 142) + realtimeElapsed, null, 4, null);
 
         // Wall clock and monotonic clock must have advanced by nearly the same amount
         return Math.abs(wallElapsed - realtimeElapsed) < 1000;
