@@ -1,6 +1,7 @@
 package app.storage
 
 import app.binding.generated.ConfigPublisher
+import app.binding3.Mode as item
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 
@@ -16,6 +17,9 @@ object AppConfig {
         item.PRIMARY.code to arrayOf(),
         item.SECONDARY.code to arrayOf()
     )
+
+    /** Filtered reporting also hides what the filter does not allow (MainActivity skips type-1 tabs). */
+    fun isEnabled(): Boolean = state == AdapterBase.FILTERED
 
     fun setLocale(locale: item) {
         this.locale = locale.code
