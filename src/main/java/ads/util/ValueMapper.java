@@ -3,6 +3,5 @@ package ads.util;
 /**
  * @desc 带两个类型参数的函数式接口
  */
-@FunctionalInterface
 public interface ValueMapper<T,R> {
 }

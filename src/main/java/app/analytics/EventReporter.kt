@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.log.proxy.LoggerProxy
+import app.binding.generated.ConfigPublisher
 
 /** Sends analytics events (a name and its parameters) to the app's audit log. */
 object EventReporter {
@@ -9,6 +9,6 @@ object EventReporter {
 
     @JvmStatic
     fun report(event: String, params: Map<String, String>) {
-        LoggerProxy.implLazy.value.recordAll(event, params)
+        ConfigPublisher.publishConfig(event, params)
     }
 }

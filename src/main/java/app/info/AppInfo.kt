@@ -43,6 +43,9 @@ class AppInfo : AppService {
     override fun getAppName(): String = context.applicationInfo.loadLabel(context.packageManager).toString()
     override fun getChannel(): String = getBuildType()
     override fun getPackageName(): String = context.packageName
+    /** The key that signs the requests to the app's server. */
+    fun getSignKey(): String = getAppId()
+
     override fun getVersionCode(): Int = packageInfo.longVersionCode.toInt()
     override fun getDeviceName(): String = Build.DEVICE
     override fun getDeviceModel(): String = Build.MODEL

@@ -2,13 +2,13 @@ package app.meta;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PriorityComparator<T> implements Comparator<T> {
 
     @Override
     public int compare(T o1, T o2) {
-        int priority = ComparisonsKt__ComparisonsKt.compareValues(((SdkInitializer)o2).getVersion(), ((SdkInitializer)o1).getVersion());
+        int priority = ComparisonsKt.compareValues(((SdkInitializer)o2).getVersion(), ((SdkInitializer)o1).getVersion());
         return priority;
     }
 }

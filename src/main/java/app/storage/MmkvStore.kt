@@ -11,6 +11,7 @@ class MmkvStore private constructor() {
             MmkvStore()
         }
 
+        @JvmName("sharedInstance")
         fun getInstance(): MmkvStore = instance
     }
 

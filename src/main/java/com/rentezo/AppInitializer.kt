@@ -31,7 +31,7 @@ class AppInitializer : SdkInitializer {
         if (!enable) {
             return
       }
-        ObserverRegistry.getRegistry()
-                .addFilter(EmptyAppServiceImpl)
+        ObserverRegistry.getInstance()
+                .addFilter(EmptyAppServiceImpl.INSTANCE as ads.util.ValueMapper<Any, Boolean>)
     }
 }

@@ -26,6 +26,10 @@ object SdkBootstrap {
         config.init(app)
     }
 
+    /** The app's service once the start-up has handed it on, else null. */
+    @JvmStatic
+    fun getSetting(): AppService? = if (isEnabled()) config else null
+
     /** True once the start-up has initialized the SDK. */
     @JvmStatic
     fun isEnabled(): Boolean = ::config.isInitialized

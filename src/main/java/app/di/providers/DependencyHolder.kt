@@ -9,8 +9,8 @@ import app.base.StartupInitializer
  * @param secondaryService the initializer.
  */
 class DependencyHolder(
-    val primaryService: StartupInitializer,
-    val secondaryService: Initializer
+    @JvmField val primaryService: StartupInitializer,
+    @JvmField val secondaryService: Initializer
 ) {
 
 }

@@ -22,7 +22,7 @@ class ChargeStartMenuItem : PagerItem() {
         get() = 201
 
     override val isCacheable: Boolean
-        get() = ConfigHolderC.getConfig()?.configHolder?.isCurrencyMatch ?: false
+        get() = ConfigHolderC.instance.config?.configHolder?.isCurrencyMatch ?: false
 
     override val iconRes: Int
         get() = R.drawable.v0_

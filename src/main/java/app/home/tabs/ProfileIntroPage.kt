@@ -32,6 +32,6 @@ class ProfileIntroPage : PagerItem() {
         get() {
             val config = ConfigHolderC.instance.config ?: return false
             val configHolder = config.configHolder ?: return false
-            return configHolder.hasCashOffer()
+            return configHolder.hasCashOffer
         }
 }

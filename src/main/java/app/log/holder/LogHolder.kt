@@ -9,9 +9,9 @@ class LogHolder private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LogHolder() }
+        private val holder by lazy { LogHolder() }
 
         @JvmStatic
-        fun getInstance(): LogHolder = instance
+        fun getInstance(): LogHolder = holder
     }
 }

@@ -101,6 +101,10 @@ open class BaseLogger {
     }
 
     companion object {
+        /** The app-wide logger, tagged with the app's label. */
+        @JvmStatic
+        val instance: BaseLogger get() = app.util.SingletonLabel.instance
+
         /** [info] of [logger], in the form that the callers of its default arguments use. */
         @JvmStatic
         fun lineSeparator(logger: BaseLogger, tag: String, msg: String, throwable: Throwable? = null, mask: Int = 0, marker: Any? = null) =

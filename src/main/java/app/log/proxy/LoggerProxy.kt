@@ -13,6 +13,7 @@ class LoggerProxy : LazyHolder<Any>(), AuditSink {
 
         val instance: LoggerProxy get() = implLazy.value
         fun instance(): LoggerProxy = implLazy.value
+        @JvmName("sharedInstance")
         fun getInstance(): LoggerProxy = implLazy.value
         fun get(): LoggerProxy = implLazy.value
         operator fun invoke(): LoggerProxy = implLazy.value

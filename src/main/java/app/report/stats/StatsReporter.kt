@@ -31,6 +31,10 @@ object StatsReporter {
 		LoggerProxy.get().sendEvent(eventName, map)
 	}
 
+	// Sends an event with its parameters
+	@JvmStatic
+	fun addStat(eventName: String, params: Map<String, String>) = LoggerProxy.get().sendEvent(eventName, params)
+
 	// Sends a fixed event without a daily limit
 	@JvmStatic
 	fun reportSessionStart() {

@@ -25,7 +25,7 @@ abstract class PagerItem {
         val key = this.key
         val params = StringHelper.newArrayMap(byteArrayOf(), 180, key)
         params.put(Base64Decryptor.decrypt(byteArrayOf(), 135), key)
-        StatsReporter.getInstance().addStat(NativeCodec.decode(byteArrayOf(), 11), params)
+        StatsReporter.addStat(NativeCodec.decode(byteArrayOf(), 11), params)
         params.clear()
     }
 }

@@ -8,7 +8,7 @@ import app.ui.model.PagerItem
 
 class TabPagerAdapter(manager: FragmentManager) :
     FragmentStatePagerAdapter(manager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    val items: MutableList<PagerItem> = ArrayList()
+    @JvmField val items: MutableList<PagerItem> = ArrayList()
 
     override fun getItem(position: Int): Fragment {
         return items[position].fragment!!

@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import ad.config.AmountMapper
+import ad.config.ConfigHolderC.instance as AmountMapper
 import ad.config.model.TabConfig
 import app.crypto.base64.Base64Decryptor
 import app.ui.model.PagerItem

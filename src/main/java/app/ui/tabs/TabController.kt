@@ -17,7 +17,7 @@ import com.app.nativecodec.NativeCodec
 
 class TabController(
     val host: BaseActivity,
-    val tabHolder: PagerTabsHost,
+    @JvmField val tabHolder: PagerTabsHost,
     var autoRefresh: Boolean = true
 ) : StateChangeListener {
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.base64.Base64Decryptor
 import app.errors.common.exception.WrappedException
-import app.event.EventDispatcher
+import app.binding.generated.ConfigPublisher
 import app.binding.mapper3.AppLogger
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -63,7 +63,8 @@ object StringHelper {
 
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        // exceptionLabel() is package-private in RecyclerView: reached by reflection
+        builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").also { it.isAccessible = true }.invoke(view))
         return builder.toString()
     }
 
@@ -149,7 +150,7 @@ object StringHelper {
     @JvmStatic
     fun dispatchDecrypted(bytes: ByteArray, key: Int, paramKey: String, eventName: String) {
         // The event always carries a map with exactly one entry.
-        EventDispatcher.dispatch(eventName, mapOf(paramKey to NativeCodec.decodeString(bytes, key)))
+        ConfigPublisher.publishConfig(eventName, mapOf(paramKey to NativeCodec.decodeString(bytes, key)))
     }
 
     @JvmStatic
