@@ -50,7 +50,7 @@ abstract class StartupInitializer(application: Application) {
         NativeCodec.decode(byteArrayOf(), 41)
         val reader = MetaDataReader.getInstance()
         val app = requireApplication()
-        val checkIsMainProcess = ProcessUtils.isMainProcess(app)
+        val checkIsMainProcess = !ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())
         val cachedKeys = reader.cachedKeys
         if (cachedKeys != null) {
             for (baseAdapter in cachedKeys) {
@@ -129,7 +129,7 @@ abstract class StartupInitializer(application: Application) {
                 e.printStackTrace()
                 found
             }
-            val checkIsMainProcess: Boolean = ProcessUtils.isMainProcess(app)
+            val checkIsMainProcess: Boolean = !ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())
             val cachedKeys = reader.cachedKeys
             cachedKeys?.forEach { baseAdapter: SdkAdapter ->
                 Logger2.lineSeparator(

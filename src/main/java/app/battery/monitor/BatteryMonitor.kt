@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 object BatteryMonitor : Refreshable {
     val batteryManager by lazy {
         AppContext.appComponent.application
-            .getSystemService(decodeChained(byteArrayOf(), 7)) as BatteryManager
+            .getSystemService(decodeChained(byteArrayOf(), 7)) as BatteryManager?
     }
 
     val logger
@@ -37,7 +37,7 @@ object BatteryMonitor : Refreshable {
     var batteryState: BatteryState = BatteryState().apply {
         charging = if (
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (batteryManager.isCharging) {
+            if (batteryManager?.isCharging == true) {
                 1
             } else {
                 0
@@ -60,7 +60,7 @@ object BatteryMonitor : Refreshable {
     fun getTimeToFullCharge(): Long {
         val timeToFullCharge = if (
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            batteryManager.computeChargeTimeRemaining()
+            batteryManager?.computeChargeTimeRemaining() ?: -1
         } else {
             -1
         }
