@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.binding.shared.generated.AppBindingMapper;
 import app.binding.layouts.LayoutBinderMapper;
-import app.binding.shared.mapper.AppDataBinderMapper;
 import app.databinding2.EmptyDataBinderMapper;
 import app.databinding.mapper2.GeneratedDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
@@ -51,14 +49,11 @@ public class BindingMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> list = new ArrayList<>(11);
         list.add(new DataBinderMapperImpl());
         list.add(new EmptyDataBinderMapper());
-        list.add(new app.modules.common.ui.main.AppBindingMapper());
         list.add(new AppBinderMapperB());
         list.add(new RootBindingMapper());
         list.add(new GeneratedDataBinderMapper());
         list.add(new ViewBinderMapper());
         list.add(new app.databinding.mapper.AppDataBinderMapper());
-        list.add(new AppBindingMapper());
-        list.add(new AppDataBinderMapper());
         list.add(new LayoutBinderMapper());
         return list;
     }

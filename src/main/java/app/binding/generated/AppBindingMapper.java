@@ -126,8 +126,6 @@ public class AppBindingMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.base.core.lib.common.CommonBinderMapper());
-    result.add(new app.base.core.lib.widget.WidgetBinderMapper());
     result.add(new app.binding.root.RootBindingMapper());
     result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
     result.add(new app.binding.view.ViewBinderMapper());

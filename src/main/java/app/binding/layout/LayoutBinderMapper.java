@@ -1,17 +1,9 @@
 package app.binding.layout;
 
 import app.databinding2.EmptyDataBinderMapper;
-import app.binding.data.AppDataBinderMapper;
 import app.databinding.mapper2.GeneratedDataBinderMapper;
-import app.binding.shared.SharedBinderMapper;
 import app.binding.view.ViewBinderMapper;
-import app.menu.binding.BindingMapper;
-import app.module.core.data.ModuleDataBinderMapper;
-import app.module.core.extra.ExtraBinderMapper;
-import app.module.core.main.MainBinderMapper;
 import app.util.crypto.string.codec.StringDecryptor;
-import app.widget.base.binding.common.CommonBindingMapper;
-import app.widget.base.binding.generated.AppBindingMapper;
 import app.binding.root.RootBindingMapper;
 
 import android.util.SparseArray;
@@ -42,17 +34,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new DataBinderMapperImpl());
     result.add(new EmptyDataBinderMapper());
-    result.add(new AppBindingMapper());
-    result.add(new CommonBindingMapper());
     result.add(new RootBindingMapper());
-    result.add(new BindingMapper());
     result.add(new GeneratedDataBinderMapper());
     result.add(new ViewBinderMapper());
-    result.add(new SharedBinderMapper());
-    result.add(new AppDataBinderMapper());
-    result.add(new MainBinderMapper());
-    result.add(new ModuleDataBinderMapper());
-    result.add(new ExtraBinderMapper());
     return result;
   }
 

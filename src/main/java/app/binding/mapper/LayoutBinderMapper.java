@@ -595,20 +595,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.core.base.CoreBinderMapper());
-    result.add(new app.widget.lib.binding.base.WidgetBinderMapper());
-    result.add(new app.widget.lib.binding.view.WidgetViewBinderMapper());
-    result.add(new app.widget.lib.binding.databinding.WidgetDataBinderMapper());
-    result.add(new app.menu.lib.binding.MenuBinderMapper());
-    result.add(new app.binding.base.BaseBinderMapper());
     result.add(new ViewBinderMapper());
-    result.add(new app.binding.list.ListBinderMapper());
-    result.add(new app.binding.layout.LayoutModuleBinderMapper());
-    result.add(new app.binding.main.MainBinderMapper());
-    result.add(new app.binding.screen.ScreenBinderMapper());
-    result.add(new app.feature.databinding.core.FeatureBinderMapper());
-    result.add(new app.feature.databinding.databinding.FeatureDataBinderMapper());
-    result.add(new app.feature.databinding.app.AppFeatureBinderMapper());
     return result;
   }
 

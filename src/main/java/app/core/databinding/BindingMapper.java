@@ -9,12 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.core.module.common.binding.ModuleBindingMapper;
 import app.binding.mapper3.AppBinderMapperB;
 import app.binding.root.RootBindingMapper;
 import app.crypto.base64.Base64Decryptor;
 import app.databinding.mapper3.AppDataBinderMapper;
-import app.feature.screens.generated.AppBindingMapper;
 import app.binding.layouts.LayoutBinderMapper;
 import app.databinding.mapper2.GeneratedDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
@@ -32,12 +30,10 @@ public class BindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(9);
         arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new ModuleBindingMapper());
         arrayList.add(new AppBinderMapperB());
         arrayList.add(new RootBindingMapper());
         arrayList.add(new GeneratedDataBinderMapper());
         arrayList.add(new ViewBinderMapper());
-        arrayList.add(new AppBindingMapper());
         arrayList.add(new AppDataBinderMapper());
         arrayList.add(new LayoutBinderMapper());
         return arrayList;

@@ -1,7 +1,6 @@
 package app.core.main;
 
 import app.binding.view.ViewBinderMapper;
-import app.feature.account.home.AppBindingMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -86,18 +85,9 @@ public class BindingMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding2.EmptyDataBinderMapper());
-    result.add(new app.lib.ui.binding.core.CoreBindingMapper());
-    result.add(new app.lib.ui.binding.adapter.AdapterBindingMapper());
     result.add(new app.binding.root.RootBindingMapper());
-    result.add(new app.media.binding.image.ImageBindingMapper());
-    result.add(new app.media.binding.video.VideoBindingMapper());
     result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
     result.add(new ViewBinderMapper());
-    result.add(new app.widget.list.ListBindingMapper());
-    result.add(new app.widget.dialog.DialogBindingMapper());
-    result.add(new app.feature.common.FeatureBindingMapper());
-    result.add(new AppBindingMapper());
-    result.add(new app.feature.account.profile.ProfileBindingMapper());
     result.add(new app.binding.layouts.LayoutBinderMapper());
     return result;
   }

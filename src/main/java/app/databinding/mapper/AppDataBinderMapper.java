@@ -59,13 +59,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.binding.library.ui.common.CommonBinderMapper());
-    result.add(new app.binding.library.ui.widget.WidgetBinderMapper());
     result.add(new app.binding.root.RootBindingMapper());
     result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
     result.add(new app.binding.view.ViewBinderMapper());
-    result.add(new app.feature.ui.generated.FeatureBindingMapper());
-    result.add(new app.feature.ui.module.ModuleBinderMapper());
     result.add(new app.binding.layouts.LayoutBinderMapper());
     return result;
   }

@@ -1,6 +1,5 @@
 package app.databinding.mapper2;
 
-import app.ads.state.AdsStateMapper;
 import app.binding.layouts.LayoutBinderMapper;
 import app.binding.mapper2.AppBindingMapper;
 import app.binding.mapper3.AppBinderMapperB;
@@ -206,7 +205,6 @@ public class GeneratedDataBinderMapper
     result.add(new AppBindingMapper());
     result.add(new AppBinderMapperB());
     result.add(new RootBindingMapper());
-    result.add(new AdsStateMapper());
     result.add(new LayoutBinderMapper());
     return result;
   }

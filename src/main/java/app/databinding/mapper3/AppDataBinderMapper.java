@@ -95,12 +95,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
         result.add(new DataBinderMapperImpl());
-        result.add(new client.base.ui.binding.app.AppBindingMapper());
-        result.add(new client.base.ui.binding.widget.WidgetBindingMapper());
         result.add(new app.binding.root.RootBindingMapper());
-        result.add(new client.common.ui.BindingMapper());
         result.add(new app.binding.view.ViewBinderMapper());
-        result.add(new client.home.core.amount.AmountMapper());
         result.add(new app.binding.layouts.LayoutBinderMapper());
         return result;
     }

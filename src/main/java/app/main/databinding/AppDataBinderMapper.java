@@ -2,7 +2,6 @@ package app.main.databinding;
 
 import app.crypto.base64.Base64Decryptor;
 import app.binding.layouts.LayoutBinderMapper;
-import app.main.common.cache.AppBindingMapper;
 import app.databinding.mapper2.GeneratedDataBinderMapper;
 import app.binding.view.ViewBinderMapper;
 import app.binding.mapper3.AppBinderMapperB;
@@ -46,14 +45,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(10);
         arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new app.widget.base.binding.main.AppBindingMapper());
         arrayList.add(new AppBinderMapperB());
         arrayList.add(new RootBindingMapper());
         arrayList.add(new GeneratedDataBinderMapper());
         arrayList.add(new ViewBinderMapper());
-        arrayList.add(new app.sdk.view.AppDataBinderMapper());
-        arrayList.add(new AppBindingMapper());
-        arrayList.add(new app.main.common.ui.AppDataBinderMapper());
         arrayList.add(new LayoutBinderMapper());
         return arrayList;
     }

@@ -72,27 +72,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Capacity 22 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.widgets.layout.LayoutBinderMapper());
-    result.add(new app.widgets.view.BindingMapper());
     result.add(new app.databinding2.EmptyDataBinderMapper());
-    result.add(new app.common.ui.base.core.AppBindingMapper());
     result.add(new app.binding.mapper3.AppBinderMapperB());
     result.add(new app.binding.root.RootBindingMapper());
-    result.add(new app.common.data.BindingMapper());
-    result.add(new app.menu.binding.main.BindingMapper());
-    result.add(new app.menu.binding.ui.BindingMapper());
     result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
     result.add(new app.binding.view.ViewBinderMapper());
     result.add(new databinding.BinderMapperDependency9());
-    result.add(new app.feature.layout.LayoutBinderMapper());
     result.add(new app.ui.main.LayoutDataBinderMapper());
-    result.add(new app.feature.data.AppDataBinderMapper());
-    result.add(new app.feature.mapper.LayoutBinderMapper());
-    result.add(new app.misc.binding.mapper.MiscBinderMapper());
-    result.add(new app.extras.base.Databinding3Mapper());
-    result.add(new app.extras.generated.core.AppBindingMapper());
-    result.add(new app.extras.generated.data.AppDataBinderMapper());
-    result.add(new app.extras.generated.layouts.LayoutBinderMapper());
     return result;
   }
 

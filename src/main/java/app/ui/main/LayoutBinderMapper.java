@@ -449,21 +449,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.ui.shared.BindingMapper());
         result.add(new app.databinding2.EmptyDataBinderMapper());
-        result.add(new app.widget.kit.binding.primary.AppBindingMapper());
         result.add(new app.binding.mapper3.AppBinderMapperB());
         result.add(new app.binding.root.RootBindingMapper());
-        result.add(new app.menu.binding.main.BindingMapper());
-        result.add(new app.menu.binding.extra.BindingMapper());
         result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
         result.add(new app.binding.view.ViewBinderMapper());
-        result.add(new app.framework.shared.SharedBinderMapper());
-        result.add(new app.framework.data.AppDataBinderMapper());
-        result.add(new app.feature.common.AppDataBinderMapper());
-        result.add(new app.feature.modules.primary.AppBindingMapper());
-        result.add(new app.feature.modules.secondary.AppDataBinderMapper());
-        result.add(new app.feature.modules.tertiary.ModuleBinderMapper());
         return result;
     }
 

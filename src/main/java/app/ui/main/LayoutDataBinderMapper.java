@@ -245,19 +245,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
             result.add(new DataBinderMapperImpl());
             result.add(new app.databinding2.EmptyDataBinderMapper());
-            result.add(new app.binding.mapper.generated.main.AppBindingMapper());
-            result.add(new app.binding.mapper.generated.feature.FeatureBinderMapper());
             result.add(new app.binding.root.RootBindingMapper());
-            result.add(new app.menu.binding.main.BindingMapper());
-            result.add(new app.menu.binding.item.BindingMapper());
             result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
             result.add(new app.binding.view.ViewBinderMapper());
             result.add(new databinding.BinderMapperDependency9());
-            result.add(new app.ui.layout.LayoutBinderMapper());
-            result.add(new app.ui.shared.AppDataBinderMapper());
-            result.add(new app.feature.binding.generated.AppBindingMapper());
-            result.add(new app.feature.binding.data.AppDataBinderMapper());
-            result.add(new app.feature.binding.layouts.LayoutBinderMapper());
         return result;
     }
     public static class LayoutIdMap {
