@@ -72,15 +72,15 @@ import app.ui.databinding.ContentLayoutBinding;
 import app.ui.databinding.DetailPanelBinding;
 import app.ui.databinding.DialogTextBinding;
 import app.ui.databinding.FrameBinding;
-import app.binding.mapper.databinding.FrameListBinding;
+import app.ui.databinding.ScrollRecyclerBinding;
 import app.ui.databinding.FramePanelBinding;
 import app.binding.mapper.databinding.FrameXBinding;
 import app.binding.mapper.databinding.GroupHomeBinding;
 import app.binding.mapper.databinding.HeaderFrameBinding;
 import app.ui.databinding.HeaderImageBinding;
 import app.binding.mapper.databinding.ImageLinearBinding;
-import app.binding.mapper.databinding.ImageListBinding;
-import app.binding.mapper.databinding.ImageListPanelBinding;
+import app.ui.databinding.TextConstraintLottieBinding;
+import app.ui.databinding.ProgressBinding2;
 import app.ui.databinding.ImageTextBinding2;
 import app.ui.databinding.ImageTextItemBinding;
 import app.binding.mapper.databinding.ImageTextItemBinding2;
@@ -672,7 +672,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           String message = StringHelper.appendDecryptedAndValue(new byte[]{}, 238, builder, tag);
           throw new IllegalArgumentException(message);
         }
-        return new FrameListBinding(component, view);
+        return new ScrollRecyclerBinding(component, view);
       }
       case 58: {
         if (!NativeCodec.decodeString(new byte[]{}, 195).equals(tag)) {
@@ -752,7 +752,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           String message = StringHelper.appendDecryptedAndObject(new byte[]{}, 129, builder, tag);
           throw new IllegalArgumentException(message);
         }
-        return new ImageListBinding(component, view);
+        return new TextConstraintLottieBinding(component, view);
       }
       case 68: {
         if (!Base64Decryptor.decodeAndDecrypt(new byte[]{}, 9).equals(tag)) {
@@ -872,7 +872,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           String message = StringHelper.appendDecryptedAndValue(new byte[]{}, 75, builder, tag);
           throw new IllegalArgumentException(message);
         }
-        return new ImageListPanelBinding(component, view);
+        return new ProgressBinding2(component, view);
       }
       case 83: {
         if (!Base64Decryptor.decodeAndDecrypt(new byte[]{}, 165).equals(tag)) {

@@ -127,7 +127,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if(!NativeCodec.decodeString(new byte[]{}, 186).equals(tag)) {
             throw new IllegalArgumentException(StringHelper.appendDecryptedAndValue(new byte[]{}, 64, new StringBuilder(), tag));
           }
-          return new app.ui.binding.ListSectionBinding(component, view);
+          return new ListSectionBindingImpl(component, view);
         }
         case  10: {
           if(!Base64Decryptor.decode(new byte[]{}, 246).equals(tag)) {

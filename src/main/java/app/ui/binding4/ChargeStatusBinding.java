@@ -24,7 +24,7 @@ import drawing.shape.ShapeKind;
 import ui.shape.binding.ShapeBindings;
 import ui.shape.binding.ShapeDrawable;
 
-public class ChargeStatusBinding extends PreferenceStore {
+public class ChargeStatusBinding extends IconStatusBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belsabex.android.R;
 
-public class ConstraintImageTextBinding extends SimpleBaseBinding {
+public class ConstraintImageTextBinding extends ImageTextBaseBinding2 {
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 	public long dirtyFlags;

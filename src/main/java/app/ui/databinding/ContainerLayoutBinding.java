@@ -34,9 +34,12 @@ public class ContainerLayoutBinding extends LottieFrameBinding2 {
 
         // Four slots. Slot 0 is the root, slot 1 the included binding from sIncludes, and slots 2
         // and 3 are found by id.
-        final Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(
-                        bindingComponent, root, 4, sIncludes, sViewsWithIds);
+                        bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 1 is the number of observed local fields. Field 0 is the included contentBinding.
         super(bindingComponent, root, 1,

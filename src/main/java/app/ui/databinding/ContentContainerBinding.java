@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentezo.AutoSizeButton;
 import com.belsabex.android.R;
 
-public class ContentContainerBinding extends PickerBinding {
+public class ContentContainerBinding extends BaseContentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -44,7 +44,10 @@ public class ContentContainerBinding extends PickerBinding {
     }
 
     public ContentContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
+    }
+
+    private ContentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (app.ui.binding.ToolbarContainerBinding) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[4], (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (AutoSizeButton) bindings[8]);
         this.setContainedBinding(this.toolbarBinding);
         this.headerLayout = (LinearLayout) bindings[0];

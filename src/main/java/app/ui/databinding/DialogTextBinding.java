@@ -101,8 +101,10 @@ public class DialogTextBinding extends TitledDialogBinding {
     }
 
     public DialogTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
 
+    private DialogTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (Button) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
 
         this.bodyView.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.belsabex.android.R;
 
-public class HeaderBinding extends HeaderBindingBase {
+public class HeaderBinding extends TextLinearBinding {
     @Nullable
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     @NonNull

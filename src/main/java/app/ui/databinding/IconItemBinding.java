@@ -36,7 +36,10 @@ public class IconItemBinding extends ItemBinding {
     }
 
     public IconItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private IconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (AutoSizeTextView) bindings[3], (AutoSizeTextView) bindings[5]);
         this.rightImage.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -17,7 +17,7 @@ import com.belsabex.android.R;
  * Binding for a row whose root is a LinearLayout, with two images and a label found by id. It has
  * no variables.
  */
-public class ImageRowBinding extends IconLabelBinding  {
+public class ImageRowBinding extends IconPairBinding  {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

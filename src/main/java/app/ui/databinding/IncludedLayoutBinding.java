@@ -95,8 +95,10 @@ public class IncludedLayoutBinding extends AppBarBinding {
     }
 
     public IncludedLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    }
 
+    private IncludedLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (FrameLayout) bindings[4], (FrameLayout) bindings[3], (ToolbarContainerBinding) bindings[1]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];

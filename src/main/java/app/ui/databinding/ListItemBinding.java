@@ -64,8 +64,10 @@ public class ListItemBinding extends ListItemBaseBinding {
     }
 
     public ListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
 
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[2], (LottieAnimationView) bindings[6], (TextView) bindings[3], (ConstraintLayout) bindings[1]);
 
         this.rootLayout = (LinearLayout) bindings[0];

@@ -29,9 +29,12 @@ public class ListItemBinding2 extends ImageTextBindingBase {
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Four slots. Slot 0 is the root, and slots 1 to 3 are found by id through sViewsWithIds.
-        final Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(
-                        bindingComponent, root, 4, null, sViewsWithIds);
+                        bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slots go in as 3, 1, 2 to match the base's TextView, ImageView, TextView parameter
         // order.

@@ -42,7 +42,10 @@ public class ListScreenBinding extends ListScreenLayoutBinding {
     }
 
     public ListScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
+    }
+
+    private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (app.ui.binding.ToolbarContainerBinding) bindings[1], (TextView) bindings[5], (ProgressBar) bindings[4], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (View) bindings[2]);
         this.setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];

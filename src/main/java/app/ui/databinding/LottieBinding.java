@@ -61,8 +61,10 @@ public class LottieBinding extends LottieBaseBinding {
     }
 
     public LottieBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
 
+    private LottieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (AutoSizeTextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4], (LottieAnimationView) bindings[6]);
 
         this.frameLayout.setTag(null);

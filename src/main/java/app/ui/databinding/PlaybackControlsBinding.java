@@ -47,9 +47,12 @@ public class PlaybackControlsBinding extends OverlayBinding {
 
         // There are 12 slots. Slot 0 is the root, and slots 8 to 11 are found by id through
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
             .mapBindings(
-                bindingComponent, root, 12, null, sViewsWithIds);
+                bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private PlaybackControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 1 is the number of observed local fields. Slot 0 is the flag LiveData, registered in
         // executeBindings.

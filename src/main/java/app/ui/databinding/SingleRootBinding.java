@@ -24,9 +24,12 @@ public class SingleRootBinding extends RootBindingBase {
         @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // One slot, the root at index 0, with no includes and no id lookups.
-        final Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
             .mapBindings(
-                bindingComponent, root, 1, null, null);
+                bindingComponent, root, 1, null, null));
+    }
+
+    private SingleRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0);
 
