@@ -59,13 +59,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.binding.library.ui.common.CommonBinderMapper());
-    result.add(new app.binding.library.ui.widget.WidgetBinderMapper());
     result.add(new app.binding.root.RootBindingMapper());
     result.add(new app.databinding.mapper2.GeneratedDataBinderMapper());
     result.add(new app.binding.view.ViewBinderMapper());
-    result.add(new app.feature.ui.generated.FeatureBindingMapper());
-    result.add(new app.feature.ui.module.ModuleBinderMapper());
     result.add(new app.binding.layouts.LayoutBinderMapper());
     return result;
   }
@@ -131,7 +127,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if(!NativeCodec.decodeString(new byte[]{}, 186).equals(tag)) {
             throw new IllegalArgumentException(StringHelper.appendDecryptedAndValue(new byte[]{}, 64, new StringBuilder(), tag));
           }
-          return new app.ui.binding.ListSectionBinding(component, view);
+          return new ListSectionBindingImpl(component, view);
         }
         case  10: {
           if(!Base64Decryptor.decode(new byte[]{}, 246).equals(tag)) {
