@@ -3,14 +3,16 @@ package com.app.nativecodec
 
 /**
  * Every method maps (bytes, key) to the same placeholder: "s" + key (or "sm" + -key for a
- * negative key), followed by "_" and the lowercase hex of the bytes when there are any. The
- * result is injective and uses only [A-Za-z0-9_].
+ * negative key), followed by "_" and the lowercase hex of the bytes when there are any, wrapped as
+ * "layout_" + that + "_0". The result is injective and uses only [A-Za-z0-9_]. The wrapping gives it
+ * the shape of a data-binding root tag (layout…_N), which the binding library parses in the layout
+ * tags that the binding mappers compare with these placeholders.
  */
 object NativeCodec {
 
     @JvmStatic
     fun decodeString(bytes: ByteArray, key: Int): String {
-        val sb = StringBuilder(if (key < 0) "sm" else "s").append(Math.abs(key.toLong()))
+        val sb = StringBuilder(if (key < 0) "layout_sm" else "layout_s").append(Math.abs(key.toLong()))
         if (bytes.isNotEmpty()) {
             sb.append('_')
             for (b in bytes) {
@@ -18,7 +20,7 @@ object NativeCodec {
                 sb.append(Character.forDigit(b.toInt() and 0xf, 16))
             }
         }
-        return sb.toString()
+        return sb.append("_0").toString()
     }
 
     @JvmStatic
