@@ -1,6 +1,6 @@
 package app.base
 
-import com.app.ui.BackPressTarget
+import com.lorvalor.host.FragmentHostActivity as BackPressTarget
 
 // Forwards clicks to the target's back handling.
 class ClickForwarder(val target: BackPressTarget) : android.view.View.OnClickListener {

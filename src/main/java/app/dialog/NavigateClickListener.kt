@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.crypto.base64.Base64Decryptor
-import app.navigation.NavigationRouter
+import app.router.NavigationRouter
 
 class NavigateClickListener(
 	private val owner: HistoryFragment
@@ -10,7 +10,7 @@ class NavigateClickListener(
 
 	override fun onClick(view: View?) {
 		NavigationRouter.getInstance()
-			.route(
+			.build(
 				Base64Decryptor.decrypt( byteArrayOf(), 150 )
 			)
 			.navigation()

@@ -3,12 +3,12 @@ package app.dialog
 import android.view.View
 import app.crypto.base64.Base64Decryptor
 import app.recycle.prefs.KvStore
-import app.router.core.launcher.NavigationRouter
+import app.router.NavigationRouter
 
 internal class NavigateClickListener2(private val presenter: StatusDialogFragment) : View.OnClickListener {
 	override fun onClick(view: View?) {
-		NavigationRouter.instance
-			.navigateTo(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 173))
+		NavigationRouter.getInstance()
+			.build(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 173))
 			.navigation()
 		++presenter.count
 		KvStore.instance.setSavedCount(presenter.count)

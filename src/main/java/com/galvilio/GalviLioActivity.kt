@@ -3,7 +3,6 @@ package com.galvilio
 import app.base.BaseActivity
 import app.cache2.TimedCache
 import app.config.ConfigStore
-import app.config.SchemeNavigator
 import app.crypto.StringDecryptor
 import app.binding.mapper3.AppLogger
 import app.router.NavigationRouter
@@ -22,10 +21,8 @@ class GalviLioActivity : BaseActivity() {
         val query = intent.data?.query
 
         if (path.isNullOrEmpty()) {
-            AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).printer.e(
-                "",
-                StringDecryptor.decrypt(byteArrayOf(), 195),
-                null
+            AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).error(
+                StringDecryptor.decrypt(byteArrayOf(), 195)
             )
             finish()
             return
@@ -39,7 +36,7 @@ class GalviLioActivity : BaseActivity() {
             str
         )
 
-        AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).i(
+        AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).info(
             StringCodec.decode(byteArrayOf(), 254) + path
         )
 
@@ -47,14 +44,14 @@ class GalviLioActivity : BaseActivity() {
         val pathSegments = path.split(StringCodec.decode(byteArrayOf(), 77))
 
         if (pathSegments.size >= 3) {
-            AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).i(
+            AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).info(
                 StringDecryptor.decrypt(byteArrayOf(), 27) + pathSegments[1] + StringCodec.decode(byteArrayOf(), 14) + pathSegments[2]
             )
 
             // 根据 key 找到对应的 ConfigStore
             val identifier = ConfigStore.values().find { it.key == pathSegments[1] }
             if (identifier == null) {
-                AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).i(
+                AppLogger.getLogger(StringCodec.decode(byteArrayOf(), 190)).info(
                     StringDecryptor.decrypt(byteArrayOf(), 169) + path
                 )
                 finish()
@@ -70,12 +67,11 @@ class GalviLioActivity : BaseActivity() {
             return
         }
 
-        SchemeNavigator.getInstance().navigate(path, query) { path ->
+        ConfigStore.instance.resolve(path, query) { path ->
             if (path.isNotEmpty()) {
-                if (TimedCache.instance == null) TimedCache.instance = TimedCache()
-                TimedCache.instance!!.put(StringCodec.decode(byteArrayOf(), 108), true)
+                TimedCache.instance().put(StringCodec.decode(byteArrayOf(), 108), true)
                 val wrapper = LifecycleContextWrapper(this)
-                val postcard = wrapper.router.build(path)
+                val postcard = wrapper.owner.build(path)
                 finish()
                 postcard.navigation(wrapper.baseContext)
             }

@@ -4,7 +4,7 @@ import app.binding.generated.SdkBootstrap
 import app.crypto.base64.Base64Decryptor
 import app.storage.MmkvStore
 import app.ui.util3.ToastHelper
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ object MonitorStarter : Runnable {
                 
                 // Navigate only with a non-empty user token, on status 1, and outside exempt activities
                 if (MmkvStore.instance.session.userToken.length > 0 && status == 1 && (!(currentActivity is BatteryMonitor.NavigationExempt))) {
-                    ARouter.getInstance().build(NativeCodec.decodeString(byteArrayOf(), 158)).navigation()
+                    NavigationRouter.getInstance().build(NativeCodec.decodeString(byteArrayOf(), 158)).navigation()
                 }
             }
             

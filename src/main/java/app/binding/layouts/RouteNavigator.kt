@@ -2,7 +2,7 @@ package app.binding.layouts
 
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 
 object RouteNavigator {
 
@@ -40,7 +40,7 @@ object RouteNavigator {
     }
 
     fun <T> navigate(route: String): T {
-        val navigationRouter = ARouter.getInstance()
+        val navigationRouter = NavigationRouter.getInstance()
         return navigationRouter.build(route).navigation() as T
     }
 }

@@ -2,7 +2,7 @@ package app.nav.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 import app.base.AppContext
 import app.log.Log2
@@ -102,7 +102,7 @@ class FragmentLoader(
             )
 
             // 获取路由导航器
-            val router: ARouter = ARouter.getInstance()
+            val router: NavigationRouter = NavigationRouter.getInstance()
             val navigator = router.build(Base64Decryptor.decode(byteArrayOf(), 21)).navigation() as? FragmentRouter
             if (navigator == null) {
                 return Observable.error(IllegalStateException(NativeCodec.decodeString(byteArrayOf(), 145)))

@@ -1,7 +1,7 @@
 package app.nav.fragment
 
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.launcher.ARouter as NavigationRouter
+import app.router.NavigationRouter
 import io.reactivex.rxjava3.android.MainThreadDisposable as Subscription
 import io.reactivex.rxjava3.core.Observable as FragmentSource
 import io.reactivex.rxjava3.core.Observer as Observer2

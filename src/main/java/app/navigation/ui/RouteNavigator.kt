@@ -2,19 +2,23 @@ package app.navigation.ui
 
 import android.content.Context
 import app.crypto.base64.Base64Decryptor
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 
 object RouteNavigator {
     fun openRoute(context: Context, value: String) {
-        navigate(context, NativeCodec.stringFromNative(n1, 205), value)
+        navigateWithParam(context, NativeCodec.stringFromNative(n1, 205), value)
     }
 
-    fun navigate(context: Context, path: String, value: String) {
-        ARouter.getInstance()
-            .build(path)
-            .withString(Base64Decryptor.randomB64Decoder(n2, 31), value)
+    fun navigateWithParam(context: Context, routeId: String, param: String) {
+        NavigationRouter.getInstance()
+            .build(routeId)
+            .withString(Base64Decryptor.randomB64Decoder(n2, 31), param)
             .navigation(context)
+    }
+
+    fun navigateToRoute(context: Context, route: String) {
+        NavigationRouter.getInstance().build(route).navigation(context)
     }
 
     private val n1 = byteArrayOf()

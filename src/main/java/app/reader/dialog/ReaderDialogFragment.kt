@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.LazyFragmentBase
 import app.cache.holder2.AbstractIntegerCache
 import app.crypto.base64.Base64Decryptor
-import app.nav.route.NavigationRouter
+import app.router.NavigationRouter
 import app.ui.binding.ToolbarBinding
 import app.ui.nav.host.Navigator
 import com.app.nativecodec.NativeCodec
@@ -78,7 +78,7 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
         Navigator.savePage(requireContext(), Navigator.PageParams(url, title, referrer = referrer ?: ""))
 
         val navRouter = NavigationRouter.getInstance()
-        val fragment = navRouter.route(NativeCodec.decode(byteArrayOf(), 139)).navigation() as LazyFragmentBase
+        val fragment = navRouter.build(NativeCodec.decode(byteArrayOf(), 139)).navigation() as LazyFragmentBase
         childFragmentManager.beginTransaction()
             .add(binding.container.id, fragment, NativeCodec.decode(byteArrayOf(), 17)).commit()
     }

@@ -3,7 +3,7 @@ package app.ui.main
 import android.os.Bundle
 import android.view.View
 import app.crypto.base64.Base64Decryptor
-import app.navigation.NavigationRouter
+import app.router.NavigationRouter
 import app.recycle.entity.RecycledItem
 import app.ui.base2.ItemAdapterBase
 import com.app.nativecodec.NativeCodec
@@ -16,8 +16,8 @@ class ItemClickNavigator(private val host: PromptViewModel) : ItemAdapterBase.It
             putString(NativeCodec.decodeString(byteArrayOf(), 172), host.selectedMimeType)
         }
 
-        NavigationRouter.instance()
-            .route(NativeCodec.decodeString(byteArrayOf(), 38))
+        NavigationRouter.getInstance()
+            .build(NativeCodec.decodeString(byteArrayOf(), 38))
             .withBundle(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 89), bundle)
             .navigation()
     }

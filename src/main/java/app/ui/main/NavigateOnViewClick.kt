@@ -2,7 +2,7 @@ package app.ui.main
 
 import android.view.View
 import app.common.event.params.ParamMaps
-import app.router.api.core.launcher.NavigationRouter
+import app.router.NavigationRouter
 import app.ui.analytics.event.track.EventLogger
 import com.app.nativecodec.NativeCodec
 
@@ -19,7 +19,7 @@ object NavigateOnViewClick : Function1<View, Unit> {
         EventLogger.instance.logEvent(eventName, map)
         map.clear()
         val location = NativeCodec.decodeString(byteArrayOf(), 164)
-        val route = NavigationRouter.getInstance().route(location)
+        val route = NavigationRouter.getInstance().build(location)
         route.navigation()
     }
 

@@ -22,7 +22,7 @@ import app.crypto.base64.Base64Decryptor
 import app.dialog.choice.ChoiceDialogFragment
 import app.media.model.MediaSnapshot
 import app.media.url.DebugLog
-import app.navigation.NavigationRouter
+import app.router.NavigationRouter
 import app.promo.dialog.DisplayMode
 import app.report.Reporter
 import app.ui.binding.base.BaseBindingActivity
@@ -47,7 +47,7 @@ class FragmentHostActivity : BaseBindingActivity() {
          */
         @JvmStatic
         fun navigateBackAndFinish(activity: FragmentHostActivity) {
-            NavigationRouter.instance.route(Base64Decryptor.decode(byteArrayOf(), 8)).navigation()
+            NavigationRouter.getInstance().build(Base64Decryptor.decode(byteArrayOf(), 8)).navigation()
             activity.finish()
         }
 

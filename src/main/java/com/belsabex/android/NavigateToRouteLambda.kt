@@ -3,7 +3,7 @@ package com.belsabex.android
 import app.cache2.TimedCache
 import app.crypto.base64.Base64Decryptor
 import app.ui.lifecycle.LifecycleContextWrapper
-import com.alibaba.android.arouter.facade.Postcard
+import app.router.Postcard
 
 class NavigateToRouteLambda(private val host: HostActivity) : (String) -> Unit {
 

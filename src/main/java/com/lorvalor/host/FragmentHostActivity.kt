@@ -21,8 +21,7 @@ open class FragmentHostActivity : BaseActivity() {
 
     override fun loadFragment(): Boolean {
         val cacheKey = NativeCodec.decodeString(byteArrayOf(), 225)
-        if (TimedCache.instance == null) TimedCache.instance = TimedCache()
-        fragment = TimedCache.instance!![cacheKey] as? Fragment
+        fragment = TimedCache.instance().get(cacheKey) as? Fragment
         if (fragment == null) {
             val logTag = StringDecoder.decode(byteArrayOf(), 221)
             val now = System.currentTimeMillis()
@@ -39,7 +38,7 @@ open class FragmentHostActivity : BaseActivity() {
                 } catch (e: Exception) { null }
             }
             val elapsed = System.currentTimeMillis() - now
-            Log2.getLogger(StringDecoder.decode(byteArrayOf(), 51)).info("", "[" + logTag + StringDecoder.decode(byteArrayOf(), 137) + elapsed + StringDecoder.decode(byteArrayOf(), 161))
+            Log2.getLogger(StringDecoder.decode(byteArrayOf(), 51)).info("[" + logTag + StringDecoder.decode(byteArrayOf(), 137) + elapsed + StringDecoder.decode(byteArrayOf(), 161))
         }
         return fragment != null
     }

@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import app.crash.report.DebugLog
 import app.crash.report.FragmentHelper
 import app.crypto.base64.Base64Decryptor
-import app.navigation.router.core.launcher.NavigationRouter
+import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -33,11 +33,11 @@ open class RouterActivity : BaseActivity() {
                 bundle.remove(NativeCodec.getDecodeString(byteArrayOf(), 110))
                 NavigationRouter.getInstance().build(url).with(bundle).navigation() as? Fragment
             } else {
-                DebugLog.logDefault(Base64Decryptor.decrypt(byteArrayOf(), 237), NativeCodec.getDecodeString(byteArrayOf(), 60))
+                DebugLog.logWithTag(Base64Decryptor.decrypt(byteArrayOf(), 237), NativeCodec.getDecodeString(byteArrayOf(), 60))
                 null
             }
         } else {
-            DebugLog.logDefault(Base64Decryptor.decrypt(byteArrayOf(), 10), NativeCodec.getDecodeString(byteArrayOf(), 21))
+            DebugLog.logWithTag(Base64Decryptor.decrypt(byteArrayOf(), 10), NativeCodec.getDecodeString(byteArrayOf(), 21))
             null
         }
         DebugLog.logLine(NativeCodec.getDecodeString(byteArrayOf(), 55), Base64Decryptor.decrypt(byteArrayOf(), 43) + fragment)

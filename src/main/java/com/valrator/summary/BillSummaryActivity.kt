@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 import app.animation.storage.PrefsStore
 import app.cache.expiry.ColorUtils
@@ -40,12 +40,12 @@ class BillSummaryActivity : BaseBindingActivity() {
     override fun setupViews() {
         val basePath = Base64Decryptor.decode(byteArrayOf(), 150)
         val rootViewId = (binding as FrameBaseBinding).frameRoot.id
-        (ARouter.getInstance().build(basePath).navigation() as? Fragment)?.let { f: Fragment ->
+        (NavigationRouter.getInstance().build(basePath).navigation() as? Fragment)?.let { f: Fragment ->
             FragmentHelper.showFragment(supportFragmentManager, f, rootViewId)
         }
 
         (binding as FrameBaseBinding).actionButton.setOnDebouncedClickHandler {
-            ARouter.getInstance().build(Base64Decryptor.decode(byteArrayOf(), 13)).navigation()
+            NavigationRouter.getInstance().build(Base64Decryptor.decode(byteArrayOf(), 13)).navigation()
             PrefsStore.putString(NativeCodec.decodeString(byteArrayOf(), 194), NativeCodec.decodeString(byteArrayOf(), 171))
             finish()
         }

@@ -2,7 +2,7 @@ package app.ui.nav.host
 
 import android.webkit.DownloadListener
 import app.log.Log2
-import app.nav.router.NavigationRouter
+import app.router.NavigationRouter
 import com.app.codec.StringCodec
 import com.app.nativecodec.NativeCodec
 

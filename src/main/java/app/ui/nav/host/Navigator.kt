@@ -44,7 +44,7 @@ object Navigator {
         )
         if (context != null) {
             val wrapper = LifecycleContextWrapper(context)
-            val postcard = wrapper.router.build(NativeCodec.decode(byteArrayOf(), 249))
+            val postcard = wrapper.owner.build(NativeCodec.decode(byteArrayOf(), 249))
             postcard.navigation(wrapper.baseContext)
         } else {
             NavigationRouter.getInstance()

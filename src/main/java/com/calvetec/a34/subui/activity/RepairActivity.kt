@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.banner.config.LayoutConfig
 import app.base.BaseActivity
-import app.navigation.router.core.launcher.NavigationRouter
+import app.router.NavigationRouter
 import app.ui.core.common.util2.statusbar.StatusBarUtils
 import com.app.nativecodec.NativeCodec
 

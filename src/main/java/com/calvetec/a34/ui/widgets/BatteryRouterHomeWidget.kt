@@ -19,7 +19,7 @@ import app.core.display.metrics.MetricsResolver
 import app.ui.binding4.LottieCardBinding
 import app.power.ui.HomeWidgetClickListener
 import app.power.ui.widget.listener.HomeWidgetRootClickListener
-import app.router.navigation.core.api.NavigationRouter
+import app.router.NavigationRouter
 import app.ui.util2.SpanUtils
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R

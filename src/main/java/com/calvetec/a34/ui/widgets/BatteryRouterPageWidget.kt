@@ -124,7 +124,7 @@ class BatteryRouterPageWidget @JvmOverloads constructor(
                     NativeCodec.decodeString(byteArrayOf(), 52),
                     mapOf(NativeCodec.decodeString(byteArrayOf(), 241) to pageType)
                 )
-                NavigationRouter.get().build(
+                NavigationRouter.getInstance().build(
                     NativeCodec.decodeString(byteArrayOf(), 181)
                 ).navigation()
             }
@@ -133,12 +133,12 @@ class BatteryRouterPageWidget @JvmOverloads constructor(
                     StringDecoder.decode(byteArrayOf(), 71),
                     mapOf(StringDecoder.decode(byteArrayOf(), 153) to pageType)
                 )
-                NavigationRouter.get().build(
+                NavigationRouter.getInstance().build(
                     NativeCodec.decodeString(byteArrayOf(), 69)
                 ).navigation()
             }
             2, 3 -> {
-                NavigationRouter.get().build(
+                NavigationRouter.getInstance().build(
                     NativeCodec.decodeString(byteArrayOf(), 1)
                 ).navigation()
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import app.router.NavigationRouter
 import app.cache.expiry.MetaDataReader
 import app.binding.mapper3.AppLogger
 import app.animation.storage.CacheManager
@@ -306,7 +306,7 @@ class BaseFragment : AbstractItemListFragment() {
 
         override fun onItemClick(context: Context?, position: Int) {
             val activity = context?.findActivity() ?: return
-            val router = ARouter.getInstance()
+            val router = NavigationRouter.getInstance()
             val dialog = router.build(NativeCodec.decodeString(byteArrayOf(), 45)).navigation() as? AbstractItemListFragment
             if (dialog != null) {
                 val fragmentManager = activity.supportFragmentManager
