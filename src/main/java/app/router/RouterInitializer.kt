@@ -2,7 +2,9 @@ package app.router
 
 import android.app.Application
 import android.content.Context
+import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
+import com.valrator.lyjkeke.RouterActivity
 
 /**
  * Starts the app's router and registers its route table (the manifest names this initializer).
@@ -15,6 +17,8 @@ class RouterInitializer : SdkInitializer {
     override fun initSdk(application: Application, context: Context, isDebug: Boolean) {
         NavigationRouter.init(application)
         val router = NavigationRouter.getInstance()
+        // the deep link's page host: GalviLioActivity hands it the page path under the extra RouterActivity reads
+        router.register(StringDecryptor.decrypt(byteArrayOf(), 97), RouterActivity::class.java)
     }
 
     override fun startService(application: Application) {}

@@ -24,6 +24,7 @@ class AppStartTest {
                 "com.galratix.XlogSdkInitializer",
                 "com.fenvenia.startup.StartupInitializer",
                 "com.rentezo.AppInitializer",
+                "app.router.RouterInitializer",
             ),
             adapters,
         )
