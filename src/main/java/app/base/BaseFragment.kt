@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.cache2.CacheTask
+import app.cache2.BaseRunnable
 import com.app.nativecodec.NativeCodec
 import java.util.concurrent.atomic.AtomicReference
 
@@ -67,9 +67,9 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val listener = resumeListener.get()
-        if (listener is AmountMapper) {
+        if (listener is IdleState<*>) {
 
-            listener.onFragmentResumed(this@BaseFragment)
+            listener.onResumed()
         }
         resumeTasks.run()
     }
@@ -77,10 +77,10 @@ abstract class BaseFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         val listener = resumeListener.get()
-        if (listener is AmountMapper) {
+        if (listener is IdleState<*>) {
 
 
-            listener.onFragmentPaused(this@BaseFragment)
+            listener.onPaused()
         }
     }
 
@@ -92,8 +92,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    inner class ResumeRunnable : CacheTask() {
-        override fun onRun() {
+    inner class ResumeRunnable : BaseRunnable() {
+        override fun execute() {
             onResumed()
         }
     }

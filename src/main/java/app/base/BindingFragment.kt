@@ -15,8 +15,7 @@ abstract class BindingFragment<T : ViewDataBinding> : LazyFragmentBase() {
         Choreographer.getInstance().postFrameCallback(FrameLifecycleCallback(this))
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         this.binding = createBinding(layoutInflater, viewGroup)
@@ -37,7 +36,7 @@ abstract class BindingFragment<T : ViewDataBinding> : LazyFragmentBase() {
         binding.executePendingBindings()
     }
 
-    override fun onLazyLoad() {
+    override fun loadData() {
     }
 
     companion object {

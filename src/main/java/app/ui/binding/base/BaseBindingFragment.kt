@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.base2.LazyInitFragment
+import app.base.LazyFragmentBase
 
-abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : LazyInitFragment() {
+abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : LazyFragmentBase() {
     lateinit var binding: T
 
     private val viewModelLazy: Lazy<VM> = lazy { createViewModel() }
