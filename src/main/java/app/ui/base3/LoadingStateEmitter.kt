@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class LoadingStateEmitter<T : Any>(private val viewModel: StateViewModel) {
 
     suspend fun invoke(collector: CoroutineScope) {
-        viewModel.stateLiveData.value = DefaultLifecycleState
+        viewModel.stateLiveData.value = DefaultLifecycleState.INSTANCE
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import app.base.ResourceHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 open class StateViewModel : ViewModel() {
 
     val stateLiveData = MutableLiveData<UiState>()
-    val resourceHolder = ResourceHolder()
+    val resourceHolder = CompositeDisposable()
 
     fun flowToLiveData(
         context: CoroutineContext = Dispatchers.Default,
@@ -26,10 +26,10 @@ open class StateViewModel : ViewModel() {
     ): LiveData<Any?> {
         return flow { emit(task()) }
             .flowOn(context)
-            .onStart { stateLiveData.postValue(UiState.Loading) }
-            .onCompletion { stateLiveData.postValue(UiState.Idle) }
+            .onStart { stateLiveData.postValue(DefaultLifecycleState.INSTANCE) }
+            .onCompletion { stateLiveData.postValue(DestroyedLifecycleState.INSTANCE) }
             .catch { e ->
-                stateLiveData.postValue(UiState.Error(e, e.message))
+                stateLiveData.postValue(NamedLifecycleState(e.message))
             }
             .asLiveData()
     }

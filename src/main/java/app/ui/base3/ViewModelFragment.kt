@@ -3,9 +3,9 @@ package app.ui.base3
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.binding.root.AppFragment
+import app.base.BaseFragment
 
-abstract class ViewModelFragment : AppFragment() {
+abstract class ViewModelFragment : BaseFragment() {
 
     var hasResumed = false
 

@@ -2,13 +2,13 @@ package app.ui.util3
 
 import android.app.Application
 import android.widget.Toast
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext
 import app.di.providers.AppComponent
 
 fun showToast(message: String) {
-    val nav = AppContextStore.navigator
+    val nav = AppContext.appComponent
     Toast.makeText(
-        (nav as AppComponent).provider.get() as Application,
+        (nav as AppComponent).applicationProvider.get() as Application,
         message,
         Toast.LENGTH_SHORT
     )
