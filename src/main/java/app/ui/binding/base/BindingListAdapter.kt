@@ -4,10 +4,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.base.AdapterBase
+import app.ui.base2.ItemAdapterBase
 
 abstract class BindingListAdapter<T> :
-    AdapterBase<T, RecyclerView.ViewHolder>() {
+    ItemAdapterBase<T, RecyclerView.ViewHolder>() {
     abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) :
         RecyclerView.ViewHolder(view) {
         val binding = DataBindingUtil.bind<DB>(view)!!
@@ -20,7 +20,7 @@ abstract class BindingListAdapter<T> :
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        item: T?
+        item: T
     ) {
         // The view holder is an instance of BindingListAdapter.BindingViewHolder so
         // cast it first
