@@ -3,7 +3,7 @@ package app.base
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.wrapper.DefaultLifecycleObserverWrapper
-import app.lifecycle.wrapper.LifecycleCallbacks
+import app.lifecycle.wrapper.DefaultLifecycleListener
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,7 +15,7 @@ class ResumeTaskQueue(val lifecycleOwner: LifecycleOwner) {
     val observer = ResumeObserver()
     val running = AtomicBoolean(false)
 
-    inner class ResumeObserver : LifecycleCallbacks {
+    inner class ResumeObserver : DefaultLifecycleListener {
         override fun onCreate(owner: LifecycleOwner) {}
         lateinit var lifecycleRef: WeakReference<Lifecycle>
         override fun onStart(owner: LifecycleOwner) {}

@@ -71,7 +71,7 @@ internal class TaskQueue {
       if (resumed.compareAndSet(false, true)) {
         delegate.resumeWith(result)
       } else {
-        Log2.log(NativeCodec.decode(byteArrayOf(), 236))
+        Log2.debug(NativeCodec.decode(byteArrayOf(), 236))
       }
     }
   }

@@ -30,7 +30,7 @@ internal fun BaseFragment.launchSuspendable(
     val task = object : TaskQueue.Task() {
         override suspend fun run(): Boolean {
             return suspendCoroutine { continuation ->
-                val wrapped = TaskQueue.TaskContinuation(continuation)
+                val wrapped = TaskQueue.SingleResumeContinuation(continuation)
                 getOrCreateHolder().enqueue(ResumeRunnable(block, wrapped))
             }
         }

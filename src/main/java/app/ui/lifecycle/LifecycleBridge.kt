@@ -32,7 +32,7 @@ internal fun AppContext2.launchSuspendable(
     val task = object : TaskQueue.Task() {
         override suspend fun run(): Boolean {
             return suspendCoroutine { continuation ->
-                val wrapped = TaskQueue.TaskContinuation(continuation)
+                val wrapped = TaskQueue.SingleResumeContinuation(continuation)
                 obtainHolder().enqueue(LifecycleResumeRunnable(block, wrapped))
             }
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.crypto.base64.Base64Decryptor
-import app.ui.binding.core.base.BaseActivity
+import app.ui.binding.base.BaseBindingActivity as BaseActivity
 import app.ui.binding.base.BaseViewModel
 import app.ui.main.FinishClickListener2
 import app.ui.main.ListObserver2

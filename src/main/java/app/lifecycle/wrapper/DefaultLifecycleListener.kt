@@ -1,0 +1,13 @@
+package app.lifecycle.wrapper
+
+import androidx.lifecycle.LifecycleOwner
+
+/** The lifecycle callbacks that DefaultLifecycleObserverWrapper forwards to. */
+interface DefaultLifecycleListener {
+    fun onCreate(owner: LifecycleOwner)
+    fun onStart(owner: LifecycleOwner)
+    fun onResume(owner: LifecycleOwner)
+    fun onPause(owner: LifecycleOwner)
+    fun onStop(owner: LifecycleOwner)
+    fun onDestroy(owner: LifecycleOwner)
+}
