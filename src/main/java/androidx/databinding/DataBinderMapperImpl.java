@@ -9,13 +9,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.binding.generated.AppBindingMapper());
     addMapper(new app.binding.layout.LayoutBinderMapper());
-    addMapper(new app.binding.mapper.LayoutBinderMapper());
     addMapper(new app.core.databinding.BindingMapper());
     addMapper(new app.core.main.BindingMapper());
     addMapper(new app.home.ui.main.BindingMapper());
     addMapper(new app.main.databinding.AppDataBinderMapper());
     addMapper(new app.support.intent.AppDataBinderMapper());
-    addMapper(new app.ui.BindingMapper());
-    addMapper(new app.ui.main.LayoutBinderMapper());
   }
 }

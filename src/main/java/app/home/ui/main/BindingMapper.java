@@ -23,13 +23,8 @@ public class BindingMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding2.EmptyDataBinderMapper());
-    result.add(new app.lib.base.kit.core.KitBindingMapper());
-    result.add(new app.lib.base.kit.widget.KitWidgetBindingMapper());
     result.add(new app.binding.root.RootBindingMapper());
-    result.add(new app.home.ui.common.CommonBindingMapper());
     result.add(new app.binding.view.ViewBinderMapper());
-    result.add(new app.binding.extra.ExtraBindingMapper());
-    result.add(new app.core.common.base.AppBindingMapper());
     result.add(new app.databinding.mapper3.AppDataBinderMapper());
     result.add(new app.binding.layouts.LayoutBinderMapper());
     return result;
