@@ -9,9 +9,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belsabex.android.R;
+
 public class ViewBindingImpl15 extends ToolbarContainerBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+  }
   private long mDirtyFlags = -1;
 
   public ViewBindingImpl15(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
