@@ -4,8 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.base.core.runtime.context.holder.ContextHolder
-import app.base.core.runtime.context.provider.WeakContextProvider
+import app.base.AppContext
 import app.strings.builder.core.BuilderDecoder
 import app.strings.codec.core.basic.StringDecoder
 import com.app.nativecodec.NativeCodec
@@ -23,6 +22,14 @@ var enabled: Boolean = false
 @JvmField
 var defaultHandler: Thread.UncaughtExceptionHandler? = null
 
+// Saves a crash log for every uncaught exception from now on, then hands on to the handler before it; once.
+fun install() {
+    if (enabled) return
+    enabled = true
+    defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler(CrashHandler)
+}
+
 init {
     // the decoded value is not used
     StringDecoder.decode(byteArrayOf(), 74)
@@ -30,9 +37,9 @@ init {
 
 val deviceInfo: String
     get() {
-        val packageManager: PackageManager = (ContextHolder.provider as WeakContextProvider).contextRef.get().packageManager
+        val packageManager: PackageManager = AppContext.application.packageManager
         val packageInfo: PackageInfo =
-            packageManager.getPackageInfo((ContextHolder.provider as WeakContextProvider).contextRef.get().packageName, PackageManager.GET_ACTIVITIES)
+            packageManager.getPackageInfo(AppContext.application.packageName, PackageManager.GET_ACTIVITIES)
         val sb = StringBuilder()
         sb.append(NativeCodec.decode(byteArrayOf(), 38)).append(Build.MODEL).append(NativeCodec.decode(byteArrayOf(), 222))
         sb.append(NativeCodec.decode(byteArrayOf(), 169)).append(Build.MANUFACTURER).append(StringDecoder.decode(byteArrayOf(), 106))
@@ -49,9 +56,9 @@ fun saveCrashLog(throwable: Throwable): Boolean {
 
     val logFile: File
     if (needCreateNewFile && Environment.isExternalStorageRemovable()) {
-        logFile = File((ContextHolder.provider as WeakContextProvider).contextRef.get().filesDir, NativeCodec.decode(byteArrayOf(), 194))
+        logFile = File(AppContext.application.filesDir, NativeCodec.decode(byteArrayOf(), 194))
     } else {
-        logFile = File((ContextHolder.provider as WeakContextProvider).contextRef.get().getExternalFilesDir(""), NativeCodec.decode(byteArrayOf(), 241))
+        logFile = File(AppContext.application.getExternalFilesDir(""), NativeCodec.decode(byteArrayOf(), 241))
     }
     if (!logFile.exists()) logFile.mkdirs()
     val crashTime = SimpleDateFormat(NativeCodec.decode(byteArrayOf(), 177), Locale.getDefault()).format(Date())

@@ -6,6 +6,7 @@ import app.base.style.AnimStyle
 import app.broadcast.handler.IntentReceiver
 import app.cache.expiry.ProcessNameReader
 import app.cache2.BaseRunnable
+import app.crash.report.CrashReporter
 import app.init.core.BaseAppInitViewModel
 import app.lazy.LazyHolder
 import app.loader.DefaultStringLookupTask
@@ -22,6 +23,7 @@ class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        CrashReporter.install()
         // Application.onCreate runs once in every process; this setup runs only where the process
         // name has no suffix, so extra processes skip it.
         if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
