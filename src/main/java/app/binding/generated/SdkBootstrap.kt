@@ -1,6 +1,8 @@
 package app.binding.generated
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.binding.view.ActivityTracker
 import app.registry.AppService
 
 /**
@@ -23,6 +25,8 @@ object SdkBootstrap {
         this.app = app
         this.config = config
         this.tag = tag
+        app.registerActivityLifecycleCallbacks(ActivityTracker.instance.ActivityCallbacks())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityTracker.instance.ForegroundObserver())
         config.init(app)
     }
 

@@ -18,7 +18,7 @@ class ActivityTracker {
 
     private val callbacks= mutableListOf<Application.ActivityLifecycleCallbacks>()
 
-    private val createdActivities = ArraySet<Activity>()
+    val createdActivities = ArraySet<Activity>()
 
     private val resumedActivities = ArraySet<Activity>()
 

@@ -17,8 +17,13 @@ class KotsMonitor private constructor() {
     private var kotsTaskCount: Int = 0
     private var activityRef: SoftReference<Activity>? = null
 
+    // Watches the app going to the background from now on.
+    fun start() {
+        ActivityTracker.instance.foreground.observeForever(BackgroundObserver())
+    }
+
     inner class BackgroundObserver : Observer<Boolean> {
-        override fun onChanged(result: Boolean?) {
+        override fun onChanged(result: Boolean) {
             result ?: return
             DebugLog.logLine(TAG, "onChanged, result:$result")
             if (!result) {
@@ -28,7 +33,7 @@ class KotsMonitor private constructor() {
     }
 
     private fun handleBackground() {
-        val findKots = ActivityTracker.isForeground().createdActivities.toList().find { it is KotsHost } as? Activity
+        val findKots = ActivityTracker.instance.createdActivities.toList().find { it is KotsHost } as? Activity
         findKots ?: run {
             DebugLog.logLine(TAG, "handleBackground error, findKots is null")
             return
@@ -45,6 +50,7 @@ class KotsMonitor private constructor() {
         }
 
         lastCheckTime = System.currentTimeMillis()
+        kotsTaskCount++
         KotsManager.instance.startKots()
     }
 

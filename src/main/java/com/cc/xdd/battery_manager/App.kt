@@ -7,6 +7,7 @@ import app.broadcast.handler.IntentReceiver
 import app.cache.expiry.ProcessNameReader
 import app.cache2.BaseRunnable
 import app.crash.report.CrashReporter
+import app.welteren.monitor.KotsMonitor
 import app.init.core.BaseAppInitViewModel
 import app.lazy.LazyHolder
 import app.loader.DefaultStringLookupTask
@@ -28,6 +29,7 @@ class App : BaseApplication() {
         // name has no suffix, so extra processes skip it.
         if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
             BatteryMonitor.refresh()
+            KotsMonitor.INSTANCE.start()
             FragmentTracker.recordEntry("1", "SettingsFragment")
             FragmentTracker.recordEntry("2", "HomeFragment")
         }

@@ -1,7 +1,7 @@
 package app.ui.widget.animation.view
 
 import app.crypto.base64.Base64Decryptor
-import app.ui.util.DensityUtils
+import app.util.DensityUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -41,7 +41,7 @@ class AnimationPlayer(
         if (loop) {
             animView.setRepeatCount(-1)
         }
-        animView.o00oOOoO()
+        animView.playAnimation()
 
         val sizePx = DensityUtils.dpToPx(sizeDp)
         val scaleSize = DensityUtils.dpToPx(sizeDp)

@@ -1,0 +1,11 @@
+package app.binding.mapper.listener
+
+import android.app.Activity
+import android.view.View
+
+/** Closes the activity that shows the page when its view is clicked. */
+class CloseClickListener(private val activity: Activity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.finish()
+    }
+}
