@@ -1,0 +1,52 @@
+package app.crash.report
+
+import app.analytics.events.EventTracker
+import app.binding.generated.ConfigPublisher
+import app.crypto.base64.Base64Decryptor
+import app.report.stats.StatsReporter
+import app.strings.cipher.bytes.codec.StringDecoder
+import com.tencent.mars.xlog.Log
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsAndCrashLogTest {
+    private fun logText(): String {
+        Log.appenderFlushSync(true)
+        val app = RuntimeEnvironment.getApplication()
+        val dir = File(app.externalCacheDir ?: app.cacheDir, StringDecoder.decode(byteArrayOf(), 43))
+        return dir.listFiles().orEmpty().joinToString("\n") { it.readText() }
+    }
+
+    @Test
+    fun eventsOfTheTrackerAndTheFacadeEndInTheFileLog() {
+        EventTracker.trackClick("charge_tab")
+        ConfigPublisher.publishConfig("cool_down_done", mapOf("temp" to 31))
+        val log = logText()
+        assertTrue(log.contains(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 199)) && log.contains("charge_tab"))
+        assertTrue(log.contains("cool_down_done") && log.contains("{temp=31}"))
+    }
+
+    @Test
+    fun dailyLimitedEventsStopAtTheHiddenDatePatternWhileUnlimitedOnesAreLogged() {
+        StatsReporter.addStat("session_probe", mapOf("k" to "v"))
+        assertTrue(logText().contains("session_probe"))
+        assertThrows(IllegalArgumentException::class.java) { StatsReporter.logEvent("scan", "1") }
+    }
+
+    @Test
+    fun crashHandlerIsInstalledAtStartOnceAndChainsToThePreviousHandler() {
+        assertSame(CrashHandler, Thread.getDefaultUncaughtExceptionHandler())
+        CrashReporter.install()
+        assertNotSame(CrashHandler, CrashReporter.defaultHandler)
+        // the crash file's name is dated with a hidden pattern, so no crash log can be written here
+        assertThrows(IllegalArgumentException::class.java) { CrashReporter.saveCrashLog(RuntimeException("boom")) }
+    }
+}
