@@ -10,7 +10,7 @@ import android.os.Process
 import androidx.annotation.RequiresApi
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.payment.model.TimeWindow
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
