@@ -13,4 +13,8 @@ object ImageLoader {
 
     @JvmStatic
     fun load(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun getWindowManager(context: android.content.Context): android.view.WindowManager =
+        context.getSystemService(android.view.WindowManager::class.java)
 }

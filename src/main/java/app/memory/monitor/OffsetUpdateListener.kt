@@ -8,7 +8,7 @@ class OffsetUpdateListener(val slot: WaveWallpaperService.WaveEngine) : ValueAni
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val anim = animation.animatedValue
             ?: throw NullPointerException(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 45))
-        slot.setPercent(anim as Int)
+        slot.percent = anim as Int
     }
 
 }

@@ -3,7 +3,6 @@ package app.memory.monitor
 import android.animation.ValueAnimator
 import androidx.core.graphics.drawable.toBitmap
 import app.base.AppContext
-import app.di.providers.AppComponentImpl
 import com.belsabex.android.R
 
 class PreviewDrawListener(val host: WaveWallpaperService.WaveEngine) : ValueAnimator.AnimatorUpdateListener {
@@ -21,7 +20,7 @@ class PreviewDrawListener(val host: WaveWallpaperService.WaveEngine) : ValueAnim
             val wallpaperBitmap = img.toBitmap(dm.widthPixels, dm.heightPixels)
             val fillPaint = service.fillPaint
             canvas.drawBitmap(wallpaperBitmap, 0f, 0f, fillPaint)
-            val colorStroke = (AppContext.appComponent as AppComponentImpl).applicationProvider.get().getResources().getColor(R.color.aaj)
+            val colorStroke = AppContext.appComponent.applicationProvider.get().getResources().getColor(R.color.aaj)
             val borderPaint = service.borderPaint
             borderPaint.setColor(colorStroke)
             val borderPaint2 = service.borderPaint
@@ -29,11 +28,11 @@ class PreviewDrawListener(val host: WaveWallpaperService.WaveEngine) : ValueAnim
             canvas.drawCircle(cx, cy, service.scaleToScreen(376f), borderPaint2)
             canvas.restore()
             val drawCenterY = cy + service.scaleToScreen(375f)
-            val wallpaperService = service.getWallpaperAnimator()
+            val wallpaperService = service.waveAnimator
             wallpaperService.setBounds(0, 0, service.scaleToScreen(1080f).toInt(), service.scaleToScreen(1920f).toInt())
             canvas.translate(cx - service.scaleToScreen(1080f) / 2, drawCenterY - service.scaleToScreen(1095f))
             canvas.save()
-            val wallpaperAnimator = service.getWallpaperAnimator()
+            val wallpaperAnimator = service.waveAnimator
             wallpaperAnimator.draw(canvas)
             canvas.restore()
             val labelPaint = service.labelPaint
@@ -41,12 +40,12 @@ class PreviewDrawListener(val host: WaveWallpaperService.WaveEngine) : ValueAnim
             val labelPaint2 = service.labelPaint
             labelPaint2.setTextSize(service.scaleToScreen(60f))
             canvas.save()
-            val defaultLine2 = service.getService().getString(R.string.tof)
+            val defaultLine2 = service.context.getString(R.string.tof)
             val displayMetrics2 = service.displayMetrics
             canvas.drawText(defaultLine2, cx, displayMetrics2.heightPixels * 0.64f, service.labelPaint)
             val labelPaint3 = service.labelPaint
             labelPaint3.setTextSize(service.scaleToScreen(42f))
-            val extrasLine1 = service.getService().getString(R.string.shq)
+            val extrasLine1 = service.context.getString(R.string.shq)
             val displayMetrics3 = service.displayMetrics
             canvas.drawText(extrasLine1, cx, displayMetrics3.heightPixels * 0.7f, service.labelPaint)
             canvas.restore()

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 
 public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
 
-    public final WaveView.WaveEngine owner;
+    public final WaveWallpaperService.WaveEngine owner;
 
     public final int targetValue;
 
@@ -14,25 +14,25 @@ public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         int endValue = targetValue;
 
-        ((ValueAnimator) owner.longAnimatorLazy.getValue()).setIntValues(0, endValue);
-        ((ValueAnimator) owner.longAnimatorLazy.getValue()).start();
+        ((ValueAnimator) owner.getLongAnimatorLazy().getValue()).setIntValues(0, endValue);
+        ((ValueAnimator) owner.getLongAnimatorLazy().getValue()).start();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        owner.progress = 0;
+        owner.setWaveOffset(0);
         owner.sendRefreshBroadcast();
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        owner.progress = 0;
+        owner.setWaveOffset(0);
         owner.sendRefreshBroadcast();
     }
 
-    public ProgressAnimatorListener(WaveView.WaveEngine owner, int targetValue) {
+    public ProgressAnimatorListener(WaveWallpaperService.WaveEngine owner, int targetValue) {
         this.owner = owner;
         this.targetValue = targetValue;
     }

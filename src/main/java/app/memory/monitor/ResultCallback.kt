@@ -1,11 +1,11 @@
 package app.memory.monitor
 
-import app.animation.loader.ResultData
-import app.animation.loader.ResultListener
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener
 
-class ResultCallback(val collector: WaveWallpaperService.WaveEngine) : ResultListener {
-    override fun onResult(result: Any?) {
-        val typed = result as ResultData?
-        collector.setHighIcon(typed)
+class ResultCallback(val collector: WaveWallpaperService.WaveEngine) : LottieListener<LottieComposition> {
+    override fun onResult(result: LottieComposition?) {
+        val typed = result
+        collector.highIcon = typed
     }
 }

@@ -49,7 +49,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 243)
         )
         returningFromSettings.set(true)
-        analytics.eventSender.send(
+        analytics.log(
             "",
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 170),
             null
@@ -59,7 +59,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
     override fun onResume() {
         super.onResume()
         if (returningFromSettings.compareAndSet(true, false)) {
-            analytics.eventSender.send(
+            analytics.log(
                 "",
                 Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 205),
                 null
@@ -71,7 +71,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
             val wm = WallpaperManager.getInstance(ctx)
             val info = wm?.wallpaperInfo
             val isSet = info != null && info.packageName == ctx.packageName
-            analytics.logMessage(NativeCodec.decodeString(byteArrayOf(), 69) + isSet)
+            analytics.log(NativeCodec.decodeString(byteArrayOf(), 69) + isSet)
             if (isSet) {
                 dismissFragment()
             } else {
@@ -81,7 +81,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
                     val granted = requireContext().checkSelfPermission(
                         NativeCodec.decodeString(byteArrayOf(), 200)
                     ) == PackageManager.PERMISSION_GRANTED
-                    analytics.logMessage(
+                    analytics.log(
                         Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 43) + granted
                     )
                     if (!granted) {
@@ -96,7 +96,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
     }
 
     fun dismissFragment() {
-        presenterLazy.value.setStatus(-2)
+        presenterLazy.value.emit(-2)
         val fm = parentFragmentManager
         fm.beginTransaction()
             .remove(this)
@@ -115,7 +115,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
         when (requestCode) {
             101 -> {
                 val allGranted = grantResults.none { it == PackageManager.PERMISSION_DENIED }
-                analytics.logMessage(
+                analytics.log(
                     NativeCodec.decodeString(byteArrayOf(), 108) + allGranted
                 )
                 if (allGranted) {

@@ -27,14 +27,14 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.binding.mapper.LoaderBinding
-import app.animation.loader.OverlayPanel
-import app.animation.loader.ResultData
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieComposition
 import app.crypto.base64.Base64Decryptor
 import app.binding.mapper3.AppLogger
 import app.log.proxy.LoggerProxy
 import app.util.DensityUtils
-import core.util.ui.screen.ImageLoader
+import app.image.ImageLoader
 
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -209,10 +209,10 @@ class WaveWallpaperService : WallpaperService() {
 
         // ==================== 动画相关 ====================
         /** 预览模式下循环播放的动画 */
-        lateinit var waveAnimator: OverlayPanel
+        lateinit var waveAnimator: LottieDrawable
 
         /** 单击水球后播放的动画 */
-        lateinit var bounceAnimator: OverlayPanel
+        lateinit var bounceAnimator: LottieDrawable
 
         /** 时长 800ms 的动画 */
         val fastAnimatorLazy = lazy {
@@ -262,22 +262,22 @@ class WaveWallpaperService : WallpaperService() {
                 } ?: false
                 if (flag) {
                     if (isPreview) {
-                        logger.printer.error("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 235), null)
+                        logger.base.error("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 235), null)
                     } else {
-                        logger.printer.error("", NativeCodec.decodeString(byteArrayOf(), 62), null)
-                        LoggerProxy.implLazy.value.debug(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 52))
-                        val icon: ResultData? = when (percent) {
+                        logger.base.error("", NativeCodec.decodeString(byteArrayOf(), 62), null)
+                        LoggerProxy.implLazy.value.record(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 52))
+                        val icon: LottieComposition? = when (percent) {
                             in 0..40 -> lowIcon
                             in 41..80 -> midIcon
                             else -> highIcon
                         }
                         if (icon == null) {
                             // 没有可播放的动画，发送一个广播
-                            logger.e("", NativeCodec.decodeString(byteArrayOf(), 103), null)
+                            logger.base.error("", NativeCodec.decodeString(byteArrayOf(), 103), null)
                             sendRefreshBroadcast()
                         } else {
-                            bounceAnimator.setData(icon)
-                            bounceAnimator.play()
+                            bounceAnimator.setComposition(icon)
+                            bounceAnimator.playAnimation()
                         }
                     }
                 }
@@ -287,13 +287,13 @@ class WaveWallpaperService : WallpaperService() {
         }
 
         /** 百分比大于 80 时点击播放的动画 */
-        var highIcon: ResultData? = null
+        var highIcon: LottieComposition? = null
 
         /** 百分比在 41-80 时点击播放的动画 */
-        var midIcon: ResultData? = null
+        var midIcon: LottieComposition? = null
 
         /** 百分比在 0-40 时点击播放的动画 */
-        var lowIcon: ResultData? = null
+        var lowIcon: LottieComposition? = null
 
         /**
          * 图标之间的间距
@@ -360,14 +360,14 @@ class WaveWallpaperService : WallpaperService() {
             fillPaint.run {
                 color = Color.WHITE  // 默认颜色
                 style = Paint.Style.FILL // 填充样式
-                strokeWidth = DensityUtils.dpToPx(4f) // 边框宽度(px)
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat() // 边框宽度(px)
                 isAntiAlias = true // 抗锯齿，使边缘更平滑
             }
             // 初始化文本画笔
             textPaint.run {
                 color = Color.BLACK  // 默认文字颜色
                 style = Paint.Style.FILL // 填充样式
-                strokeWidth = DensityUtils.dpToPx(4f) // 边框宽度(px)
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat() // 边框宽度(px)
                 textSize = scaleToScreen(36f) // 文字大小
                 textAlign = Paint.Align.CENTER // 文字居中对齐
                 isAntiAlias = true // 抗锯齿，使边缘更平滑
@@ -377,7 +377,7 @@ class WaveWallpaperService : WallpaperService() {
             labelPaint.run {
                 color = Color.BLACK  // 默认文字颜色
                 style = Paint.Style.FILL // 填充样式
-                strokeWidth = DensityUtils.dpToPx(4f) // 边框宽度(px)
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat() // 边框宽度(px)
                 textSize = 60f // 文字大小
                 textAlign = Paint.Align.CENTER // 文字居中对齐
                 isAntiAlias = true // 抗锯齿，使边缘更平滑
@@ -411,23 +411,22 @@ class WaveWallpaperService : WallpaperService() {
                 Path.Direction.CW
             )
             val animatedLeftX = scaleToScreen(291f).toInt()
-            bounceAnimator = OverlayPanel()
+            bounceAnimator = LottieDrawable()
             bounceAnimator.run {
-                animator.updateListeners.clear()
-                animator.updateListeners.add(updateListener)
-                animator.repeatCount = 1
-                animator.updateListeners.add(BounceUpdateListener(this@WaveEngine))
-                animator.listeners.add(ProgressAnimatorListener(this@WaveEngine, animatedLeftX))
+                removeAllUpdateListeners()
+                repeatCount = 1
+                addAnimatorUpdateListener(BounceUpdateListener(this@WaveEngine))
+                addAnimatorListener(ProgressAnimatorListener(this@WaveEngine, animatedLeftX))
             }
-            LoaderBinding.fromAsset(context, NativeCodec.decodeString(byteArrayOf(), 122)
+            LottieCompositionFactory.fromAsset(context, NativeCodec.decodeString(byteArrayOf(), 122)
             ).also {
                 it.addListener(ResultCallback2(this))
             }
-            LoaderBinding.fromAsset(context, NativeCodec.decodeString(byteArrayOf(), 135)
+            LottieCompositionFactory.fromAsset(context, NativeCodec.decodeString(byteArrayOf(), 135)
             ).also {
                 it.addListener(ResultCallback(this))
             }
-            LoaderBinding.fromAsset(
+            LottieCompositionFactory.fromAsset(
                 context, Base64Decryptor.StringDecoder.decodeAndDecrypt(
                     byteArrayOf(), 202
                 )
@@ -435,12 +434,11 @@ class WaveWallpaperService : WallpaperService() {
                 it.addListener(ResultCallbackFromAsset(this))
             }
 
-            waveAnimator = OverlayPanel()
+            waveAnimator = LottieDrawable()
             waveAnimator.run {
-                animator.updateListeners.clear()
-                animator.updateListeners.add(updateListener)
-                animator.repeatCount = ValueAnimator.INFINITE
-                animator.updateListeners.add(PreviewDrawListener(this@WaveEngine))
+                removeAllUpdateListeners()
+                repeatCount = ValueAnimator.INFINITE
+                addAnimatorUpdateListener(PreviewDrawListener(this@WaveEngine))
             }
 
             // 初始化手势检测器
@@ -453,7 +451,7 @@ class WaveWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             if (this.isPreview == true) { // 设置时预览图效果
-                LoaderBinding.fromAsset(this.context, NativeCodec.decodeString(byteArrayOf(), 80)
+                LottieCompositionFactory.fromAsset(this.context, NativeCodec.decodeString(byteArrayOf(), 80)
                 ).also {
                     it.addListener(ResultCallbackPreview(this))
                 }
@@ -530,7 +528,7 @@ class WaveWallpaperService : WallpaperService() {
 
                 var icon = primaryIconLazy.value
                 if (icon == null) {
-                    logger.printer.warn("", NativeCodec.decodeString(byteArrayOf(), 78), null)
+                    logger.logTrace("", NativeCodec.decodeString(byteArrayOf(), 78), null)
                 } else {
                     drawClippedBitmap(icon, cx, cy, this, 0)
                 }
@@ -547,7 +545,7 @@ class WaveWallpaperService : WallpaperService() {
 
                 icon = secondaryIconLazy.value
                 if (icon == null) {
-                    logger.printer.warn("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 172), null)
+                    logger.logTrace("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 172), null)
                     Exception()
 
                 } else {
@@ -586,14 +584,14 @@ class WaveWallpaperService : WallpaperService() {
             }
 
             // 正在播放动画时不响应触摸
-            if (bounceAnimator.isRunning()) {
+            if (bounceAnimator.isRunning) {
                 return
             }
             // 调用父类方法
             super.onTouchEvent(event)
 
             // 将事件传递给手势检测器
-            gestureDetector.onTouchEvent(event)
+            gestureDetector.onTouchEvent(event!!)
 
             // 处理触摸事件
             when (event?.action) {
@@ -601,7 +599,7 @@ class WaveWallpaperService : WallpaperService() {
                     // 检查是否点中了水球
                     pressed = this.waterCircle.contains(event.x, event.y)
 
-                    logger.d(
+                    logger.debugLog(
                         "",
                         NativeCodec.decodeString(byteArrayOf(), 158) + pressed + NativeCodec.decodeString(byteArrayOf(), 93) + event.x + Base64Decryptor.StringDecoder.decodeAndDecrypt(
                             byteArrayOf(), 74
@@ -612,7 +610,7 @@ class WaveWallpaperService : WallpaperService() {
                 MotionEvent.ACTION_MOVE -> {
                     // 如果是拖动水球
 
-                    logger.d(
+                    logger.debugLog(
                         "",
                         Base64Decryptor.StringDecoder.decodeAndDecrypt(
                             byteArrayOf(), 82
@@ -639,7 +637,7 @@ class WaveWallpaperService : WallpaperService() {
 
                 MotionEvent.ACTION_UP -> {
                     if (pressed) {
-                        logger.d(
+                        logger.debugLog(
                             "",
                             NativeCodec.decodeString(byteArrayOf(), 138) + event.x + Base64Decryptor.StringDecoder.decodeAndDecrypt(
                                 byteArrayOf(), 79
@@ -672,7 +670,7 @@ class WaveWallpaperService : WallpaperService() {
 
                 else -> {
                     if (pressed) {
-                        logger.d("", NativeCodec.decodeString(byteArrayOf(), 7) + event?.action)
+                        logger.debugLog("", NativeCodec.decodeString(byteArrayOf(), 7) + event?.action)
                         surfaceHolder.lockCanvas()?.also {
                             it.drawBitmap(wallpaperBitmap, 0f, 0f, fillPaint)
                             drawFrame(it, displayMetrics.widthPixels - waterCircle.radius, waterCircle.centerY)
@@ -749,7 +747,7 @@ class WaveWallpaperService : WallpaperService() {
                 if (visible) {
                     waveAnimator.start()
                 } else {
-                    if (waveAnimator.isRunning()) {
+                    if (waveAnimator.isRunning) {
                         waveAnimator.stop()
                     }
                 }

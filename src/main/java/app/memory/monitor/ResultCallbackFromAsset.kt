@@ -1,0 +1,10 @@
+package app.memory.monitor
+
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener
+
+class ResultCallbackFromAsset(val collector: WaveWallpaperService.WaveEngine) : LottieListener<LottieComposition> {
+    override fun onResult(result: LottieComposition?) {
+        collector.midIcon = result
+    }
+}
