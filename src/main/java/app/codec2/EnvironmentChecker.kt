@@ -12,4 +12,8 @@ object EnvironmentChecker {
     fun isDisabled(context: Context, key: String): Boolean =
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             .metaData?.getBoolean(key, false) == true
+
+    /** True when the meta-data switch named by the build's [channel] marks a test environment. */
+    @JvmStatic
+    fun isSafeFor(context: Context, channel: String): Boolean = isDisabled(context, channel)
 }

@@ -79,7 +79,7 @@ public object RootDetector {
 
 
         val appContext = (AppContext.appComponent as AppComponent).applicationProvider.get()
-        val hasNetwork = NetworkUtils.isConnectedToNetwork(appContext)
+        val hasNetwork = NetworkUtils.isNetworkConnected(appContext)
 
         if (hasNetwork) return true
 

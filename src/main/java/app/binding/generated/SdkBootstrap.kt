@@ -33,4 +33,7 @@ object SdkBootstrap {
     /** True once the start-up has initialized the SDK. */
     @JvmStatic
     fun isEnabled(): Boolean = ::config.isInitialized
+
+    /** The build's distribution channel (from the app's service). */
+    val channel: String get() = config.getChannel()
 }

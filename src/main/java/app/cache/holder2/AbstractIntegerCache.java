@@ -3,6 +3,6 @@ package app.cache.holder2;
 public abstract class AbstractIntegerCache extends PlaqueDialogBuilder<Integer> {
     @Override
     public LifecycleObservable<Integer> getLayoutId() {
-        return new OwnerObservable(this);
+        return (LifecycleObservable) new OwnerObservable(this);
     }
 }

@@ -3,17 +3,17 @@ package app.cache.holder2
 import androidx.lifecycle.LifecycleObserver
 import app.log.Log2
 import app.crypto.base64.Base64Decryptor
-import reactive.stream.base.core.FragmentSource
-import reactive.stream.base.core.Observer2
-import reactive.stream.base.disposables.Disposable
-import reactive.stream.base.mainthread.Subscription
+import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observer as Observer2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.MainThreadDisposable as Subscription
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Disposable利用声明周期自动清理
  * 避免内存泄漏或者任务泄漏
  * */
-abstract class LifecycleObservable<R> : Disposable, LifecycleObserver {
+abstract class LifecycleObservable<R : Any> : Disposable, LifecycleObserver {
     var source:Source? = null
     inner class Source:FragmentSource<R>(){
         var emitter:Emitter? = null
@@ -47,5 +47,6 @@ abstract class LifecycleObservable<R> : Disposable, LifecycleObserver {
         }
         Log2.debug(Base64Decryptor.decode(byteArrayOf(), 64).toString())
     }
+    override fun isDisposed(): Boolean = source?.emitter?.isDisposed() ?: false
     public abstract fun value():R
 }

@@ -8,15 +8,15 @@ class TimestampStore private constructor() {
     val store: MMKV = MMKV.defaultMMKV()
 
     fun setSplashTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 81), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 81), time)
     }
 
     fun setLaunchTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 227), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 227), time)
     }
 
     fun setResumeTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 120), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 120), time)
     }
 
     companion object {

@@ -8,17 +8,17 @@ import com.app.nativecodec.NativeCodec
 
 class AnalyticsEventConsumer(
     val target: PermissionRequester2,
-) : ValueConsumer {
+) : ValueConsumer<SessionModel> {
 
 
-    override fun accept(result: Any?) {
-        val session = result as SessionModel
+    override fun accept(result: SessionModel) {
+        val session = result
 
         ConfigPublisher.publishConfig(
             NativeCodec.decode(byteArrayOf(), 227),
             mapOf(Base64Decryptor.decrypt(byteArrayOf(), 197) to Base64Decryptor.decrypt(byteArrayOf(), 243))
         )
 
-        target.addIntListener(SessionConsumer(session))
+        target.addIntListener(ToggleOnConsumer(session))
     }
 }

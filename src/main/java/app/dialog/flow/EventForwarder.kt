@@ -5,10 +5,10 @@ import app.session.model.SessionModel
 
 class EventForwarder(
     val target: PermissionRequester2
-) : ValueConsumer {
+) : ValueConsumer<SessionModel> {
 
-    override fun accept(value: Any?) {
-        val session = value as SessionModel
-        target.addErrorListener(ForwardBooleanConsumer(session))
+    override fun accept(value: SessionModel) {
+        val session = value
+        target.addErrorListener(BooleanSink(session))
     }
 }

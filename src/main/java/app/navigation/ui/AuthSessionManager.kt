@@ -29,7 +29,7 @@ class AuthSessionManager {
             builder.append(NativeCodec.stringFromNative(n2, 40)).append(started).toString()
         )
 
-        TimestampStore.getInstance().store.put(Base64Decryptor.randomB64Decoder(n3, 2), System.currentTimeMillis())
+        TimestampStore.instance.store.encode(Base64Decryptor.randomB64Decoder(n3, 2), System.currentTimeMillis())
 
         pendingCallback?.accept(true)
         pendingCallback = null

@@ -2,6 +2,7 @@ package app.navigation.ui
 
 import ads.util.ValueConsumer
 import androidx.fragment.app.FragmentActivity
+import com.app.navigation.ui.PermissionHelper
 
 class PermissionRequestCallback(
     private val callback: ValueConsumer<Boolean>,

@@ -3,6 +3,7 @@ package app.navigation.ui
 import ads.util.ValueConsumer
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
+import com.app.navigation.ui.PermissionHelper
 
 class PromptDialogBindingRef(
     private val onResult: ValueConsumer<Boolean>,

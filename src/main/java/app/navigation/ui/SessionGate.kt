@@ -9,7 +9,7 @@ import app.cache.loader.AccountHolder
 import ads.util.ValueConsumer
 import app.crash.report.DebugLog
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Job
@@ -21,11 +21,11 @@ class SessionGate private constructor() {
     var timeoutJob: Job? = null
 
     fun getTimeoutMillis(): Long {
-        val context = (AppContext.component as AppComponentImpl).applicationProvider.get() as Application
+        val context = (AppContext.appComponent as AppComponent).applicationProvider.get() as Application
 
         val isNetworkConnected = NetworkUtils.isNetworkConnected(context)
         if (isNetworkConnected) {
-            val startTime = TimestampStore.instance.store.oooOooO(NativeCodec.decode(byteArrayOf(), 73), 0L)
+            val startTime = TimestampStore.instance.store.decodeLong(NativeCodec.decode(byteArrayOf(), 73), 0L)
             return if (startTime < 1000L) 7000L else 3000L
         }
 
@@ -55,7 +55,7 @@ class SessionGate private constructor() {
 
         DebugLog.logLine(Base64Decryptor.decrypt(byteArrayOf(), 6), Base64Decryptor.decrypt(byteArrayOf(), 84))
 
-        TimestampStore.instance.store.oo0OOO00(Base64Decryptor.decrypt(byteArrayOf(), 2), System.currentTimeMillis())
+        TimestampStore.instance.store.encode(Base64Decryptor.decrypt(byteArrayOf(), 2), System.currentTimeMillis())
 
         pendingCallback?.accept(true)
         pendingCallback = null

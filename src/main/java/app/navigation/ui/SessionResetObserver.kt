@@ -6,7 +6,7 @@ import com.app.nativecodec.NativeCodec
 
 class SessionResetObserver(private val onValueResult: AuthSessionManager) : Observer<Any?> {
     override fun onChanged(eventValueResult: Any?) {
-        val result = eventValueResult as ApiResponse?
+        val result = eventValueResult as ApiResponse<*>?
         onValueResult.tryStart(NativeCodec.stringFromNative(c2, 243), false)
     }
 

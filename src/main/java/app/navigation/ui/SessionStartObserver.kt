@@ -6,9 +6,9 @@ import com.app.nativecodec.NativeCodec
 
 class SessionStartObserver(
     private val sessionGate: SessionGate
-) : Observer<ApiResponse?> {
+) : Observer<ApiResponse<*>?> {
 
-    override fun onChanged(response: ApiResponse?) {
+    override fun onChanged(response: ApiResponse<*>?) {
         if (response != null) sessionGate.tryStart(NativeCodec.decode(byteArrayOf(), 126), false)
     }
 }

@@ -12,10 +12,10 @@ class SplashDelegate : BaseBindingFragment() {
 
   override fun getRequiredPermissions() : Array<String> {
 
-    Log2.log("SplashActivity isInTestEnv() "+ RootDetector.isRooted)
-    if (RootDetector.isRooted) return  arrayOf()
+    Log2.debug("SplashActivity isInTestEnv() "+ RootDetector.isRooted())
+    if (RootDetector.isRooted()) return  arrayOf()
 
-    Log2.log("SplashActivity isWhiteWrap() "+ RootDetector.isRooted)
+    Log2.debug("SplashActivity isWhiteWrap() "+ RootDetector.isRooted())
     if (Constants.isWhiteWrap) return  arrayOf()
 
     return  arrayOf()

@@ -2,8 +2,9 @@ package com.app.navigation.ui
 
 import androidx.fragment.app.FragmentActivity
 import ads.util.ValueConsumer
-import app.ui.checkout.ConsentDialogFragment
-import com.app.navigation.dialog.consent.NoticeDialogFragment
+import app.ui.checkout.PromptDialogFragment as ConsentDialogFragment
+import app.ui.checkout.PromptDialogFragment as NoticeDialogFragment
+import app.navigation.ui.ToggleCallback
 import app.settings.SettingsGate
 import app.binding.mapper3.AppLogger
 import app.animation.storage.PrefsStore
@@ -23,18 +24,18 @@ object PermissionHelper {
 
     fun requestPermission(
         activity: FragmentActivity,
-        valueCallback: ValueConsumer<Int>
+        valueCallback: ValueConsumer<Boolean>
     ) {
         if (SettingsGate.isFlagOff()) {
-            ConsentDialogFragment.getBuilder().show(activity.supportFragmentManager, NativeCodec.decode(byteArrayOf(), 65))
+            ConsentDialogFragment.newInstance().showForResult(activity.supportFragmentManager, NativeCodec.decode(byteArrayOf(), 65))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
-                    onNext = { valueCallback.accept(it) }
+                    onNext = ToggleCallback(valueCallback)
                 )
             return
         }
-        NoticeDialogFragment.getBuilder().show(activity.supportFragmentManager, StringDecryptor.decrypt(byteArrayOf(), 103))
+        NoticeDialogFragment.newInstance().showForResult(activity.supportFragmentManager, StringDecryptor.decrypt(byteArrayOf(), 103))
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
-                onNext = { valueCallback.accept(it) }
+                onNext = ToggleCallback(valueCallback)
             )
     }
 
@@ -70,5 +71,5 @@ object PermissionHelper {
         )
     }
 
-    fun logger(): AppLogger.Logger = AppLogger.getLogger(NativeCodec.decode(byteArrayOf(), 80))
+    fun logger(): app.log.Log2.Logger2 = AppLogger.getLogger(NativeCodec.decode(byteArrayOf(), 80))
 }

@@ -1,0 +1,65 @@
+package app.ui.splash
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import ads.util.ValueConsumer
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import app.base.BaseApplication
+import app.dialog.flow.ActivityObserverStarter
+import app.dialog.flow.FinishActivityTask
+import app.dialog.flow.PermissionRequester2
+import app.init.core.BaseAppInitViewModel
+import app.session.model.Callback
+
+/**
+ * The launcher: shows the splash content and runs the splash steps one after another; when all went
+ * through it hands over to the app's receiver (home) and closes, when one fails it closes.
+ */
+class SplashActivity : AppCompatActivity(), PermissionRequester2 {
+    private val splash = SplashDelegate()
+    private val steps: List<ValueConsumer<Callback>> = listOf(ActivityObserverStarter(this))
+    private val intListeners = ArrayList<ValueConsumer<Int>>()
+    private val flagListeners = ArrayList<ValueConsumer<Boolean>>()
+    private val completeListeners = ArrayList<ValueConsumer<Boolean>>()
+    private val errorListeners = ArrayList<ValueConsumer<Boolean>>()
+    private var startTime = 0L
+    private var endTime = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = android.R.id.content + 1 })
+        supportFragmentManager.beginTransaction().replace(android.R.id.content + 1, splash).commitNow()
+        setTimeRange(System.currentTimeMillis(), 0L)
+        runStep(0)
+    }
+
+    private fun runStep(index: Int) {
+        if (index == steps.size) {
+            setTimeRange(startTime, System.currentTimeMillis())
+            completeListeners.forEach { it.accept(true) }
+            val setup = (application as BaseApplication).getComponent() as BaseAppInitViewModel
+            setup.receiver.handleIntent(this, intent)
+            FinishActivityTask(splash).run()
+            return
+        }
+        steps[index].accept(Callback { ok -> if (ok) runStep(index + 1) else { errorListeners.forEach { it.accept(true) }; finish() } })
+    }
+
+    override fun setTimeRange(startTime: Long, endTime: Long) {
+        this.startTime = startTime
+        this.endTime = endTime
+    }
+
+    override fun addIntListener(listener: ValueConsumer<Int>) { intListeners.add(listener) }
+
+    override fun addFlagListener(listener: ValueConsumer<Boolean>) { flagListeners.add(listener) }
+
+    override fun getPermissions(): Array<String> = splash.getRequiredPermissions()
+
+    override fun addCompleteListener(listener: ValueConsumer<Boolean>) { completeListeners.add(listener) }
+
+    override fun getActivity2(): FragmentActivity = this
+
+    override fun addErrorListener(listener: ValueConsumer<Boolean>) { errorListeners.add(listener) }
+}
