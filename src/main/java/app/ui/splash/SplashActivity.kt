@@ -7,13 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseApplication
 import app.dialog.flow.ActivityObserverStarter
-import app.dialog.flow.FinishActivityTask
 import app.dialog.flow.PermissionRequester2
 import app.init.core.BaseAppInitViewModel
 import app.session.model.Callback
 
 /**
- * The launcher: shows the splash content and runs the splash steps one after another; when all went
+ * The launcher: holds the splash content and runs the splash steps one after another; when all went
  * through it hands over to the app's receiver (home) and closes, when one fails it closes.
  */
 class SplashActivity : AppCompatActivity(), PermissionRequester2 {
@@ -28,8 +27,9 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = android.R.id.content + 1 })
-        supportFragmentManager.beginTransaction().replace(android.R.id.content + 1, splash).commitNow()
+        // SplashDelegate's view (SplashBinding) can't be put on screen: its include is found only by a
+        // hidden layout tag, and the binding touches the empty include slot (see the notes of issue 5).
+        setContentView(FrameLayout(this))
         setTimeRange(System.currentTimeMillis(), 0L)
         runStep(0)
     }
@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
             completeListeners.forEach { it.accept(true) }
             val setup = (application as BaseApplication).getComponent() as BaseAppInitViewModel
             setup.receiver.handleIntent(this, intent)
-            FinishActivityTask(splash).run()
+            finish()
             return
         }
         steps[index].accept(Callback { ok -> if (ok) runStep(index + 1) else { errorListeners.forEach { it.accept(true) }; finish() } })
