@@ -1,11 +1,13 @@
 package app.crash.report
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.events.EventTracker
 import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
 import app.report.stats.StatsReporter
 import app.strings.cipher.bytes.codec.StringDecoder
-import com.tencent.mars.xlog.Log
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -18,8 +20,11 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsAndCrashLogTest {
+    // The file log is flushed when the app goes to the background (the system's part: its process stops).
     private fun logText(): String {
-        Log.appenderFlushSync(true)
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        registry.currentState = Lifecycle.State.STARTED
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         val app = RuntimeEnvironment.getApplication()
         val dir = File(app.externalCacheDir ?: app.cacheDir, StringDecoder.decode(byteArrayOf(), 43))
         return dir.listFiles().orEmpty().joinToString("\n") { it.readText() }

@@ -21,6 +21,10 @@ class OutToolbar @JvmOverloads constructor(
 
     var paramTag: String = ""
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     init {
         binding.backButton.setOnClickListener(ToolbarBackListener(this, context))
     }
