@@ -27,7 +27,7 @@ class ConfigStore {
                 pack.split(NativeCodec.decode(byteArrayOf(), 47)).forEach { pi ->
                     val pj = pi.split(NativeCodec.decode(byteArrayOf(), 239))
                     if (pj.size == 2) {
-                        TimedCache.getInstance().put(pj[0], pj[1]).also {
+                        TimedCache.instance().put(pj[0], pj[1]).also {
                             logger.log(Base64Decryptor.decode(byteArrayOf(), 238) + pj)
                         }
                     } else {
@@ -43,7 +43,7 @@ class ConfigStore {
             )
             callback(v)
         } else {
-            logger.warn(key + Base64Decryptor.decode(byteArrayOf(), 184))
+            logger.trace(key + Base64Decryptor.decode(byteArrayOf(), 184))
             callback("")
         }
     }

@@ -113,11 +113,13 @@ object Log2 {
         return 0
     }
     @Deprecated("")
+    @JvmStatic
     fun debugFormat(detail: String, format: String): Int {
         getInstance().verbose(String.format(Base64Decryptor.decrypt(byteArrayOf(), 61), detail, format))
         return 0
     }
     @Deprecated("")
+    @JvmStatic
     fun warnFormat(detail: String, format: String): Int {
         getInstance().verbose(String.format(Base64Decryptor.decrypt(byteArrayOf(), 237), detail, format))
         return 0

@@ -30,6 +30,9 @@ object SdkBootstrap {
     @JvmStatic
     fun getSetting(): AppService? = if (isEnabled()) config else null
 
+    /** The region code of the app's service. */
+    val region: String get() = config.getRegion()
+
     /** True once the start-up has initialized the SDK. */
     @JvmStatic
     fun isEnabled(): Boolean = ::config.isInitialized

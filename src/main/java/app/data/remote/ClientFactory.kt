@@ -1,7 +1,6 @@
 package app.data.remote
 
-import ad.config.model.PromptViewModel
-import O0000O0O.OooO.o0o0O0oO.oooOooO
+import ad.config.model.FieldAliasResolver as PromptViewModel
 import com.google.gson.Gson
 
 class ClientFactory : () -> Any {
@@ -11,8 +10,8 @@ class ClientFactory : () -> Any {
     // Builds a configured instance starting from a default Gson
     override fun invoke(): Any {
         val gson = Gson()
-        return oooOooO(gson)
-            .also { it.o0o0O0oO_3 = PromptViewModel() }
-            .oO00000O()
+        return gson.newBuilder()
+            .also { it.setFieldNamingStrategy(PromptViewModel()) }
+            .create()
     }
 }

@@ -10,7 +10,7 @@ open class ConfigAccessor {
 
     init {
         StringDecoder.getAppSensitiveString(byteArrayOf(), 137)
-        val application = AppContext.appComponent.application()
+        val application = AppContext.appComponent.application
         if (ConfigStore.instance == null) {
             ConfigStore.instance = ConfigStore(application)
         }

@@ -21,7 +21,7 @@ object ConfigLoader {
     var maxEntries = 0
 
     init {
-        loadConfig(AppContext.appComponent.application())
+        loadConfig(AppContext.appComponent.application)
     }
 
     @JvmStatic
@@ -34,7 +34,7 @@ object ConfigLoader {
                     181
                 )
             )!!
-            val configContent = AssetLoader.getInputAssets(context, configFileName)
+            val configContent = AssetLoader.readConfigText(context, configFileName)
 
             var inputStream: InputStream
             if (configContent.isEmpty()) {
