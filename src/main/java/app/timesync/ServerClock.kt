@@ -1,5 +1,6 @@
 package app.timesync
 
+import app.config.AppEnv
 import app.crypto.base64.Base64Decryptor
 import app.log.json.Logger2
 import app.util.log.log
@@ -22,7 +23,7 @@ class ServerClock {
 
     // 候选时间服务器地址，请求时随机选取一个
     @JvmField
-    val urls = arrayListOf<String>()
+    val urls = arrayListOf(AppEnv.getBaseUrl())
 
     /**
      * 随机选取一个服务器地址发起请求，返回响应头中的日期。

@@ -6,7 +6,7 @@ import ad.config.AdConfig;
 import ad.config.DisplaySettings;
 import ad.config.RuleConfig;
 
-import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
@@ -22,15 +22,15 @@ public interface ConfigApi {
         return ApiClientProvider.INSTANCE.invoke();
     }
 
-    @GET("appCfg/v39")
+    @POST("appCfg/v39")
     Deferred<ApiResponse<AdConfig>> getAppConfig(@Query("value") String path);
 
-    @GET("advanceCfg/V1")
+    @POST("advanceCfg/V1")
     Deferred<ApiResponse<DisplaySettings>> getAdvanceConfig(@Query("value") String path);
 
-    @GET("getAppVersions/V2")
+    @POST("getAppVersions/V2")
     Deferred<ApiResponse<List<CacheRefresh>>> getAppVersions(@Query("value") String query);
 
-    @GET("dsrCtr/v2")
+    @POST("dsrCtr/v2")
     Deferred<ApiResponse<RuleConfig>> getDsrCounter(@Query("value") String code);
 }

@@ -76,13 +76,9 @@ class RemoteDataSource : ConfigCoroutineApi {
             }
             response
         } catch (e: Exception) {
-            // Decodes the event name in place
+            // The event name: the in-place form of the hidden-string call
             val bytes = byteArrayOf()
-            for (i in bytes.size - 1 downTo 1) {
-                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
-            }
-            bytes[0] = (217 xor bytes[0].toInt()).toByte()
-            val event = String(bytes, Charsets.UTF_8)
+            val event = NativeCodec.decodeString(bytes, 217)
             val errorParams = when (e) {
                 is retrofit2.HttpException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 83) to e.code().toString())
                 is RequestException -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 175) to NativeCodec.decodeString(byteArrayOf(), 143))

@@ -30,6 +30,8 @@ class SessionRepository private constructor() {
     companion object {
         private val instanceLazy = lazy { SessionRepository() }
         @JvmStatic fun getInstance(): SessionRepository = instanceLazy.value
+        @JvmStatic fun instance(): SessionRepository = instanceLazy.value
+        @JvmStatic fun get(): SessionRepository = instanceLazy.value
 
         init {
             NativeCodec.decode(byteArrayOf(), 196)
@@ -40,6 +42,7 @@ class SessionRepository private constructor() {
 
     private val mutableConfig = MutableLiveData<ApiResponse<AdConfig>>()
     val configLiveData: LiveData<ApiResponse<AdConfig>> = mutableConfig
+    val liveData: LiveData<ApiResponse<AdConfig>> get() = configLiveData
 
     private val mutableStatus = MutableLiveData<ApiResponse<Any>>()
 
@@ -59,6 +62,9 @@ class SessionRepository private constructor() {
 
     /** The current in-memory rule config, or null if not yet loaded. */
     val currentRules: ApiResponse<RuleConfig>? get() = mutableRules.value
+
+    fun token(): ApiResponse<AdConfig>? = currentConfig
+    fun displaySettings(): DisplaySettings? = currentSettings
 
 
     /**

@@ -16,8 +16,13 @@ import app.repair.tracking.FragmentTracker
 import app.support.intent.MainLauncher
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import usage.tracker.worker.UsageSyncWorker
 
-class App : BaseApplication() {
+class App : BaseApplication(), Configuration.Provider {
+
+    // WorkManager starts on demand with this configuration (the sync worker is scheduled from onCreate)
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
 
     override fun onCreate() {
@@ -26,6 +31,7 @@ class App : BaseApplication() {
         // name has no suffix, so extra processes skip it.
         if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
             BatteryMonitor.refresh()
+            UsageSyncWorker.scheduleSync(0L)
             FragmentTracker.recordEntry("1", "SettingsFragment")
             FragmentTracker.recordEntry("2", "HomeFragment")
         }

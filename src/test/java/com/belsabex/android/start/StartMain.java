@@ -11,6 +11,7 @@ import org.junit.runner.notification.Failure;
  */
 public final class StartMain {
     public static void main(String[] args) {
+        stub.server.ConfigServer.startForApp(); // the app's server stand-in, unless app.server.url names one
         Result result = new JUnitCore().run(StartRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
