@@ -92,7 +92,7 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
 
         /** Starts a server for the app unless app.server.url already names one; returns the URL in use. */
         @JvmStatic
-        fun startForApp(): String = System.getProperty("app.server.url")
+        fun startForApp(): String = System.getProperty("app.server.url")?.takeIf { it.isNotEmpty() }
             ?: ConfigServer().start().also { shared = it }.url.also { System.setProperty("app.server.url", it) }
     }
 }
