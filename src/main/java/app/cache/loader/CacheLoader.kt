@@ -2,8 +2,8 @@ package app.cache.loader
 
 import androidx.lifecycle.LifecycleOwner
 import app.util.crypt.codec.CryptCodecImpl
-import app.ads.sdk.cache.loader.holder.NativeHolder
-import app.ads.sdk.cache.loader.log.Logger2
+import app.core.lib.module.loader.holder.NativeAdHolder as NativeHolder
+import app.log.json.Logger2
 import app.util.crypt.spec.CryptSpec
 import app.util.crypt.spec.CryptSpecHolder
 import ads.nativead.view.TaggedValue
@@ -14,7 +14,7 @@ import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
-class CacheLoader : LazyHolder(), CryptEngine {
+class CacheLoader : LazyHolder<Any>(), CryptEngine {
 
     companion object {
         private val instanceLazy = lazy { CacheLoader() }
@@ -52,8 +52,8 @@ class CacheLoader : LazyHolder(), CryptEngine {
         spec: CryptSpec,
         consumer: ValueConsumer<TaggedValue<LoadParams>>
     ): CryptSpecHolder {
-        CryptCodecImpl.lineSeparator(
-            Logger2,
+        Logger2.lineSeparator(
+            CryptCodecImpl.INSTANCE,
             NativeCodec.decodeString(byteArrayOf(), 196),
             NativeCodec.decodeString(byteArrayOf(), 240) + params
         )
@@ -69,8 +69,8 @@ class CacheLoader : LazyHolder(), CryptEngine {
         params: LoadParams,
         consumer: ValueConsumer<TaggedValue<LoadParams>>
     ): Boolean {
-        CryptCodecImpl.lineSeparator(
-            Logger2,
+        Logger2.lineSeparator(
+            CryptCodecImpl.INSTANCE,
             Base64Decryptor.decrypt(byteArrayOf(), 251),
             NativeCodec.decodeString(byteArrayOf(), 254) + params.slotId
         )
@@ -78,8 +78,8 @@ class CacheLoader : LazyHolder(), CryptEngine {
     }
 
     override fun indexOf(slotName: String): Int {
-        CryptCodecImpl.lineSeparator(
-            Logger2,
+        Logger2.lineSeparator(
+            CryptCodecImpl.INSTANCE,
             Base64Decryptor.decrypt(byteArrayOf(), 243),
             StringHelper.appendDecryptedSuffixToString(byteArrayOf(), 125, StringBuilder(), slotName)
         )
@@ -96,8 +96,8 @@ class CacheLoader : LazyHolder(), CryptEngine {
 
     object LogConsumer : ValueConsumer<TaggedValue<LoadParams>> {
         override fun accept(value: TaggedValue<LoadParams>) {
-            CryptCodecImpl.lineSeparator(
-                Logger2,
+            Logger2.lineSeparator(
+                CryptCodecImpl.INSTANCE,
                 Base64Decryptor.decrypt(byteArrayOf(), 67),
                 Base64Decryptor.decrypt(byteArrayOf(), 25) + value
             )
@@ -116,8 +116,8 @@ class CacheLoader : LazyHolder(), CryptEngine {
         key: String,
         callback: ValueConsumer<TaggedValue<LoadParams>>
     ): Boolean {
-        CryptCodecImpl.lineSeparator(
-            Logger2,
+        Logger2.lineSeparator(
+            CryptCodecImpl.INSTANCE,
             NativeCodec.decodeString(byteArrayOf(), 152),
             StringHelper.appendDecryptedSuffixToString(byteArrayOf(), 253, StringBuilder(), key)
         )

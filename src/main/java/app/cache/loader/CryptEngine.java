@@ -11,8 +11,8 @@ import app.util.crypt.spec.CryptSpecHolder;
  */
 public interface CryptEngine {
     void init();
-    CryptSpecHolder loadSpec(LoadParams params,CryptSpec spec,ValueConsumer<TaggedValue<LoadParams>> callback);
+    CryptSpecHolder load(LoadParams params,CryptSpec spec,ValueConsumer<TaggedValue<LoadParams>> callback);
     int indexOf(String key);
-    boolean tryLoad(LoadParams params, ValueConsumer<TaggedValue<LoadParams>> callback);
+    boolean lookup(LoadParams params, ValueConsumer<TaggedValue<LoadParams>> callback);
     void release();
 }

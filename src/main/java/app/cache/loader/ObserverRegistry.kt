@@ -20,7 +20,7 @@ class ObserverRegistry private constructor() {
         LinkedHashMap<Any, Any>()
     }
 
-    private val callbacks: MutableList<ValueConsumer<TaggedValue<LoadParams>>> = ArrayList()
+    val callbacks: MutableList<ValueConsumer<TaggedValue<LoadParams>>> = ArrayList()
 
     private val filters: MutableList<ValueMapper<Any, Boolean>> = ArrayList()
 

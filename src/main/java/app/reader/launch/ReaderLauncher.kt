@@ -7,7 +7,7 @@ import ads.util.ValueConsumer
 import android.content.Context
 import app.cache.loader.CacheLoader
 import app.welteren.monitor.KotsHost
-import com.valrator.reader.ReaderActivity
+import com.valrator.ads.NativeAdActivity as ReaderActivity
 import com.app.nativecodec.NativeCodec
 
 object ReaderLauncher {

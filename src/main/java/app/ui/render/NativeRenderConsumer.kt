@@ -2,12 +2,11 @@ package app.ui.render
 
 import ads.nativead.params.LoadParams
 import ads.util.ValueConsumer
-import androidx.appcompat.widget.FullNativeRender
 import app.crypto.base64.Base64Decryptor
-import app.ui.log.debug
+import app.util.log.log
 import app.util.SingletonLabel
 import app.util.text.StringHelper
-import com.valrator.rhhavaz.LaunchActivity
+import com.valrator.ads.NativeAdActivity as LaunchActivity
 import com.app.nativecodec.NativeCodec
 
 /**
@@ -15,7 +14,7 @@ import com.app.nativecodec.NativeCodec
  * logs the request's title and message and, when both are non-empty, stores
  * them in the params' extras.
  */
-class NativeRenderConsumer<T>(
+class NativeRenderConsumer(
     private val request: LaunchActivity.LaunchParams
 ) : ValueConsumer<LoadParams> {
 
@@ -26,7 +25,7 @@ class NativeRenderConsumer<T>(
         val tag = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 248)
         val builder = StringBuilder()
         StringHelper.appendDecryptedAndSuffix(byteArrayOf(), 191, builder, title)
-        SingletonLabel.debug(
+        SingletonLabel.instance.log(
             tag,
             StringHelper.appendDecryptedSuffixToString(
                 byteArrayOf(),

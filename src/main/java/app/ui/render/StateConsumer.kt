@@ -6,9 +6,9 @@ import ads.util.ValueConsumer
 import android.view.View
 import app.crypto.base64.Base64Decryptor
 import app.ui.binding2.BaseDualFrameBinding
-import app.ui.log.debug
+import app.util.log.log
 import app.util.SingletonLabel
-import com.valrator.rhhavaz.LaunchActivity
+import com.valrator.ads.NativeAdActivity as LaunchActivity
 import com.app.nativecodec.NativeCodec
 
 /**
@@ -17,20 +17,20 @@ import com.app.nativecodec.NativeCodec
  * finishes the activity on two others, and otherwise forwards the value to the
  * activity's pending consumer.
  */
-class StateConsumer<T>(
+class StateConsumer(
     private val activity: LaunchActivity,
     private val state: LaunchActivity.LaunchParams
 ) : ValueConsumer<TaggedValue<LoadParams>> {
 
     override fun accept(value: TaggedValue<LoadParams>) {
-        SingletonLabel.debug(
+        SingletonLabel.instance.log(
             NativeCodec.decodeString(byteArrayOf(), 205),
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 110) + value
         )
         if (activity.isFinishing || activity.isDestroyed) return
 
         // dispatch on the ordinal of the value's state
-        when (value.meta.ordinal) {
+        when (value.state.ordinal) {
             3 -> {
                 val binding = activity.binding as BaseDualFrameBinding
                 binding.rightFrame.visibility = View.GONE

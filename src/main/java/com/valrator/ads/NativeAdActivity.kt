@@ -21,18 +21,27 @@ import app.ui.binding2.BaseDualFrameBinding
 import ads.util.ValueConsumer
 import app.base2.BaseViewModel
 import app.base2.ScreenViewModel
-import app.ui.base.BaseBindingActivity
+import app.ui.binding.base.BaseBindingActivity
 import app.util.SingletonLabel
+import app.util.log.log
 import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
-class NativeAdActivity : BaseBindingActivity() {
+class NativeAdActivity : BaseBindingActivity<BaseDualFrameBinding, BaseViewModel>() {
 
     companion object {
         // Result consumers waiting for a launch, keyed by url.
         @JvmField
         var pendingRequests: HashMap<String, ValueConsumer<TaggedValue<LoadParams>>> = HashMap()
+
+        /** Opens the full-screen ad page for [request]; [callback] gets the page's result (kept by url until the page reads it). */
+        fun openRequest(context: android.content.Context, request: LaunchParams, callback: ValueConsumer<TaggedValue<LoadParams>>) {
+            pendingRequests[request.url] = callback
+            val intent = Intent(context, NativeAdActivity::class.java).putExtra(NativeCodec.decodeString(byteArrayOf(), 200), request)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
 
         // Invoked once at class load; the results are discarded.
         init {
@@ -57,9 +66,9 @@ class NativeAdActivity : BaseBindingActivity() {
         return ViewModelProvider(this)[ScreenViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int = com.belsabex.android.R.layout.activity_native_ad
+    override fun getLayoutId(): Int = com.belsabex.android.R.layout.nzv
 
-    override fun loadData() {
+    override fun setupViews() {
         val wnd = window
         val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
@@ -96,7 +105,7 @@ class NativeAdActivity : BaseBindingActivity() {
         }
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun initialize(savedInstanceState: Bundle?) {
         params = intent.getParcelableExtra<Parcelable>(NativeCodec.decodeString(byteArrayOf(), 200)) as? LaunchParams
         val p = params
         val url = p?.url
@@ -108,20 +117,20 @@ class NativeAdActivity : BaseBindingActivity() {
             builder.append(p)
             StringHelper.appendDecryptedAndSuffix(byteArrayOf(), 128, builder, url)
             val label = StringHelper.appendDecryptedReturn(byteArrayOf(), 219, builder)
-            BaseLogger.log(SingletonLabel.instance, tag, label)
+            SingletonLabel.instance.log(tag, label)
             finish()
             return
         }
 
         pendingResult = pendingRequests[url]
         if (pendingResult == null) {
-            BaseLogger.log(SingletonLabel.instance, Base64Decryptor.decode(byteArrayOf(), 34), NativeCodec.decodeString(byteArrayOf(), 108))
+            SingletonLabel.instance.log(Base64Decryptor.decode(byteArrayOf(), 34), NativeCodec.decodeString(byteArrayOf(), 108))
             finish()
             return
         }
         pendingRequests.remove(url)
 
-        val loader = CacheLoader.instance
+        val loader = CacheLoader.getInstance()
         val renderTarget = ViewGroupHolder((binding as BaseDualFrameBinding).leftFrame)
         val renderConsumer = NativeRenderConsumer(p)
         val stateConsumer = StateConsumer(this, p)
@@ -129,12 +138,12 @@ class NativeAdActivity : BaseBindingActivity() {
         loader.load(LoadParams(url, this).also { renderConsumer.accept(it) }, renderTarget, stateConsumer)
     }
 
-    override fun bindListeners() {
+    fun bindListeners() {
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        restoreState(null)
+        initialize(null)
     }
 
     override fun onResume() {
