@@ -5,7 +5,7 @@ import app.crypto.base64.Base64Decryptor
 import app.media.url.DebugLog
 import app.session.loader.ItemState
 import app.session.loader.SettingsEntry
-import app.wifi.ScanRepository
+import app.core.feature.data.repository.ItemRepository as ScanRepository
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,8 +28,8 @@ class WifiScanRepository : ScanRepository {
         ref4.element = ""
         val ref5 = Ref.ObjectRef<String>()
         ref5.element = ""
-        val ref6 = Ref.ObjectRef<ItemState.Status>()
-        ref6.element = ItemState.Status.ERROR
+        val ref6 = Ref.ObjectRef<ItemState.ConnectionType>()
+        ref6.element = ItemState.ConnectionType.UNKNOWN
         return withContext(Dispatchers.IO) {
             loadConnectionState(ref6, ref, ref2, ref3, ref4, ref5)
         }
@@ -77,6 +77,11 @@ class WifiScanRepository : ScanRepository {
         }
         return result
     }
+
+    // The connection and scan reads that the first commit inlined here; the fetchers hold them.
+    private suspend fun loadConnectionState(vararg fields: Any): ItemState = ConnectionInfoFetcher().fetchConnectionInfo()
+
+    private suspend fun loadScanResults(): List<ScanResult>? = ScanResultsFetcher().fetchScanResults()
 
     class ScanLevelComparator<T> : Comparator<T> {
         override fun compare(p0: T, p1: T): Int {

@@ -1,14 +1,14 @@
 package app.core.feature.data.repository;
 
 import app.session.loader.SettingsEntry;
-import app.core.feature.main.settings.SettingsState;
+import app.session.loader.ItemState;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 public interface ItemRepository {
-    Object loadItem(Continuation<? super SettingsState> continuation);
+    Object refresh(Continuation<? super ItemState> continuation);
 
-    Object loadItems(Continuation<? super List<SettingsEntry>> continuation);
+    Object getNetworks(Continuation<? super List<SettingsEntry>> continuation);
 }
