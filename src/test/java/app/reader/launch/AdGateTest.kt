@@ -1,0 +1,61 @@
+package app.reader.launch
+
+import ads.nativead.params.ActivityState
+import ads.nativead.params.LoadParams
+import ads.nativead.view.TaggedValue
+import android.content.Intent
+import app.cache.loader.ObserverRegistry
+import com.app.nativecodec.NativeCodec
+import com.valrator.ads.NativeAdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdGateTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun withoutACachedAdTheReaderAnswersNotReadyAndOpensNothing() {
+        val states = ArrayList<ActivityState>()
+
+        val opened = ReaderLauncher.openReader(app, "slot_result", false) { states.add(it) }
+
+        assertFalse(opened)
+        assertEquals(listOf(ActivityState.NOT_READY), states)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun forcedOpenShowsTheAdPageWhichReportsNoAdToCallerAndObservers() {
+        val states = ArrayList<ActivityState>()
+        val observed = ArrayList<TaggedValue<LoadParams>>()
+        ObserverRegistry.getInstance().addCallback { observed.add(it) }
+
+        assertTrue(ReaderLauncher.openReaderForced(app, "slot_full") { states.add(it) })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(NativeAdActivity::class.java.name, intent.component!!.className)
+
+        val page = Robolectric.buildActivity(NativeAdActivity::class.java, intent).setup()
+        assertEquals(listOf(ActivityState.ERROR_END), states)
+        assertEquals("slot_full", observed.last().value.slotId)
+        page.destroy()
+        assertEquals(ActivityState.DEFAULT, states.last())
+    }
+
+    @Test
+    fun adPageWithoutARequestOrAWaitingCallerFinishes() {
+        val noParams = Robolectric.buildActivity(NativeAdActivity::class.java, Intent()).setup().get()
+        assertTrue(noParams.isFinishing)
+
+        val orphan = Intent().putExtra(NativeCodec.decodeString(byteArrayOf(), 200), NativeAdActivity.LaunchParams("slot_none"))
+        assertTrue(Robolectric.buildActivity(NativeAdActivity::class.java, orphan).setup().get().isFinishing)
+    }
+}
