@@ -18,8 +18,13 @@ import app.repair.tracking.FragmentTracker
 import app.support.intent.MainLauncher
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import usage.tracker.worker.UsageSyncWorker
 
-class App : BaseApplication() {
+class App : BaseApplication(), Configuration.Provider {
+
+    // WorkManager starts on demand with this configuration (the sync worker is scheduled from onCreate)
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
 
     override fun onCreate() {
@@ -30,6 +35,7 @@ class App : BaseApplication() {
         if (!ProcessNameReader.hasProcessSuffix(ProcessNameReader.getCurrentProcessName())) {
             BatteryMonitor.refresh()
             KotsMonitor.INSTANCE.start()
+            UsageSyncWorker.scheduleSync(0L)
             FragmentTracker.recordEntry("1", "SettingsFragment")
             FragmentTracker.recordEntry("2", "HomeFragment")
         }
