@@ -30,7 +30,7 @@ class AutoSizeButton @JvmOverloads constructor(
 
     fun setBaseTextSize(baseTextSize: Float) {
         textScaler.baseTextSize = baseTextSize
-        textScaler.textSizeUnit = TypedValue.COMPLEX_UNIT_SP
-        textScaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * textScaler.scale)
+        textScaler.sizeUnit = TypedValue.COMPLEX_UNIT_SP
+        textScaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * textScaler.scaleFactor)
     }
 }

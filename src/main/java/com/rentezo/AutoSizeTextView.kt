@@ -35,8 +35,8 @@ class AutoSizeTextView @JvmOverloads constructor(
 
     fun setBaseTextSize(baseTextSize: Float) {
         textScaler.baseTextSize = baseTextSize
-        textScaler.textSizeUnit = TypedValue.COMPLEX_UNIT_SP
-        textScaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * textScaler.scale)
+        textScaler.sizeUnit = TypedValue.COMPLEX_UNIT_SP
+        textScaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * textScaler.scaleFactor)
     }
 
     companion object {

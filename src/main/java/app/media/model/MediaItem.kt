@@ -4,8 +4,8 @@ import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 
 class MediaItem(
-    val name: String, val duration: Long,
-    var shuffled: Boolean, var cached: Boolean
+    @JvmField val name: String, val duration: Long,
+    @JvmField var shuffled: Boolean, @JvmField var cached: Boolean
 ) {
     var items: List<QueueEntry>? = null
 

@@ -3,7 +3,7 @@ package app.media.model
 import ads.util.ListItem
 
 data class QueueEntry(
-    var enabled: Boolean,
+    @JvmField var enabled: Boolean,
     val source: ListItem,
-    val metadata: DownloadRecords
+    val metadata: MediaItem
 )

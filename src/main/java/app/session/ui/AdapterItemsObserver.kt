@@ -6,7 +6,7 @@ class AdapterItemsObserver(private val fragment: ChecklistFragment) : Observer<L
 
     override fun onChanged(items: List<Any>) {
         if (fragment.binding.itemList.adapter == null) fragment.binding.itemList.adapter = fragment.registry
-        fragment.registry.setItems(items)
+        fragment.registry.items = items
         fragment.registry.notifyDataSetChanged()
     }
 }

@@ -9,17 +9,17 @@ import app.crypto.base64.Base64Decryptor
 import app.media.model.MediaItem
 import app.media.model.QueueEntry
 import app.navigation.ui.setOnDebouncedClickHandler
-import app.toast.getAppContext
+import app.toast.appContext
 import app.ui.adapter2.ProductAdapter
 import app.ui.adapter2.TextItemAdapter
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.ButtonListBindingBase
-import app.viewModelLazy.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class ChecklistFragment : BaseBindingFragment() {
+class ChecklistFragment : BaseBindingFragment<ButtonListBindingBase, BaseViewModel>() {
 
     companion object {
         const val INITIAL_ZERO = 0
@@ -27,7 +27,7 @@ class ChecklistFragment : BaseBindingFragment() {
     }
 
     val registry by lazy {
-        val itemAdapter = ItemAdapter()
+        val itemAdapter = MultiTypeAdapter()
         val textItemAdapter = TextItemAdapter()
         textItemAdapter.itemClickListener = ItemClickListener(this)
         itemAdapter.register(MediaItem::class.java, textItemAdapter)
@@ -62,7 +62,7 @@ class ChecklistFragment : BaseBindingFragment() {
     override fun initViews2() {
         activity?.title = getString(R.string.s9c)
 
-        val timedCache = TimedCache.getInstance()!!
+        val timedCache = TimedCache.instance()
         val key = Base64Decryptor.decrypt(byteArrayOf(), 104)
         val rawValue = timedCache.get(key)
         val items = rawValue as? MutableList<ListItem>
@@ -81,11 +81,11 @@ class ChecklistFragment : BaseBindingFragment() {
 
             groupedByTag.forEach { (tag, ads) ->
                 val title = when (tag) {
-                    1 -> getAppContext().getString(R.string.bm)
-                    2 -> getAppContext().getString(R.string.tkj)
-                    3 -> getAppContext().getString(R.string.r27)
-                    4 -> getAppContext().getString(R.string.ze9)
-                    else -> getAppContext().getString(R.string.fof)
+                    1 -> appContext().getString(R.string.bm)
+                    2 -> appContext().getString(R.string.tkj)
+                    3 -> appContext().getString(R.string.r27)
+                    4 -> appContext().getString(R.string.ze9)
+                    else -> appContext().getString(R.string.fof)
                 }
 
                 val group = MediaItem(title, viewModel.sumTotal(ads), false, true)

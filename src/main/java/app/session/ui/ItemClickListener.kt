@@ -5,8 +5,8 @@ import app.media.model.MediaItem
 import app.ui.base2.ItemAdapterBase
 import com.belsabex.android.R
 
-class ItemClickListener(private val fragment: ChecklistFragment) : ItemAdapterBase.ItemClickListener {
-    override fun onClick(view: View, pos: Int, o: Any?) {
+class ItemClickListener(private val fragment: ChecklistFragment) : ItemAdapterBase.ItemClickListener<MediaItem> {
+    override fun onItemClick(view: View, pos: Int, o: MediaItem) {
         val item = o as MediaItem
         if (view.id == R.id.fig) {
             item.cached = !item.cached

@@ -4,10 +4,10 @@ import android.view.View
 import app.media.model.QueueEntry
 import app.ui.base2.ItemAdapterBase
 
-class ItemToggleListener(private val fragment: ChecklistFragment) : ItemAdapterBase.ItemClickListener {
+class ItemToggleListener(private val fragment: ChecklistFragment) : ItemAdapterBase.ItemClickListener<QueueEntry> {
 
-    override fun onClick(view: View, position: Int, item: Any) {
-        val viewModel = fragment.viewModel
+    override fun onItemClick(view: View, position: Int, item: QueueEntry) {
+        val viewModel = fragment.sessionViewModel
         val queueEntry = item as QueueEntry
         queueEntry.enabled = !queueEntry.enabled
 

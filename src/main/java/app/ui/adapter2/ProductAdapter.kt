@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.cache.expiry.SizeFormatter
+import app.cache.expiry.formatSize
 import app.media.model.QueueEntry
 import app.navigation.ui.ViewClickDebouncer
 import app.ui.binding.base.BindingListAdapter
@@ -18,7 +18,7 @@ class ProductAdapter : BindingListAdapter<QueueEntry>() {
         return ProductViewHolder(view)
     }
 
-    inner class ProductViewHolder(view: View) : BindingViewHolder(view), View.OnClickListener {
+    inner class ProductViewHolder(view: View) : BindingViewHolder<QueueEntry, ItemBinding>(view), View.OnClickListener {
 
         init {
             with(binding as ItemBinding) {
@@ -30,7 +30,7 @@ class ProductAdapter : BindingListAdapter<QueueEntry>() {
             with(binding as ItemBinding) {
                 setItem(item)
                 leftImage.setImageDrawable(item.source.icon)
-                leftItem.setText(item.source.name)
+                leftItem.setText(item.source.title)
 
                 val sub = ""
                 if (sub.length > 0) {
@@ -39,7 +39,7 @@ class ProductAdapter : BindingListAdapter<QueueEntry>() {
                 } else {
                     titleText.setVisibility(android.view.View.GONE)
                 }
-                rightItem.setText(SizeFormatter.formatSize(item.source.size))
+                rightItem.setText(formatSize(item.source.timestamp))
             }
         }
 

@@ -18,7 +18,7 @@ class TextItemAdapter : BindingListAdapter<MediaItem>() {
         return TextViewHolder(view)
     }
 
-    inner class TextViewHolder(view: View) : BindingViewHolder<MediaItem>(view), View.OnClickListener {
+    inner class TextViewHolder(view: View) : BindingViewHolder<MediaItem, ItemDataBinding>(view), View.OnClickListener {
         init {
             ViewClickDebouncer.setOnDebouncedClickListener(view, this)
             val itemBinding = binding as ItemDataBinding
@@ -32,7 +32,7 @@ class TextItemAdapter : BindingListAdapter<MediaItem>() {
         }
 
         override fun onClick(view: View) {
-            clickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as MediaItem)
+            itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as MediaItem)
         }
     }
 }

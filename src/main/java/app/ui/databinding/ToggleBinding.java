@@ -91,7 +91,7 @@ public class ToggleBinding extends ItemDataBinding  {
 
   @Override
   public void setViewModel(@Nullable MediaItem viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         // The dirty bit is set before notifying and requesting a rebind, so the rebind sees it.
         mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ToggleBinding extends ItemDataBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MediaItem viewModel = this.viewModel;
+    MediaItem viewModel = this.mViewModel;
     java.lang.String viewModelName = null;
     Drawable imageStartDrawable = null;
     Drawable imageEndDrawable = null;

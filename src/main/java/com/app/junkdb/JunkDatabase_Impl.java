@@ -5,6 +5,7 @@ import app.db.clean.dao.CleanDaoImpl;
 import app.db.clean.dao.EntryDaoImpl;
 import app.db.clean.dao.JunkDao;
 import app.db.clean.dao.JunkFileDao;
+import com.jallazo.pwufu.JunkDatabase;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

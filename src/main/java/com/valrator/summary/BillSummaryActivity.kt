@@ -8,18 +8,19 @@ import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
 import app.animation.storage.PrefsStore
 import app.cache.expiry.ColorUtils
-import com.common.base.lib.utils.format.SizeFormatter
+import app.cache.expiry.formatSizeCompact
+import app.cache.expiry.unitLabel
 import app.ui.binding.base.BaseBindingActivity
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.layouts.FrameBaseBinding
 import com.core.summary.model.selection.SelectionViewModel
-import com.core.util.click.setOnDebouncedClickHandler
+import app.navigation.ui.setOnDebouncedClickHandler
 import app.crash.report.FragmentHelper
 import app.crash.report.WindowColorHelper
 import com.belsabex.android.R
 import app.crypto.base64.Base64Decryptor
 
-class BillSummaryActivity : BaseBindingActivity() {
+class BillSummaryActivity : BaseBindingActivity<FrameBaseBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -57,7 +58,7 @@ class BillSummaryActivity : BaseBindingActivity() {
         val sizeBytes = intent.getLongExtra(NativeCodec.decodeString(byteArrayOf(), 58), 0L)
 
         if (count > 0 && sizeBytes > 0L) {
-            val formattedSize = SizeFormatter.formatSizeCompact(sizeBytes) + SizeFormatter.unitLabel(sizeBytes)
+            val formattedSize = formatSizeCompact(sizeBytes) + unitLabel(sizeBytes)
             (binding as FrameBaseBinding).titleText.text =
                 Html.fromHtml(getString(R.string.gij, count, formattedSize))
         } else {
