@@ -7,12 +7,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.base.core.di.component.context.AppContext
-import app.base.core.di.component.providers.AppComponentImpl
+import app.base.AppContext
 import com.belsabex.android.R
 
 fun application(): Application {
-    return (AppContext.navigator as AppComponentImpl).applicationProvider.get()
+    return AppContext.application
 }
 
 fun appResources(): Resources = application().resources

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 /**
  * 绝对尺寸Span设置器
  */
-class AbsoluteSizeSpanSetter(private val spannable: SpanStyler,
+class AbsoluteSizeSpanSetter(private val spannable: SpannableHighlighter,
         private val size: Int) : (Int, Int) -> Unit {
     
     override fun invoke(start: Int, end: Int) {

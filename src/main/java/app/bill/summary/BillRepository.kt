@@ -21,10 +21,15 @@ import java.util.stream.Collectors
  */
 object BillRepository {
 
+    val instance get() = this
+
+    @JvmName("sharedInstance")
+    fun getInstance() = this
+
     /**
      * 默认图标项列表，包含图标ID和对应的标签名称。
      */
-    private val defaultIconItems: ArrayList<CodedLabel> by lazy {
+    val defaultIconItems: ArrayList<CodedLabel> by lazy {
         arrayListOf(
             CodedLabel(R.drawable.ic_category_1, NativeCodec.decodeString(byteArrayOf(), 127)),
             CodedLabel(R.drawable.ic_category_2, Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 125)),
@@ -46,7 +51,7 @@ object BillRepository {
     /**
      * 缓存的账单列表。
      */
-    private val cachedBills = ArrayList<Payment>()
+    val cachedBills = ArrayList<Payment>()
 
     /**
      * 可见的账单列表。
@@ -61,13 +66,13 @@ object BillRepository {
     /**
      * 图标名称到图标ID的映射表。
      */
-    private val iconIdByName = hashMapOf<String, Int>()
+    val iconIdByName = hashMapOf<String, Int>()
 
     /**
      * 从存储中加载账单数据，筛选出当前月份对应的账单并更新LiveData。
      */
     fun loadBills() {
-        val serializedBills = MmkvStore.getString(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 67))
+        val serializedBills = PreferenceStore.getString(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 67))
         if (serializedBills.isNullOrEmpty()) {
             billsLiveData.value = visibleBills
             return
@@ -123,11 +128,11 @@ object BillRepository {
      */
     fun groupByCategory(bills: List<Payment>): Map<String, List<Payment>> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            bills.stream().collect(Collectors.groupingBy(Payment::category))
+            bills.stream().collect(Collectors.groupingBy(Payment::method))
         } else {
             val grouped = hashMapOf<String, MutableList<Payment>>()
             for (bill in bills) {
-                val key = bill.category
+                val key = bill.method
                 val current = grouped[key]
                 if (current == null) {
                     grouped[key] = mutableListOf(bill)
@@ -146,11 +151,11 @@ object BillRepository {
      */
     fun groupByDate(bills: List<Payment>): Map<String, List<Payment>> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            bills.stream().collect(Collectors.groupingBy(Payment::date))
+            bills.stream().collect(Collectors.groupingBy(Payment::currency))
         } else {
             val grouped = hashMapOf<String, MutableList<Payment>>()
             for (bill in bills) {
-                val key = bill.date
+                val key = bill.currency
                 val current = grouped[key]
                 if (current == null) {
                     grouped[key] = mutableListOf(bill)
@@ -199,7 +204,7 @@ object BillRepository {
             }
             billsLiveData.value = visibleBills
             // 持久化存储更新后的账单列表
-            MmkvStore.putString(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 9), GsonHelper.toJson(cachedBills))
+            PreferenceStore.putString(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 67), GsonHelper.toJson(cachedBills))
         }
     }
 

@@ -1,6 +1,8 @@
 package app.bill.summary
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.lang.reflect.Type
 
 /**
  * Gson 辅助类
@@ -10,6 +12,7 @@ class GsonHelper {
         private val gson: Gson by lazy { Gson() }
         
 
+        @JvmName("sharedGson")
         fun getGson(): Gson = gson
         
         /**
@@ -17,6 +20,8 @@ class GsonHelper {
          * @param data 要转换的对象
          * @return JSON字符串
          */
+        fun <T> fromJsonSafe(json: String, type: Type): T? = try { gson.fromJson<T>(json, type) } catch (e: JsonParseException) { null }
+
         fun toJson(data: Any): String {
             return getGson().toJson(data)
         }

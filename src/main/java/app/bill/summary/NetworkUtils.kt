@@ -10,7 +10,7 @@ import android.os.Process
 import androidx.annotation.RequiresApi
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent
 import app.payment.model.TimeWindow
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
@@ -21,12 +21,12 @@ import kotlinx.coroutines.Job
 object NetworkUtils {
     @JvmField
     val connectivityManager: ConnectivityManager =
-        (AppContext.appComponent as AppComponentImpl).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 197)) as ConnectivityManager
+        (AppContext.appComponent as AppComponent).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 197)) as ConnectivityManager
 
     @RequiresApi(Build.VERSION_CODES.M)
     @JvmField
     var networkStatsManager: NetworkStatsManager =
-        (AppContext.appComponent as AppComponentImpl).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 232)) as NetworkStatsManager
+        (AppContext.appComponent as AppComponent).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 232)) as NetworkStatsManager
 
     @JvmField
     val timeWindows = ArrayList<TimeWindow>()

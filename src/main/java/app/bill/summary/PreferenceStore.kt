@@ -21,7 +21,7 @@ class PreferenceStore {
          * 存储字符串值
          */
         fun putString(key: String, value: String) {
-            mmkv.oO0oOoo(key, value)
+            mmkv.encode(key, value)
         }
     }
 }

@@ -10,7 +10,7 @@ object TrailingSpanInputFilter : InputFilter {
         if(("" == source.toString())) return null
         var remainder = 0
 
-        dest.toString().split(*arrayOf<String>()).toTypedArray().also { strings ->
+        dest.toString().split(*arrayOf<String>(".")).toTypedArray().also { strings ->
             if (strings.size > 1) remainder = strings[1].length + 1 - 1
         }
         return if(remainder > 0) {

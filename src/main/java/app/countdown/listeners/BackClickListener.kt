@@ -7,7 +7,7 @@ import app.navigation.ui.RouteNavigator
 
 class BackClickListener(private val fragment: ContentFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventTracker.instance.trackStart(StringDecoder.decodeString(byteArrayOf(), 226))
+        EventTracker.trackStart(StringDecoder.decodeString(byteArrayOf(), 226))
         RouteNavigator.navigateToRoute(fragment.requireActivity(), StringDecoder.decodeString(byteArrayOf(), 142))
     }
 }

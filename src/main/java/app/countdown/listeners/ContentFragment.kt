@@ -2,10 +2,11 @@ package app.countdown.listeners
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.summary.BillRepository
-import app.dashboard.adapter.AdapterBase
 import app.dashboard.adapter.SummaryItemProvider
+import app.dashboard.adapter.TitlePriceProvider
 import app.log.proxy.LoggerProxy
 import app.stats.viewmodel.StatisticsViewModel
 import app.stats.viewmodel.ViewModelFactory
@@ -15,14 +16,14 @@ import app.ui.databinding.MainBaseBinding
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class ContentFragment : BaseBindingFragment() {
+class ContentFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     val summaryAdapter by lazy { SummaryItemProvider() }
-    val listAdapter by lazy { AdapterBase() }
+    val listAdapter by lazy { TitlePriceProvider() }
 
     var average = 0.0
 
@@ -38,16 +39,16 @@ class ContentFragment : BaseBindingFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        binding as MainBaseBinding
-        BillRepository.instance.getBillsLiveData().observe(this, ListUpdateObserver(binding, this))
+        val binding = binding as MainBaseBinding
+        BillRepository.instance.billsLiveData.observe(this, ListUpdateObserver(binding, this))
 
-        viewModel as StatisticsViewModel
-        viewModel.getCount().observe(this, VisibilityObserver(binding, viewModel, this))
-        viewModel.getRankings().observe(this, RecordListObserver(this))
+        val viewModel = viewModel as StatisticsViewModel
+        viewModel.count.observe(this, VisibilityObserver(binding, viewModel, this))
+        viewModel.rankings.observe(this, RecordListObserver(this))
     }
 
     override fun initViews() {
-        binding as MainBaseBinding
+        val binding = binding as MainBaseBinding
         binding.viewModel = viewModel as StatisticsViewModel
 
         binding.footerView.apply {

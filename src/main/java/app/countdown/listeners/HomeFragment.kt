@@ -2,6 +2,7 @@ package app.countdown.listeners
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bill.summary.BillRepository
 import app.dashboard.adapter.SummaryItemProvider
@@ -18,7 +19,7 @@ import com.belsabex.android.R
 /***
  * 首页Fragment
  */
-class HomeFragment : BaseBindingFragment() {
+class HomeFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     // 这里使用懒加载来初始化适配器，在首次访问时才创建对象。
     // lazy 默认采用同步实现，确保在多线程环境下的线程安全。
     val itemAdapter: Lazy<SummaryItemProvider> =
@@ -38,8 +39,8 @@ class HomeFragment : BaseBindingFragment() {
 
         val viewModel = viewModel as StatisticsViewModel
         // 监听统计数据
-        viewModel.count.observe(this, CountObserver(binding, viewModel, this))
-        viewModel.rankings.observe(this, AmountMapper(this))
+        viewModel.count.observe(this, VisibilityObserver2(binding, viewModel, this))
+        viewModel.rankings.observe(this, ListObserver(this))
     }
 
     override fun initViews2() {
@@ -64,9 +65,9 @@ class HomeFragment : BaseBindingFragment() {
         // 配置点击事件
         with(binding) {
             imageTop.setOnClickListener(HelpClickListener(this@HomeFragment))
-            titleText.setOnClickListener(AddListClickListener(this@HomeFragment))
-            actionText.setOnClickListener(DateClickListener(this@HomeFragment))
-            container.setOnClickListener(ContainerListener(this@HomeFragment))
+            titleText.setOnClickListener(ShowClickListener(this@HomeFragment))
+            actionText.setOnClickListener(HideClickListener(this@HomeFragment))
+            container.setOnClickListener(DismissClickListener(this@HomeFragment))
         }
         val message = NativeCodec.decodeString(byteArrayOf(), 175)
         LoggerProxy.getInstance().log(message)
@@ -78,5 +79,5 @@ class HomeFragment : BaseBindingFragment() {
             .get(StatisticsViewModel::class.java)
     }
 
-    var amount: Double = 0.0
+    var average: Double = 0.0
 }

@@ -17,10 +17,10 @@ class KeyboardInsetListener(
         window.decorView.getWindowVisibleDisplayFrame(bounds)
         val keypadHeight = window.decorView.rootView.height - bounds.bottom
         val binding = fragment.binding as SearchListBindingBase
-        val layoutParams = binding.rootLayout.layoutParams
+        val layoutParams = binding.searchContainer.layoutParams
             ?: throw NullPointerException(NativeCodec.decodeString(byteArrayOf(), 110))
         val rootParams = layoutParams as ConstraintLayout.LayoutParams
         rootParams.bottomMargin = keypadHeight
-        binding.rootLayout.layoutParams = rootParams
+        binding.searchContainer.layoutParams = rootParams
     }
 }

@@ -1,10 +1,10 @@
 package app.countdown.listeners
 
 import androidx.lifecycle.Observer
-import app.dashboard.adapter.AdapterBase
+import app.dashboard.adapter.TitlePriceProvider
 
-class ListObserver(private val fragment: HomeFragment) : Observer<ArrayList<Any>> {
-    override fun onChanged(list: ArrayList<Any>?) {
-        (fragment.summaryAdapter.value as AdapterBase).setItems(list)
+class ListObserver(private val fragment: HomeFragment) : Observer<ArrayList<*>> {
+    override fun onChanged(list: ArrayList<*>) {
+        (fragment.summaryAdapter.value as TitlePriceProvider).setList(list)
     }
 }

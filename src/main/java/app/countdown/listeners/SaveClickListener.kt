@@ -23,7 +23,7 @@ class SaveClickListener(
                 // 设置精度为 1 位小数，四舍五入
                 val bigDecimal = BigDecimal.valueOf(amount).setScale(1, BigDecimal.ROUND_HALF_UP)
                 // 通过 BillRepository 添加账单
-                BillRepository.getInstance().addPayment(
+                BillRepository.getInstance().addBill(
                     Payment(
                         fragment.keyword,
                         bigDecimal,
@@ -34,7 +34,7 @@ class SaveClickListener(
                         BillRepository.getInstance().currentDateParts().get(1)
                     )
                 )
-                EventTracker.getInstance()
+                EventTracker
                     .trackStart(NativeCodec.decodeString(byteArrayOf(), 6))
                 // 关闭当前页面
                 fragment.requireActivity().finish()

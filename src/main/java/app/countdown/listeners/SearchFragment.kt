@@ -19,7 +19,7 @@ import com.app.files.TitleBarView
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class SearchFragment : BindingFragment(){
+class SearchFragment : BindingFragment<ViewDataBinding>(){
 companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -34,24 +34,24 @@ companion object {
     override fun initViews() {
         val binding = binding as SearchListBindingBase
 
-        val view: TitleBarView = binding.toolbarView
+        val view: TitleBarView = binding.titleBar
         view.setTitle(NativeCodec.decodeString(byteArrayOf(), 215), R.color.ab0)
         view.setBackColor(R.color.ab0)
         view.setTextColor(R.color.nap)
-        view.setClickActions(PromptViewModel(this))
+        view.setClickActions(FinishActivityLambda(this))
 
-        binding.rootLayout.requestFocus()
+        binding.searchContainer.requestFocus()
         val getSystemService = requireContext().getSystemService(NativeCodec.decodeString(byteArrayOf(), 42))
     val inputMethodManager = getSystemService as InputMethodManager
-        inputMethodManager.showSoftInput(binding.rootLayout, DEFAULT_POSITION)
+        inputMethodManager.showSoftInput(binding.searchContainer, DEFAULT_POSITION)
 
         val summary: BillRepository = BillRepository
         val context: EditText = binding.searchInput
         context.setFilters(arrayOf<InputFilter>(TrailingSpanInputFilter))
-        binding.itemList.setLayoutManager(GridLayoutManager(getContext(), 4))
+        binding.resultList.setLayoutManager(GridLayoutManager(getContext(), 4))
 
-        binding.itemList.setAdapter(adapter)
-        adapter.setData(summary.defaultIconItems)
+        binding.resultList.setAdapter(adapter)
+        adapter.setList(summary.defaultIconItems)
     val codedLabel = summary.defaultIconItems.get(DEFAULT_POSITION)
         keyword = codedLabel.label
         bindItem(codedLabel)
@@ -70,15 +70,15 @@ companion object {
             }
         }
 
-        adapter.clickHandler = ItemClickHandler(this)
+        adapter.setOnItemClickListener(ItemClickHandler(this))
         val emptyClickListener = SaveClickListener(it, this)
-        val resolver = it.emptyText
+        val resolver = it.actionText
         resolver.setOnClickListener(emptyClickListener)
     }
 
     fun bindItem(item: CodedLabel) {
         (binding as SearchListBindingBase).hintText.setText(keyword)
-        (binding as SearchListBindingBase).clearIcon.setImageResource(item.code)
+        (binding as SearchListBindingBase).searchIcon.setImageResource(item.code)
     }
 
     fun clearInput() {

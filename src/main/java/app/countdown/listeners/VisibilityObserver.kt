@@ -10,7 +10,7 @@ class VisibilityObserver(
     private val viewModel: StatisticsViewModel,
     private val fragment: ContentFragment
 ) : Observer<Int> {
-    override fun onChanged(value: Int?) {
+    override fun onChanged(value: Int) {
         // A value of 0 shows the primary list, anything else the secondary one
         val isCountdown = value == 0
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bill.summary.BillRepository
 import app.payment.model.Payment
-import app.ui.base.RetryClickListener
+import app.ui.adapter.RetryClickListener
 import app.ui.databinding.ListItemIconBinding
 import app.ui.databinding2.BindingViewHolder
 import com.app.nativecodec.NativeCodec
@@ -22,7 +22,7 @@ class SelectableIconProvider : RetryClickListener(R.layout.list_item_icon_select
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val row = item as Payment
-        val binding = (holder as BindingViewHolder).binding as ListItemIconBinding? ?: return
+        val binding = (holder as BindingViewHolder<*>).binding as ListItemIconBinding? ?: return
 
         BillRepository.iconIdByName[row.orderId]?.let { binding.thumbnailIcon.setImageResource(it) }
         binding.labelName.text = row.orderId

@@ -11,17 +11,19 @@ import app.bill.summary.ColorSpanApplier
 import app.bill.summary.SpannableHighlighter
 import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
-import app.ui.base.list.adapter.RetryClickListener
+import app.ui.adapter.RetryClickListener
 import app.ui.databinding2.BindingViewHolder
 import com.app.nativecodec.NativeCodec
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
+import java.text.DateFormatSymbols
 import java.util.Calendar
+import java.util.Locale
 import java.util.Date
 
 class SummaryItemProvider : RetryClickListener(R.layout.ejj) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bindingHolder = holder as BindingViewHolder
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val bindingHolder = holder as BindingViewHolder<*>
         val pair = item as Pair<*, *>
         val binding = bindingHolder.binding as TextRecyclerBinding?
         if (binding != null) {
@@ -31,7 +33,7 @@ class SummaryItemProvider : RetryClickListener(R.layout.ejj) {
 
             // weekday of the first payment, clamped to index 0
             val timestamp = payments[0].timestamp
-            val weekdays = arrayOf<String>()
+            val weekdays = DateFormatSymbols.getInstance(Locale.CHINA).weekdays.copyOfRange(1, 8)
             val calendar = Calendar.getInstance()
             calendar.time = Date(timestamp)
             val dayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1
@@ -39,18 +41,18 @@ class SummaryItemProvider : RetryClickListener(R.layout.ejj) {
 
             val highlighter = SpannableHighlighter()
             val title = StringHelper.joinDecoded(byteArrayOf(-110, -78), 137, StringBuilder().append(pair.first as String), weekdayString)
-            if (highlighter.spannable.length == 0) {
-                highlighter.spannable = SpannableString(title)
+            if (highlighter.text.length == 0) {
+                highlighter.text = SpannableString(title)
             }
-            highlighter.addSpanSetter(AbsoluteSizeSpanSetter(highlighter, 13), weekdayString)
+            highlighter.highlight(AbsoluteSizeSpanSetter(highlighter, 13), weekdayString)
             val highlightColor = Color.parseColor(Base64Decryptor.decode(byteArrayOf(), 79))
-            highlighter.addSpanSetter(ColorSpanApplier(highlighter, highlightColor), weekdayString)
-            binding.titleView.text = highlighter.spannable
+            highlighter.highlight(ColorSpanApplier(highlighter, highlightColor), weekdayString)
+            binding.titleView.text = highlighter.text
 
             binding.listView.layoutManager = LinearLayoutManager(context)
             val adapter = SelectableIconProvider()
             binding.listView.adapter = adapter
-            adapter.submitList(payments)
+            adapter.setList(payments)
             if (payments.size > 0) {
                 adapter.selectedPosition = payments.size - 1
             }

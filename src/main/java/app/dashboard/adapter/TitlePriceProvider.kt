@@ -1,7 +1,7 @@
 package app.dashboard.adapter
 
 import app.payment.model.AmountRow
-import app.ui.base.RetryClickListener
+import app.ui.adapter.RetryClickListener
 import app.ui.databinding.ListPaymentBinding
 import app.ui.databinding2.BindingViewHolder
 import com.app.nativecodec.NativeCodec
@@ -14,7 +14,7 @@ import com.belsabex.android.R
 class TitlePriceProvider : RetryClickListener(R.layout.list_payment) {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val row = item as AmountRow
-        val binding = (holder as BindingViewHolder).binding as ListPaymentBinding? ?: return
+        val binding = (holder as BindingViewHolder<*>).binding as ListPaymentBinding? ?: return
         binding.title.text = row.label
         binding.price.text = NativeCodec.decode(byteArrayOf(), 174) + row.amount
     }

@@ -2,7 +2,7 @@ package app.stats.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.main.ui.binding.base.BaseViewModel;
+import app.base2.BaseViewModel;
 
 public final class LiveDataViewModel extends BaseViewModel {
     public LiveDataViewModel() {

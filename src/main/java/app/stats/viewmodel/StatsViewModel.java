@@ -1,6 +1,6 @@
 package app.stats.viewmodel;
 
-import app.main.ui.binding.base.BaseViewModel;
+import app.base2.BaseViewModel;
 
 public final class StatsViewModel extends BaseViewModel {
 }

@@ -49,14 +49,14 @@ class TrafficViewModel : BaseViewModel() {
 
         val step = (currentTimeMillis - lastSampleTime) / 1000
 
-        DebugLog.getInstance().logInfo(NativeCodec.decodeString(byteArrayOf(), 3),
+        DebugLog.logInfo(NativeCodec.decodeString(byteArrayOf(), 3),
             Base64Decryptor.decodeAndDecrypt(
             byteArrayOf(), 30
         ) + step)
         if (step > 0) {
             val recv = rxBytes - lastRxBytes
             val send = txBytes - lastTxBytes
-            DebugLog.getInstance().logInfo(NativeCodec.decodeString(byteArrayOf(), 136), NativeCodec.decodeString(byteArrayOf(), 73) + recv +
+            DebugLog.logInfo(NativeCodec.decodeString(byteArrayOf(), 136), NativeCodec.decodeString(byteArrayOf(), 73) + recv +
                         Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 59) + send)
             if (recv > 0) rxSpeed = recv / step
             if (send > 0) txSpeed = send / step
@@ -70,14 +70,14 @@ class TrafficViewModel : BaseViewModel() {
     @RequiresApi(Build.VERSION_CODES.M)
     fun startPolling() {
         viewModelScope.launch(Dispatchers.Default) {
-            val instance = NetworkUtils.getInstance()
+            val instance = NetworkUtils
             val finalResult = arrayOf<Long>(0L, 0L)
-            entries.addAll(instance.getNetworkEntries())
+            entries.addAll(instance.timeWindows)
             entriesLiveData.postValue(entries)
             updateTotalSpeed()
 
             while (true) {
-                val networkType = instance.currentNetworkType()
+                val networkType = instance.getNetworkMode()
 
                 statusLiveData.postValue(
                     when(networkType) {
@@ -105,12 +105,12 @@ class TrafficViewModel : BaseViewModel() {
                 val iterator = entries.iterator()
                 while(iterator.hasNext()) {
                     val entry = iterator.next()
-                    val networkType = instance.currentNetworkType()
+                    val networkType = instance.getNetworkMode()
                     val result = if (networkType == -1) {
                         arrayOf(0L, 0L)
                     } else {
                         // Sum the summary buckets with uid 0 on the current network
-                        val statsUid = instance.statsManager.querySummary(networkType, null, 0, System.currentTimeMillis())
+                        val statsUid = instance.networkStatsManager.querySummary(networkType, null, 0, System.currentTimeMillis())
                         var rx = 0L
                         var tx = 0L
                         do {

@@ -167,7 +167,7 @@ public class ListPanelBinding extends MainBaseBinding  {
 
             if ((dirtyFlags & 0x19L) != 0) {
                     // read ViewModel.averageLiveData
-                    MutableLiveData<String> viewModelAverageLiveData = (viewModel != null) ? viewModel.averageLiveData.getValue() : null;
+                    MutableLiveData<String> viewModelAverageLiveData = (viewModel != null) ? viewModel.getAverageLiveData().getValue() : null;
 
                     updateLiveDataRegistration(0, viewModelAverageLiveData);
 
@@ -196,7 +196,7 @@ public class ListPanelBinding extends MainBaseBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read ViewModel.flagLiveData
-                    MutableLiveData<Boolean> viewModelFlagLiveData = (viewModel != null) ? viewModel.flagLiveData.getValue() : null;
+                    MutableLiveData<Boolean> viewModelFlagLiveData = (viewModel != null) ? viewModel.getFlagLiveData().getValue() : null;
 
                     updateLiveDataRegistration(2, viewModelFlagLiveData);
 

@@ -59,6 +59,11 @@ abstract public class MainBaseBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass; the annotation allows null.
      */
+    @Nullable
+    public app.stats.viewmodel.StatisticsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable app.stats.viewmodel.StatisticsViewModel viewModel);
 
 }

@@ -1,16 +1,21 @@
 package app.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.files.TitleBarView;
+import com.belsabex.android.R;
 
 public abstract class SearchListBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
@@ -37,5 +42,10 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
         this.searchIcon = searchIcon;
         this.actionText = actionText;
         this.hintText = hintText;
+    }
+
+    @NonNull
+    public static SearchListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.x6g, root, attachToRoot);
     }
 }

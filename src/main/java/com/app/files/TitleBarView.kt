@@ -74,6 +74,14 @@ class TitleBarView @JvmOverloads constructor(
         binding.leftIcon.imageTintList = colorStateList
     }
 
+    fun setIconTint(@ColorRes colorRes: Int) {
+        binding.rightIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
+    }
+
+    fun setTextColor(@ColorRes colorRes: Int) {
+        binding.label.setTextColor(ContextCompat.getColor(context, colorRes))
+    }
+
     fun setRightIcon(@DrawableRes iconRes: Int) {
         binding.rightIcon.setImageResource(iconRes)
     }

@@ -1,0 +1,90 @@
+package app.payment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.crypto.base64.Base64Decryptor;
+import app.ui.databinding.ListItemIconBinding;
+import app.ui.databinding.ListItemNewChatBinding;
+import app.ui.databinding.ListPanelBinding;
+import app.ui.databinding.ListPaymentBinding;
+import app.ui.databinding.SearchListBinding;
+import app.ui.databinding.TextListBinding;
+
+import com.belsabex.android.R;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The expense ledger's layouts, in the form the data-binding compiler generates: its three item
+ * layouts (list_payment, list_item_new_chat, list_item_icon_selectable) that no mapper of the first
+ * commit lists, and its three screens (rb, ejj, x6g) with the same tag checks as
+ * app.binding.mapper.LayoutBinderMapper, which is not yet in the build (entries 3-5 there).
+ */
+public class LedgerBinderMapper extends DataBinderMapper {
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(6);
+  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(6);
+
+  static {
+    layoutIds.put(R.layout.rb, 1);
+    layoutIds.put(R.layout.ejj, 2);
+    layoutIds.put(R.layout.x6g, 3);
+    layoutIds.put(R.layout.list_payment, 4);
+    layoutIds.put(R.layout.list_item_new_chat, 5);
+    layoutIds.put(R.layout.list_item_icon_selectable, 6);
+    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 192), R.layout.rb);
+    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 177), R.layout.ejj);
+    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 175), R.layout.x6g);
+    layoutIdsByTag.put("layout/list_payment_0", R.layout.list_payment);
+    layoutIdsByTag.put("layout/list_item_new_chat_0", R.layout.list_item_new_chat);
+    layoutIdsByTag.put("layout/list_item_icon_selectable_0", R.layout.list_item_icon_selectable);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId == 0) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null || !Integer.valueOf(layoutId).equals(layoutIdsByTag.get(tag))) {
+      throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    }
+    switch (localizedLayoutId) {
+      case 1: return new ListPanelBinding(component, view);
+      case 2: return new TextListBinding(component, view);
+      case 3: return new SearchListBinding(component, view);
+      case 4: return new ListPaymentBinding(component, view);
+      case 5: return new ListItemNewChatBinding(component, view);
+      default: return new ListItemIconBinding(component, view);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : layoutIdsByTag.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.emptyList();
+  }
+}
