@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.mapper.databinding.SearchBinding;
 import app.crypto.base64.Base64Decryptor;
 import app.ui.databinding.ListItemIconBinding;
 import app.ui.databinding.ListItemNewChatBinding;
@@ -15,6 +16,7 @@ import app.ui.databinding.ListPaymentBinding;
 import app.ui.databinding.SearchListBinding;
 import app.ui.databinding.TextListBinding;
 
+import com.app.nativecodec.NativeCodec;
 import com.belsabex.android.R;
 
 import java.util.Collections;
@@ -24,13 +26,13 @@ import java.util.List;
 /**
  * The expense ledger's layouts, in the form the data-binding compiler generates: its three item
  * layouts (list_payment, list_item_new_chat, list_item_icon_selectable) that no mapper of the first
- * commit lists, and its three screens (rb, ejj, x6g) with the same tag checks as
- * app.binding.mapper.LayoutBinderMapper, which is not yet in the build (entries 3-5 there).
+ * commit lists, and its three screens (rb, ejj, x6g) and their title bar (xv8) with the same tag
+ * checks as app.binding.mapper.LayoutBinderMapper, which is not yet in the build (entries 3-5, 27).
  */
 public class LedgerBinderMapper extends DataBinderMapper {
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(6);
-  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(6);
+  private static final SparseIntArray layoutIds = new SparseIntArray(7);
+  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(7);
 
   static {
     layoutIds.put(R.layout.rb, 1);
@@ -39,9 +41,11 @@ public class LedgerBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.list_payment, 4);
     layoutIds.put(R.layout.list_item_new_chat, 5);
     layoutIds.put(R.layout.list_item_icon_selectable, 6);
+    layoutIds.put(R.layout.xv8, 7);
     layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 192), R.layout.rb);
     layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 177), R.layout.ejj);
     layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 175), R.layout.x6g);
+    layoutIdsByTag.put(NativeCodec.decodeString(new byte[]{}, 34), R.layout.xv8);
     layoutIdsByTag.put("layout/list_payment_0", R.layout.list_payment);
     layoutIdsByTag.put("layout/list_item_new_chat_0", R.layout.list_item_new_chat);
     layoutIdsByTag.put("layout/list_item_icon_selectable_0", R.layout.list_item_icon_selectable);
@@ -63,7 +67,8 @@ public class LedgerBinderMapper extends DataBinderMapper {
       case 3: return new SearchListBinding(component, view);
       case 4: return new ListPaymentBinding(component, view);
       case 5: return new ListItemNewChatBinding(component, view);
-      default: return new ListItemIconBinding(component, view);
+      case 6: return new ListItemIconBinding(component, view);
+      default: return new SearchBinding(component, view);
     }
   }
 
