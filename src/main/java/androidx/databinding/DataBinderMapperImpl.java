@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.main.databinding.AppDataBinderMapper());
     addMapper(new app.support.intent.AppDataBinderMapper());
     addMapper(new app.payment.databinding.LedgerBinderMapper());
+    addMapper(new app.settings.databinding.ToolsBinderMapper());
   }
 }

@@ -39,7 +39,7 @@ fun canWriteSettings(context: Context): Boolean {
 fun getSystemFloat(context: Context): Float {
     var value = 1.0f
     try {
-        value = Settings.System.getFloat(context.contentResolver, Base64Decryptor.decode(byteArrayOf(), 222))
+        value = Settings.System.getFloat(context.contentResolver, NativeCodec.decodeString(byteArrayOf(), 78))
     } catch (e: Exception) {
     }
     return value

@@ -37,7 +37,7 @@ companion object {
         val view: TitleBarView = binding.titleBar
         view.setTitle(NativeCodec.decodeString(byteArrayOf(), 215), R.color.ab0)
         view.setBackColor(R.color.ab0)
-        view.setTextColor(R.color.nap)
+        view.setTitleColor(R.color.nap)
         view.setClickActions(FinishActivityLambda(this))
 
         binding.searchContainer.requestFocus()

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import app.cache.expiry.ColorUtils
 import app.crypto.base64.Base64Decryptor
-import app.ui.base.RetryClickListener
+import app.ui.adapter.RetryClickListener
 import app.ui.databinding.ListCategoryBinding
 import app.ui.databinding2.BindingViewHolder
 import app.ui.text.TextViewStyler
@@ -26,7 +26,7 @@ class ProgressPercentProvider : RetryClickListener(R.layout.list_category) {
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val progress = (item as Number).toFloat()
-        val binding = (holder as BindingViewHolder).binding as ListCategoryBinding? ?: return
+        val binding = (holder as BindingViewHolder<*>).binding as ListCategoryBinding? ?: return
 
         val percent = (progress * 100).roundToInt()
 

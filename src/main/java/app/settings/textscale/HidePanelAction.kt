@@ -1,10 +1,10 @@
 package app.settings.textscale
 
-import app.bill.summary.PromptViewModel
+import app.bill.summary.systemFloatChanged
 
-class HidePanelAction(private val fragment: ScaleSettingFragment) : () -> Unit {
+class HidePanelAction(private val fragment: TextScaleFragment) : () -> Unit {
     override fun invoke() {
-        PromptViewModel.isPanelVisible = false
+        systemFloatChanged = false
         fragment.setPanelVisible(false)
     }
 }

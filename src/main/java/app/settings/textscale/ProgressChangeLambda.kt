@@ -3,13 +3,13 @@ package app.settings.textscale
 import app.analytics.events.EventTracker
 import com.app.nativecodec.NativeCodec
 
-class ProgressChangeLambda(val slider: FontScaleFragment) : (Int) -> Unit {
+class ProgressChangeLambda(val slider: TextScaleFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        FontScaleFragment.setLoadingVisibility(slider, false)
+        slider.setLoadingVisibility(false)
         if (value > 0) {
             slider.selectedScale = value / 100.0f
             slider.applyScale()
-            EventTracker.instance.trackClick(NativeCodec.decodeString(byteArrayOf(), 157))
+            EventTracker.trackClick(NativeCodec.decodeString(byteArrayOf(), 157))
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.settings.textscale
 
-import app.bill.summary.PromptViewModel
+import app.bill.summary.canWriteSettings
+import app.bill.summary.createPackageIntent
+import app.bill.summary.getSystemFloat
+import app.bill.summary.putSystemFloat
+import app.bill.summary.systemFloatChanged
+import androidx.databinding.ViewDataBinding
 import app.crypto.base64.Base64Decryptor
 import app.dashboard.adapter.ProgressPercentProvider
 import app.analytics.events.EventTracker
@@ -10,7 +15,6 @@ import app.stats.viewmodel.ViewModelFactory
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.BaseScreenBinding
-import app.ui.listener.OnItemAction
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -25,13 +29,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlin.math.roundToInt
 
-class TextScaleFragment : BaseBindingFragment() {
+class TextScaleFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     val adapter by lazy { ProgressPercentProvider() }
 
     // First entry is the current scale, followed by the fixed presets.
     private val scaleOptions by lazy {
         arrayListOf(
-            PromptViewModel.getCurrentScale(requireContext()),
+            getSystemFloat(requireContext()),
             1.6f,
             1.4f,
             1.3f,
@@ -40,23 +44,23 @@ class TextScaleFragment : BaseBindingFragment() {
         )
     }
 
-    private var selectedScale: Float = 1.0f
+    var selectedScale: Float = 1.0f
 
     private val settingLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        PromptViewModel.isPanelVisible = true
+        systemFloatChanged = true
         setPanelVisible(true)
-        if (PromptViewModel.canApplyScale(requireContext())) {
-            PromptViewModel.setScale(requireContext(), selectedScale)
-            EventTracker.instance.trackClick("${(selectedScale * 100).roundToInt()}%")
+        if (canWriteSettings(requireContext())) {
+            putSystemFloat(requireContext(), selectedScale)
+            EventTracker.trackClick("${(selectedScale * 100).roundToInt()}%")
         }
     }
 
     override fun getLayoutId2(): Int = R.layout.bs4
 
     override fun loadData() {
-        getBinding<BaseScreenBinding>().apply {
+        (binding as BaseScreenBinding).apply {
             pageSlot.apply {
                 setTitle(NativeCodec.decode(byteArrayOf(), 80), R.color.cyr)
                 setBackColor(R.color.cyr)
@@ -66,54 +70,54 @@ class TextScaleFragment : BaseBindingFragment() {
                 setTitleSize(18.0f)
                 setTitleColor(R.color.ab0)
                 setClickActions(
-                    onBackClick = {
+                    onLeftClick = {
                         requireActivity().finish()
                     },
                     onRightClick = { setLoadingVisibility(true) }
                 )
             }
 
-            rv.layoutManager = LinearLayoutManager(context)
-            rv.adapter = adapter
-            adapter.setItems(scaleOptions)
-            adapter.onItemActionListener = OnItemAction { itemAdapter, _, position ->
-                selectedScale = itemAdapter.items[position] as Float
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = adapter
+            adapter.setList(scaleOptions)
+            adapter.setOnItemClickListener { itemAdapter, _, position ->
+                selectedScale = itemAdapter.data[position] as Float
                 applyScale()
             }
 
-            pv.setDismissCallback {
-                PromptViewModel.isPanelVisible = false
+            progressView.dismissCallback = {
+                systemFloatChanged = false
                 setPanelVisible(false)
             }
 
-            loadingView.setCallback {
+            emptyState.callback = {
                 setLoadingVisibility(false)
                 if (it > 0) {
                     selectedScale = it / 100.0f
                     applyScale()
-                    EventTracker.instance.trackClick(Base64Decryptor.decrypt(byteArrayOf(), 10))
+                    EventTracker.trackClick(Base64Decryptor.decrypt(byteArrayOf(), 10))
                 }
             }
         }
-        setPanelVisible(PromptViewModel.isPanelVisible)
+        setPanelVisible(systemFloatChanged)
     }
 
     fun applyScale() {
-        if (!PromptViewModel.canApplyScale(requireContext())) {
-            val intent = PromptViewModel.createPermissionIntent(requireContext())
+        if (!canWriteSettings(requireContext())) {
+            val intent = createPackageIntent(requireContext())
             settingLauncher.launch(intent)
         } else {
-            PromptViewModel.setScale(requireContext(), selectedScale)
-            EventTracker.instance.trackClick("${(selectedScale * 100).roundToInt()}%")
+            putSystemFloat(requireContext(), selectedScale)
+            EventTracker.trackClick("${(selectedScale * 100).roundToInt()}%")
         }
     }
 
     fun setPanelVisible(visible: Boolean) {
-        getBinding<BaseScreenBinding>().pv.isVisible = visible
+        (binding as BaseScreenBinding).progressView.isVisible = visible
     }
 
-    private fun setLoadingVisibility(visible: Boolean) {
-        getBinding<BaseScreenBinding>().loadingView.isVisible = visible
+    fun setLoadingVisibility(visible: Boolean) {
+        (binding as BaseScreenBinding).emptyState.isVisible = visible
     }
 
     override fun initViews2() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.base.adapter.core.RetryClickListener;
+import app.ui.adapter.RetryClickListener;
 
 /**
  * Unlike OnHolderAction, the adapter parameter here uses the raw RetryClickListener type.

@@ -78,7 +78,9 @@ class TitleBarView @JvmOverloads constructor(
         binding.rightIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
     }
 
-    fun setTextColor(@ColorRes colorRes: Int) {
+    val viewBinding: IconPairBinding get() = binding
+
+    fun setTitleColor(@ColorRes colorRes: Int) {
         binding.label.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.core.settings.databinding.FontSizeBinding
 import app.ui.click.handlers.ResetClickListener
 import app.ui.click.handlers.SelectClickListener
-import com.core.settings.font.scale.view.size.control.prompt.PromptViewModel
+import app.bill.summary.getSystemFloat
 import com.belsabex.android.R
 import app.crypto.base64.Base64Decryptor
 import kotlin.math.roundToInt
@@ -26,7 +26,7 @@ class FontSizeView @JvmOverloads constructor(
      * Receives the chosen percentage; does nothing until set.
      */
     var callback: (Int) -> Unit = { }
-    private var percent: Int  // font size in percent, seek bar progress + 50
+    var percent: Int  // font size in percent, seek bar progress + 50
     private val binding: FontSizeBinding
 
     init {
@@ -34,7 +34,7 @@ class FontSizeView @JvmOverloads constructor(
             LayoutInflater.from(context), R.layout.j3h, this, true
         )
         // Start from the stored font scale, shown as a percentage.
-        percent = (100 * PromptViewModel.getFontScale(context)).roundToInt()
+        percent = (100 * getSystemFloat(context)).roundToInt()
         binding.seekBar.progress = percent - 50
         binding.percentText.text = Base64Decryptor.decode(byteArrayOf(), 126) + percent + "%"
 
