@@ -12,4 +12,6 @@ object AppLogger {
 
     @JvmStatic
     fun log(tag: String?, message: String) = Log2.getLogger(tag.orEmpty()).log(message)
+
+    fun warnFormat(detail: String, format: String): Int = Log2.warnFormat(detail, format)
 }
