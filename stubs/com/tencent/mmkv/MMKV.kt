@@ -24,6 +24,12 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun containsKey(key: String): Boolean = prefs.contains(key)
     fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
 
+    // SharedPreferences-style members of MMKV
+    fun getLong(key: String, defaultValue: Long): Long = decodeLong(key, defaultValue)
+    fun putLong(key: String, value: Long): MMKV = apply { encode(key, value) }
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = decodeBool(key, defaultValue)
+    fun putBoolean(key: String, value: Boolean): MMKV = apply { encode(key, value) }
+
     companion object {
         private var context: Context? = null
         private var rootDir: String? = null

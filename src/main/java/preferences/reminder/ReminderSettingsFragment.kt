@@ -36,7 +36,7 @@ class ReminderSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefer
         // A switch is on while its stored timestamp lies within the last 24 hours
         (findPreference(NativeCodec.decode(byteArrayOf(), 68)) as SwitchPreferenceCompat?)?.apply {
             isChecked = Math.abs(System.currentTimeMillis()
-                    - TimestampStore.instance.preferences.getLong(Base64Decryptor.decrypt(byteArrayOf(), 80), 0L)) <= TimeUnit.HOURS.toMillis(24L)
+                    - TimestampStore.instance.store.getLong(Base64Decryptor.decrypt(byteArrayOf(), 80), 0L)) <= TimeUnit.HOURS.toMillis(24L)
             onPreferenceClickListener = ReminderSwitchListener(this)
         }
 
@@ -46,7 +46,7 @@ class ReminderSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefer
 
         (findPreference(Base64Decryptor.decrypt(byteArrayOf(), 122)) as SwitchPreferenceCompat?)?.apply {
             isChecked = Math.abs(System.currentTimeMillis()
-                    - TimestampStore.instance.preferences.getLong(Base64Decryptor.decrypt(byteArrayOf(), 10), 0L)) <= TimeUnit.HOURS.toMillis(24L)
+                    - TimestampStore.instance.store.getLong(Base64Decryptor.decrypt(byteArrayOf(), 10), 0L)) <= TimeUnit.HOURS.toMillis(24L)
             onPreferenceClickListener = ReminderSwitchClickListener(this)
         }
 
@@ -58,7 +58,7 @@ class ReminderSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefer
     override fun onPreferenceClick(preference: Preference): Boolean {
         val key = preference.key
         return when (key) {
-            Base64Decryptor.decrypt(byteArrayOf(), 245) -> {
+            NativeCodec.decode(byteArrayOf(), 40) -> {
                 context?.let { ctx ->
                     RouteNavigator.navigateWithParam(
                             context = ctx,
@@ -67,7 +67,7 @@ class ReminderSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefer
                 }
                 false
             }
-            NativeCodec.decode(byteArrayOf(), 204) -> {
+            NativeCodec.decode(byteArrayOf(), 113) -> {
                 context?.let { ctx ->
                     RouteNavigator.navigateWithParam(
                             context = ctx,

@@ -10,7 +10,7 @@ import com.app.nativecodec.NativeCodec
 class ReminderSwitchClickListener(private val switchPreference: SwitchPreferenceCompat?) :
         Preference.OnPreferenceClickListener {
 
-    override fun onPreferenceClick(preference: Preference?): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         if (switchPreference?.isChecked == true) {
             TimestampStore.instance.setLaunchTimestamp(System.currentTimeMillis())
             LoggerProxy.instance.send(Base64Decryptor.decrypt(byteArrayOf(), 216))

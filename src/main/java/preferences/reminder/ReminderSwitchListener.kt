@@ -10,7 +10,7 @@ import com.app.nativecodec.NativeCodec
 class ReminderSwitchListener(private val switchPreference: SwitchPreferenceCompat?) :
         Preference.OnPreferenceClickListener {
 
-    override fun onPreferenceClick(preference: Preference?): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         if (switchPreference?.isChecked == true) {
             TimestampStore.instance.setFbLaunchTimestamp(System.currentTimeMillis())
             LoggerProxy.instance.send(NativeCodec.decode(byteArrayOf(), 188))

@@ -1,5 +1,6 @@
 package app.cache.store
 
+import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import com.tencent.mmkv.MMKV
 
@@ -8,18 +9,29 @@ class TimestampStore private constructor() {
     val store: MMKV = MMKV.defaultMMKV()
 
     fun setSplashTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 81), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 81), time)
     }
 
     fun setLaunchTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 227), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 227), time)
     }
 
     fun setResumeTime(time: Long) {
-        store.oo0OOO00(NativeCodec.decode(byteArrayOf(), 120), time)
+        store.encode(NativeCodec.decode(byteArrayOf(), 120), time)
+    }
+
+    fun setLaunchTimestamp(time: Long) {
+        store.encode(Base64Decryptor.decrypt(byteArrayOf(), 10), time)
+    }
+
+    fun setFbLaunchTimestamp(time: Long) {
+        store.encode(Base64Decryptor.decrypt(byteArrayOf(), 80), time)
     }
 
     companion object {
         val instance: TimestampStore by lazy { TimestampStore() }
+
+        @JvmName("sharedInstance")
+        fun getInstance(): TimestampStore = instance
     }
 }

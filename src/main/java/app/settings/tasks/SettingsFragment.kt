@@ -7,6 +7,8 @@ import androidx.preference.SwitchPreferenceCompat
 import app.cache.store.TimestampStore
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
+import app.settings.ui.ConsentSwitchListener
+import app.settings.ui.PrivacySwitchListener
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -23,12 +25,12 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClic
         addPreferencesFromResource(R.xml.u9p)
 
         val pref1 = findPreference<SwitchPreferenceCompat>(Base64Decryptor.decode(byteArrayOf(), 47))
-        pref1?.isChecked = TimestampStore.getInstance().preference.getBoolean(Base64Decryptor.decode(byteArrayOf(), 93), false)
-        pref1?.onPreferenceClickListener = SwitchClickListener(pref1)
+        pref1?.isChecked = TimestampStore.getInstance().store.getBoolean(NativeCodec.decodeString(byteArrayOf(), 206), false)
+        pref1?.onPreferenceClickListener = PrivacySwitchListener(pref1)
 
         val pref2 = findPreference<SwitchPreferenceCompat>(NativeCodec.decodeString(byteArrayOf(), 4))
-        pref2?.isChecked = TimestampStore.getInstance().preference.getBoolean(NativeCodec.decodeString(byteArrayOf(), 235), false)
-        pref2?.onPreferenceClickListener = SwitchClickListenerAlt(pref2)
+        pref2?.isChecked = TimestampStore.getInstance().store.getBoolean(NativeCodec.decodeString(byteArrayOf(), 194), false)
+        pref2?.onPreferenceClickListener = ConsentSwitchListener(pref2)
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {

@@ -4,7 +4,7 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.cache.store.TimestampStore
 import app.crypto.base64.Base64Decryptor
-import app.log.proxy.EventSender
+import app.log.proxy.LoggerProxy
 import com.app.nativecodec.NativeCodec
 
 class ConsentSwitchListener(val switchPreference: SwitchPreferenceCompat) : Preference.OnPreferenceClickListener {
@@ -19,7 +19,7 @@ class ConsentSwitchListener(val switchPreference: SwitchPreferenceCompat) : Pref
         } else {
             NativeCodec.decodeString(ByteArray(0), 171)
         }
-        with(EventSender.LoggerProxy.Companion.getInstance()) {
+        with(LoggerProxy.Companion.getInstance()) {
             logEvent(eventValue)
         }
         return false

@@ -3,7 +3,7 @@ package app.settings.ui
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.cache.store.TimestampStore
-import app.log.proxy.EventSender
+import app.log.proxy.LoggerProxy
 import com.app.nativecodec.NativeCodec
 
 class PrivacySwitchListener(val switchPreference: SwitchPreferenceCompat) : Preference.OnPreferenceClickListener {
@@ -18,7 +18,7 @@ class PrivacySwitchListener(val switchPreference: SwitchPreferenceCompat) : Pref
         } else {
             NativeCodec.decodeString(ByteArray(0), 14)
         }
-        with(EventSender.LoggerProxy.Companion.getInstance()) {
+        with(LoggerProxy.Companion.getInstance()) {
             logEvent(eventValue)
         }
         return false
