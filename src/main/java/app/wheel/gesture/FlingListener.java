@@ -22,8 +22,8 @@ public final class FlingListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
-        wheelView.oO00000O();
-        wheelView.oo0O0oo0 = wheelView.oO0oOOoo.scheduleWithFixedDelay(new FlingTask(wheelView, f1), 0, 5, TimeUnit.MILLISECONDS);
+        wheelView.cancelFuture();
+        wheelView.mFuture = wheelView.mExecutor.scheduleWithFixedDelay(new FlingTask(wheelView, f1), 0, 5, TimeUnit.MILLISECONDS);
         return true;
     }
 }

@@ -10,7 +10,7 @@ public class ScrollTask implements Runnable {
 
     @Override
     public void run() {
-        wheelView.oOoO.onItemSelected(wheelView.getCurrentItem());
+        wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
     }
 
     public ScrollTask(WheelView wheelView) {
