@@ -36,4 +36,14 @@ object SdkBootstrap {
 
     /** The build's distribution channel (from the app's service). */
     val channel: String get() = config.getChannel()
+
+    /** The app's name from its service, read once (the consent text's highlighted part). */
+    private val appNameLazy: Lazy<String> by lazy { lazy { config.getAppName() } }
+
+    @JvmStatic
+    fun getLazyConfig(): Lazy<String> = appNameLazy
+
+    /** A named property of the running app (a system property), null when unset. */
+    @JvmStatic
+    fun getProperty(key: String): String? = System.getProperty(key)
 }

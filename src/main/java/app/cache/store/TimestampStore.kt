@@ -21,5 +21,8 @@ class TimestampStore private constructor() {
 
     companion object {
         val instance: TimestampStore by lazy { TimestampStore() }
+
+        @JvmName("instanceOf")
+        fun getInstance(): TimestampStore = instance
     }
 }

@@ -12,17 +12,17 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
 fun sendErrorReport() {
-    val setting = SettingsGate.instance
+    val setting = SettingsGate
     val v = getVersionCode()
-    val app = AppContext.instance.getString3(R.string.app_name)
+    val app = AppContext.getString(R.string.app_name)
     val instance = SdkBootstrap.instance
-    val ch = instance.getChannel()
+    val ch = instance.channel
     val sb = StringBuilder()
     StringHelper.decryptStringAndJoinIntWithBuilder(byteArrayOf(), 68, sb, v)
     StringHelper.appendDecryptedString(byteArrayOf(), 224, sb, app)
     val msg = sb.append(Base64Decryptor.decryptString(byteArrayOf(), 90)).append(ch).toString()
     val property = instance.getProperty(NativeCodec.decodeString(byteArrayOf(), 132))
-    val auditEnabled = SessionRepository.getSession().getDisplaySettings()?.getIsAuditEnabled() == true
+    val auditEnabled = SessionRepository.getInstance().displaySettings()?.isAuditEnabled() == true
     val full = StringHelper.appendPairAndBuild(StringHelper.builderOf(property), if (auditEnabled) NativeCodec.decodeString(byteArrayOf(), 186) else NativeCodec.decodeString(byteArrayOf(), 169), msg)
     Log2.getLogger(NativeCodec.decodeString(byteArrayOf(), 226)).log(NativeCodec.decodeString(byteArrayOf(), 74) + full)
     Navigator.navigate(null, Navigator.NavParams(full, Base64Decryptor.decryptString(byteArrayOf(), 198), NativeCodec.decodeString(byteArrayOf(), 45)))
@@ -30,15 +30,15 @@ fun sendErrorReport() {
 
 fun getVersionCode(): Int {
     val instance = SdkBootstrap.instance
-    return SdkBootstrap.config.getSetting()
+    return SdkBootstrap.config.getVersionCode()
 }
 
 fun sendDebugReport() {
-    val setting2 = SettingsGate.instance
+    val setting2 = SettingsGate
     val v1 = getVersionCode()
-    val app1 = AppContext.instance.getString3(R.string.app_name)
+    val app1 = AppContext.getString(R.string.app_name)
     val instance1 = SdkBootstrap.instance
-    val ch1 = instance1.getChannel()
+    val ch1 = instance1.channel
     val builder = StringBuilder()
     StringHelper.appendDecryptedInt(byteArrayOf(), 132, builder, v1)
     StringHelper.appendDecryptedText(byteArrayOf(), 139, builder, app1)

@@ -1,16 +1,12 @@
 package app.rx.lifecycle
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.bindRxLifecycleTrigger
 import app.lifecycle.state.LifecycleDisposable
 
 abstract class DisposableViewModel : ViewModel() {
   // 首次访问时创建，并通过 bindRxLifecycleTrigger 绑定关闭动作
   val cancelled: Lazy<LifecycleDisposable> =
     lazy { LifecycleDisposable().apply {
-      bindRxLifecycleTrigger(
-        viewModel = this@DisposableViewModel,
-        block = DisposableCloser(this)
-      )
+      this@DisposableViewModel.addCloseable(DisposableCloser(this))
     } }
 }

@@ -38,4 +38,9 @@ import app.ui.checkout.PlanInfo;
     public final android.widget.ImageView avatarImage;
     @NonNull
     public final android.widget.TextView nameText;
+
+    @NonNull
+    public static AvatarBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AvatarBinding2>inflateInternal(inflater, com.belsabex.android.R.layout.twk, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

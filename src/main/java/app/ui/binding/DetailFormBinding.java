@@ -56,4 +56,9 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final android.widget.Button cancelButton;
     @NonNull
     public final android.widget.TextView subtitleText;
+
+    @NonNull
+    public static DetailFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DetailFormBinding>inflateInternal(inflater, com.belsabex.android.R.layout.qwv, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

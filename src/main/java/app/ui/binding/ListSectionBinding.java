@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.tasks.ItemListFragment.ListItem;
+import ads.util.ListItem;
 
 /**
  * Base binding for a list section backed by a ListItem. It exposes the item list, title and

@@ -75,7 +75,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
         boolean variableSet = true;
         // 3 is this layout's id for the model variable; any other id is refused with false.
         if (3 == variableId) {
-            setModel((app.settings.tasks.ItemListFragment.ListItem) variable);
+            setModel((ads.util.ListItem) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
     }
 
     @Override
-    public void setModel(@Nullable app.settings.tasks.ItemListFragment.ListItem Model) {
+    public void setModel(@Nullable ads.util.ListItem Model) {
         this.model = Model;
         synchronized(this) {
             // The flag is set before notifying, so a rebind prompted by observers sees the new
@@ -113,7 +113,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
         java.lang.CharSequence modelSubtitle = null;
         boolean modelTypeEqual1 = false;
         java.lang.String modelTitle = null;
-        app.settings.tasks.ItemListFragment.ListItem model = this.model;
+        ads.util.ListItem model = this.model;
         int modelType = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,11 +124,11 @@ public class ListSectionBindingImpl extends ListSectionBinding {
                 // false.
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                     // read model.type
-                    modelType = model.type;
+                    modelType = model.getSortOrder();
                     // read model.subtitle
-                    modelSubtitle = model.subtitle;
+                    modelSubtitle = model.getSubtitle();
                 }
 
 

@@ -25,4 +25,9 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable app.ui.checkout.MenuItem viewModel);
+
+    @NonNull
+    public static ProfileHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, com.belsabex.android.R.layout.l69, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,43 +2,51 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ViewBindingImpl4 extends ViewDataBinding {
+import com.belsabex.android.R;
+
+/** Binding of layout top: CheckoutDialogBinding. */
+public class ViewBindingImpl4 extends CheckoutDialogBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.checkout_action, 1);
+    sViewsWithIds.put(R.id.checkout_confirm, 2);
+    sViewsWithIds.put(R.id.checkout_plans, 3);
+    sViewsWithIds.put(R.id.checkout_legal, 4);
+    sViewsWithIds.put(R.id.checkout_options, 5);
+  }
   @NonNull
-  private final FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public ViewBindingImpl4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ViewBindingImpl4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 1,
+        (android.widget.Button) bindings[1],
+        (android.widget.Button) bindings[2],
+        (androidx.recyclerview.widget.RecyclerView) bindings[3],
+        (android.widget.TextView) bindings[4],
+        (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -55,11 +63,46 @@ public class ViewBindingImpl4 extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (variable == null || variable instanceof app.ui.checkout.LegalTextViewModel) {
+      setViewModel((app.ui.checkout.LegalTextViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable app.ui.checkout.LegalTextViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.ui.checkout.LegalTextViewModel viewModel = this.mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.MutableLiveData<CharSequence> text = viewModel != null ? viewModel.mainText : null;
+      updateLiveDataRegistration(0, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalText, text != null ? text.getValue() : null);
+    }
   }
 }

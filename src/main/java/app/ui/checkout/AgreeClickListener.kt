@@ -18,7 +18,7 @@ internal class AgreeClickListener(private val fragment: PromptDialogFragment) : 
         val binding = fragment.binding
         if (!binding.enabledCheckBox.isChecked) {
             val ctx = AppContext
-            Toast.makeText(fragment.requireContext(), ctx.getText2(R.string.q_l), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), ctx.getText(R.string.q_l), Toast.LENGTH_SHORT).show()
         } else {
             ConfigPublisher.publishConfig(NativeCodec.decodeString(byteArrayOf(), 35), mapOf(NativeCodec.decodeString(byteArrayOf(), 215) to NativeCodec.decodeString(byteArrayOf(), 81)))
             fragment.setResultCode(Activity.RESULT_OK)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Starts the view, waits half a second, then records acceptance and closes the dialog.
-internal fun delayedDismiss(fragment: ConfirmDialogFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.binding.progressView.play()
+internal fun delayedDismiss(fragment: TopFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.binding.progressView.playAnimation()
     delay(500L)
     ConfigPublisher.publishConfig(
         Base64Decryptor.decode(byteArrayOf(), 66),

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.generated.ConfigPublisher
 import com.app.nativecodec.NativeCodec
 
-class DismissClickListener(val dialog: ConsentDialogFragment) : View.OnClickListener {
+class DismissClickListener(val dialog: PromptDialogFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         with(dialog) {
@@ -14,7 +14,7 @@ class DismissClickListener(val dialog: ConsentDialogFragment) : View.OnClickList
                 NativeCodec.decodeString(ByteArray(0), 49) to NativeCodec.decodeString(ByteArray(0), 106)
             )
             ConfigPublisher.publishConfig(eventKey, config)
-            binding(DialogInterface.BUTTON_NEGATIVE)
+            setResult(DialogInterface.BUTTON_NEGATIVE)
             dismissAllowingStateLoss()
         }
     }

@@ -16,6 +16,6 @@ class LaunchOnClickListener(@JvmField val fragment: TopFragment) : View.OnClickL
                 Base64Decryptor.decode(byteArrayOf(), 243) to NativeCodec.decodeString(byteArrayOf(), 90)
             )
         )
-        fragment.lifecycleScope.launch(Dispatchers.Main) { fragment.loadAsyncFn() }
+        fragment.lifecycleScope.launch(Dispatchers.Main, block = delayedDismiss(fragment))
     }
 }

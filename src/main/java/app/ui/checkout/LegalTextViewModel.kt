@@ -10,24 +10,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.binding.generated.SdkBootstrap
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext
 import app.cache.expiry.ColorUtils
 import app.crash.report.sendDebugReport
 import app.crash.report.sendErrorReport
 import app.crypto.base64.Base64Decryptor
-import app.log.proxy.EventSender
+import app.log.proxy.LoggerProxy
 import app.rx.lifecycle.DisposableViewModel
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
 class LegalTextViewModel : DisposableViewModel() {
-    val mainText = MutableLiveData<CharSequence>()
-    val firstNoticeText = MutableLiveData<CharSequence>()
-    val secondNoticeText = MutableLiveData<CharSequence>()
+    @JvmField val mainText = MutableLiveData<CharSequence>()
+    @JvmField val firstNoticeText = MutableLiveData<CharSequence>()
+    @JvmField val secondNoticeText = MutableLiveData<CharSequence>()
 
     fun disposeOnClear() {
         val prefix = Base64Decryptor.decrypt(ByteArray(0), 25)
-        val suffix = with(SdkBootstrap.getInstance()) {
+        val suffix = with(SdkBootstrap.instance) {
             SdkBootstrap.getLazyConfig().value as String?
         }
         val mainSpannable = with(prefix + suffix) {
@@ -38,13 +38,13 @@ class LegalTextViewModel : DisposableViewModel() {
         addClickableSpan(mainSpannable, link, action)
         mainText.value = mainSpannable
 
-        val legalString = with(AppContextStore.AppContext.getInstance()) {
+        val legalString = with(AppContext) {
             getText(R.string.yym)
         }
         val spannableLegal = buildSpannable(legalString)
         firstNoticeText.value = spannableLegal
 
-        val secondaryLegalString = with(AppContextStore.AppContext.getInstance()) {
+        val secondaryLegalString = with(AppContext) {
             getText(R.string.dlp)
         }
         val secondSpannable = with(secondaryLegalString) {
@@ -69,7 +69,7 @@ class LegalTextViewModel : DisposableViewModel() {
         with(spannable) {
             addClickableSpan(this, NativeCodec.decodeString(ByteArray(0), 218)) {
                 val eventValue = Base64Decryptor.decrypt(ByteArray(0), 155)
-                with(EventSender.LoggerProxy.Companion.getInstance()) {
+                with(LoggerProxy.Companion.getInstance()) {
                     logEvent(eventValue)
                 }
                 sendErrorReport()
@@ -78,7 +78,7 @@ class LegalTextViewModel : DisposableViewModel() {
         with(spannable) {
             addClickableSpan(this, Base64Decryptor.decrypt(ByteArray(0), 87)) {
                 val eventValue = Base64Decryptor.decrypt(ByteArray(0), 231)
-                with(EventSender.LoggerProxy.Companion.getInstance()) {
+                with(LoggerProxy.Companion.getInstance()) {
                     logEvent(eventValue)
                 }
                 sendDebugReport()
@@ -90,7 +90,7 @@ class LegalTextViewModel : DisposableViewModel() {
     class LinkSpan(private val action: () -> Unit) : ClickableSpan() {
         override fun updateDrawState(paint: TextPaint) {
             super.updateDrawState(paint)
-            val appCtx = with(AppContextStore.AppContext.getAppComponent()) {
+            val appCtx = with(AppContext.appComponent) {
                 applicationProvider.get() as Application
             }
             paint.color = ColorUtils.resolveDefaultTextColor(appCtx)

@@ -30,7 +30,7 @@ class ListDialogFragment : AbstractIntegerCache() {
             .get(LegalTextViewModel::class.java)
     }
 
-    override fun getPeekHeight(): Int {
+    override fun getDialogWidth(): Int {
         // 86% of the screen width
         val screenWidth = ScreenSize.screenWidth
         return (screenWidth * 0.86F).roundToInt()
@@ -71,7 +71,7 @@ class ListDialogFragment : AbstractIntegerCache() {
         currentBinding.itemList.setAdapter(ListDialogFragment.ItemAdapter(this.requireContext(), plans.toMutableList()));
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         val inflated = CheckoutDialogBinding.inflate(inflater, parent, false)
         this.binding = inflated
         inflated.confirmButton.setOnClickListener(ConfirmClickListener(this))
@@ -80,7 +80,7 @@ class ListDialogFragment : AbstractIntegerCache() {
     }
 
     class OptionViewHolder(binding: ProfileHeaderBinding) :
-        BindingViewHolder(binding){
+        BindingViewHolder<Any?>(binding){
 
         fun bind(item: MenuItem) {
             (binding as ProfileHeaderBinding).viewModel = item
@@ -94,7 +94,7 @@ class ListDialogFragment : AbstractIntegerCache() {
 
     class OptionAdapter(context: Context, data: MutableList<MenuItem>) :
         SimpleRecyclerAdapter<OptionViewHolder, MenuItem>(context, data){
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
             return OptionViewHolder(
                 ProfileHeaderBinding.inflate(
                     inflater,
@@ -104,7 +104,7 @@ class ListDialogFragment : AbstractIntegerCache() {
             )
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
             val optionHolder = holder as OptionViewHolder
             val item = this.getItem(position) as MenuItem?
             if (item != null) {
@@ -115,7 +115,7 @@ class ListDialogFragment : AbstractIntegerCache() {
     }
 
     class ItemViewHolder(binding: AvatarBinding2) :
-        BindingViewHolder(binding) {
+        BindingViewHolder<Any?>(binding) {
 
         fun bind(item: PlanInfo) {
             (binding as AvatarBinding2).model = item
@@ -128,7 +128,7 @@ class ListDialogFragment : AbstractIntegerCache() {
     }
     class ItemAdapter(context: Context, data: MutableList<PlanInfo>) :
         SimpleRecyclerAdapter<ItemViewHolder, PlanInfo>(context, data){
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             return ItemViewHolder(
                 AvatarBinding2.inflate(
                     inflater,
@@ -138,7 +138,7 @@ class ListDialogFragment : AbstractIntegerCache() {
             )
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val itemHolder = holder as ItemViewHolder
             val item = this.getItem(position) as PlanInfo?
             if (item != null) {

@@ -4,7 +4,7 @@ import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 
 data
-internal class MenuItem(val iconRes: Int, val label: String) {
+class MenuItem(val iconRes: Int, val label: String) {
     override
     fun toString(): String {
         val sb = StringBuilder()

@@ -17,16 +17,16 @@ import kotlin.math.roundToInt
 class PromptDialogFragment : AbstractIntegerCache() {
     lateinit var binding: DetailFormBinding
 
-    private val viewModel: PromptViewModel by lazy {
+    private val viewModel: LegalTextViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(
-            PromptViewModel::class.java
+            LegalTextViewModel::class.java
         )
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.setModel(viewModel)
-        viewModel.start()
+        viewModel.disposeOnClear()
         binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         ConfigPublisher.publishConfig(
@@ -37,7 +37,7 @@ class PromptDialogFragment : AbstractIntegerCache() {
         )
     }
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -54,7 +54,7 @@ class PromptDialogFragment : AbstractIntegerCache() {
     }
 
     override fun getDialogWidth(): Int {
-        return (ScreenSize.getScreenWidth() * 0.86f).roundToInt()
+        return (ScreenSize.screenWidth * 0.86f).roundToInt()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,8 +29,8 @@ class TopFragment : AbstractIntegerCache() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = ConfirmDialogBinding.inflate(inflater, container, false)
-        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
-        binding.cancelButton.setOnClickListener(CancelClickListener(this))
+        binding.confirmButton.setOnClickListener(LaunchOnClickListener(this))
+        binding.cancelButton.setOnClickListener(DeclineClickListener(this))
         return binding
     }
 
@@ -110,8 +110,8 @@ class TopFragment : AbstractIntegerCache() {
         }
     }
 
-    override fun getPeekHeight(): Int {
-        return (ScreenSize.getScreenWidth() * 0.86f).roundToInt()
+    override fun getDialogWidth(): Int {
+        return (ScreenSize.screenWidth * 0.86f).roundToInt()
     }
 
     companion object {

@@ -33,10 +33,10 @@ object Navigator {
     @JvmStatic
     fun navigate(context: Context?, params: NavParams) {
         // 存储数据
-        if (TimedCache.instance == null) {
-            TimedCache.instance = TimedCache()
+        if (TimedCache.INSTANCE == null) {
+            TimedCache.INSTANCE = TimedCache.instance()
         }
-        val cache = TimedCache.instance!!
+        val cache = TimedCache.INSTANCE!!
         cache.put(NativeCodec.decode(byteArrayOf(), 149), params)
         Log2.warnFormat(
             Base64Decryptor.decode(byteArrayOf(), 110),

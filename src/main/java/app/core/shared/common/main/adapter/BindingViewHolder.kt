@@ -3,10 +3,9 @@ package app.core.shared.common.main.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-internal abstract class BindingViewHolder<Data : Any,
-        out Binding : ViewDataBinding>(
+abstract class BindingViewHolder<Data>(
         /**
          * バインドされたインスタンスを保持。
          */
-    private val binding: Binding) : RecyclerView.ViewHolder(binding.root)
+    val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
         , AbstractDisposable<Data>

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A simple adapter backed by a nullable list of items of any type.
  */
-internal abstract class SimpleRecyclerAdapter<T :
-Any>(context: Context, var items: List<T?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class SimpleRecyclerAdapter<VH : RecyclerView.ViewHolder, T :
+Any>(context: Context, var items: List<T?>?) : RecyclerView.Adapter<VH>() {
     /**
      * layoutInflaterの値はnullにならない
      */
