@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.binding.layout.LayoutBinderMapper());
     addMapper(new app.core.databinding.BindingMapper());
     addMapper(new app.core.main.BindingMapper());
+    addMapper(new app.databinding.mapper.AppDataBinderMapper());
     addMapper(new app.home.ui.main.BindingMapper());
     addMapper(new app.main.databinding.AppDataBinderMapper());
     addMapper(new app.support.intent.AppDataBinderMapper());

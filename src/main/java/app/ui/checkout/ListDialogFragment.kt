@@ -57,7 +57,7 @@ class ListDialogFragment : AbstractIntegerCache() {
         val plans = ArrayList<PlanInfo>(2)
 
         // Resolve the plan info for each of the two plan keys
-        for (i in 0 until 2) {
+        for (i in planKeys.indices) {
             plans.add(infoForKey(planKeys[i]))
         }
 

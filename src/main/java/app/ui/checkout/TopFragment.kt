@@ -52,7 +52,7 @@ class TopFragment : AbstractIntegerCache() {
         binding.legalText.movementMethod = LinkMovementMethod.getInstance()
         val keys = arrayOf<String>()
         val items = ArrayList<PlanInfo>(2)
-        for (i in 0 until 2) {
+        for (i in keys.indices) {
             items.add(infoForKey(keys[i]))
         }
         val menuItems = getMenuItems()

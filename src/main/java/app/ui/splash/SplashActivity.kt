@@ -7,9 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseApplication
 import app.dialog.flow.ActivityObserverStarter
+import app.dialog.flow.BooleanSink
+import app.dialog.flow.DialogLauncher
 import app.dialog.flow.PermissionRequester2
 import app.init.core.BaseAppInitViewModel
 import app.session.model.Callback
+import com.app.navigation.ui.PermissionHelper
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 /**
  * The launcher: holds the splash content and runs the splash steps one after another; when all went
@@ -17,7 +21,12 @@ import app.session.model.Callback
  */
 class SplashActivity : AppCompatActivity(), PermissionRequester2 {
     private val splash = SplashDelegate()
-    private val steps: List<ValueConsumer<Callback>> = listOf(ActivityObserverStarter(this))
+    // Consent, then the first-run permissions, then the session gate.
+    private val steps: List<ValueConsumer<Callback>> = listOf(
+        DialogLauncher(this),
+        ValueConsumer { cb -> PermissionHelper.requestPermissions(RxPermissions(this), getPermissions(), BooleanSink(cb)) },
+        ActivityObserverStarter(this)
+    )
     private val intListeners = ArrayList<ValueConsumer<Int>>()
     private val flagListeners = ArrayList<ValueConsumer<Boolean>>()
     private val completeListeners = ArrayList<ValueConsumer<Boolean>>()

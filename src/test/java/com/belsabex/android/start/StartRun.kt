@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -94,8 +95,11 @@ class StartRun {
 
     private fun top(): Activity = stack.last().get()
 
+    /** The window on top: a showing dialog's, else the top activity's. */
+    private fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
     private fun find(key: String): View? {
-        val root = top().window.decorView
+        val root = dialogRoot() ?: top().window.decorView
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return (if (id != 0) root.findViewById<View>(id) else null) ?: findText(root, key)
     }
@@ -109,7 +113,13 @@ class StartRun {
     private fun shot(index: Int, step: String) {
         val root = top().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogRoot()?.let { d ->
+            canvas.drawColor(0x66000000)
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+        }
         val file = File(outDir, "start-%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9_]+"), "_")))
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
