@@ -20,6 +20,7 @@ class SplashActivityTest {
 
     @Test
     fun splashWithoutSessionOrNetworkTimesOutAtOnceToHome() {
+        app.cache.store.TimestampStore.instance.setSplashTime(System.currentTimeMillis()) // consent given before
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
