@@ -1,6 +1,7 @@
 package app.ui.splash
 
 import android.os.Looper
+import app.cache.store.TimestampStore
 import app.navigation.ui.SessionGate
 import com.gj.home.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ class SplashActivityTest {
 
     @Test
     fun splashWithoutSessionOrNetworkTimesOutAtOnceToHome() {
-        app.cache.store.TimestampStore.instance.setSplashTime(System.currentTimeMillis()) // consent given before
+        TimestampStore.instance.setSplashTime(System.currentTimeMillis()) // consent given before
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
