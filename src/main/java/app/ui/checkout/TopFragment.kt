@@ -29,8 +29,8 @@ class TopFragment : AbstractIntegerCache() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = ConfirmDialogBinding.inflate(inflater, container, false)
-        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
-        binding.cancelButton.setOnClickListener(CancelClickListener(this))
+        binding.confirmButton.setOnClickListener(LaunchOnClickListener(this))
+        binding.cancelButton.setOnClickListener(DeclineClickListener(this))
         return binding
     }
 
@@ -52,7 +52,7 @@ class TopFragment : AbstractIntegerCache() {
         binding.legalText.movementMethod = LinkMovementMethod.getInstance()
         val keys = arrayOf<String>()
         val items = ArrayList<PlanInfo>(2)
-        for (i in 0 until 2) {
+        for (i in keys.indices) {
             items.add(infoForKey(keys[i]))
         }
         val menuItems = getMenuItems()
@@ -110,8 +110,8 @@ class TopFragment : AbstractIntegerCache() {
         }
     }
 
-    override fun getPeekHeight(): Int {
-        return (ScreenSize.getScreenWidth() * 0.86f).roundToInt()
+    override fun getDialogWidth(): Int {
+        return (ScreenSize.screenWidth * 0.86f).roundToInt()
     }
 
     companion object {
