@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class DelayedRunner(val scope: CoroutineScope) {
+class DelayedRunner(val scope: CoroutineScope) {
 
   fun schedule(timeoutMs: Long, task: Runnable): FlagPoller {
     val flagPoller = FlagPoller()

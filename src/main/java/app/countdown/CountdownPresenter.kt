@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.anim.AnimMode
+import app.ui.anim.AnimMode
 import app.base.AppContext
 import app.battery.monitor.BatteryMonitor
 import app.crypto.base64.Base64Decryptor
@@ -26,7 +26,7 @@ class CountdownPresenter(
 
     fun updateCountdown(textView: AppCompatTextView?) {
         // 剩余秒数：电池估算时间加上存储的偏差值
-        val calculatedTime = BatteryMonitor.instance.estimatedFullChargeMillis
+        val calculatedTime = BatteryMonitor.getEstimatedFullChargeMillis()
         val time = (calculatedTime + MmkvStore.instance.offsetMillis) / 1000
         val hours = time / 60 / 60
         val min = (time - (hours * 60 * 60)) / 60

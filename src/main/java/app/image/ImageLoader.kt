@@ -13,4 +13,34 @@ object ImageLoader {
 
     @JvmStatic
     fun load(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun setTextColorRes(view: android.widget.TextView, colorRes: Int) =
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.context, colorRes))
+
+    @JvmStatic
+    fun setTint(view: android.widget.TextView, colorRes: Int) = setTextColorRes(view, colorRes)
+
+    @JvmStatic
+    fun setTextColor(view: android.widget.TextView, color: Int) = view.setTextColor(color)
+
+    @JvmStatic
+    fun setTextColorValue(view: android.widget.TextView, color: Int) = view.setTextColor(color)
+
+    @JvmStatic
+    fun setBackgroundRes(view: android.view.View, resId: Int) = view.setBackgroundResource(resId)
+
+    @JvmStatic
+    fun showImage(view: android.view.View, resId: Int) = view.setBackgroundResource(resId)
+
+    @JvmStatic
+    fun setBackgroundDrawable(view: android.view.View, drawable: android.graphics.drawable.Drawable?) {
+        view.background = drawable
+    }
+
+    @JvmStatic
+    fun setImageRes(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun tint(view: android.view.View, color: Int) = view.setBackgroundColor(color)
 }

@@ -9,7 +9,7 @@ internal class ProgressObserver(
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val batteryData = value as BatteryData
-        val percentText = "${batteryData.percent}%"
+        val percentText = "${batteryData.level}%"
         activity.binding.subtitleText.text = percentText
     }
 }

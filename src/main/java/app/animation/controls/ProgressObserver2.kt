@@ -9,6 +9,6 @@ class ProgressObserver2(private val activity: AnimationShowActivity) : Observer<
         if (data.status == 0) {
             activity.finish()
         }
-        activity.binding.titleText.text = "${data.percent}%"
+        activity.binding.titleText.text = "${data.level}%"
     }
 }

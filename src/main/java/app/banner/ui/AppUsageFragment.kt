@@ -29,7 +29,7 @@ import app.ui.decoration.ListDividerDecoration
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlin.math.roundToInt
-import app.binding.anim.AnimMode
+import app.ui.anim.AnimMode
 import app.image.ImageLoader
 
 /**

@@ -111,6 +111,8 @@ object BatteryMonitor : Refreshable {
         }
     }
 
+    internal fun notifyCallbacks() = callbacks.forEach(callbackListener)
+
     private fun decodeChained(bytes: ByteArray, key: Int): String {
         return NativeCodec.decodeString(bytes, key)
     }

@@ -2,6 +2,6 @@ package app.battery.monitor
 
 internal object ObserverNotifier {
     fun notifyListeners() {
-        BatteryMonitor.callbacks.invokeForAll(BatteryMonitor.callbackListener)
+        BatteryMonitor.notifyCallbacks()
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 object BatteryMonitor {
+    val instance get() = this
     
     val dispatcher: CoroutineContext = Dispatchers.Default + Job()
     val scope = CoroutineScope(dispatcher)
@@ -30,7 +31,7 @@ object BatteryMonitor {
     /**
      * Double returned by a no-argument method of a class looked up by name, or 1000.0 on any failure.
      */
-    val reflectedValue: Double by lazy {
+    val capacity: Double by lazy {
         var value = 1000.0
         try {
             val className = NativeCodec.decodeString(byteArrayOf(), 120)
@@ -51,14 +52,8 @@ object BatteryMonitor {
     val batteryFilter: IntentFilter by lazy {
         val filter = IntentFilter()
         // Each byte is XORed with the one before it, from the last down to index 1; the first with 0x89
-        val bytes = byteArrayOf()
-        var i = 36
-        while (i >= 1) {
-            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
-            i--
-        }
-        bytes[0] = (bytes[0].toInt() xor 0x89).toByte()
-        filter.addAction(String(bytes, Charsets.UTF_8))
+        // (the in-place form of the hidden-string call)
+        filter.addAction(NativeCodec.decodeString(byteArrayOf(), 0x89))
         filter
     }
 

@@ -44,7 +44,7 @@ object BatteryStateObserver : Observer<BatteryState> {
                 data.current = normalizedCurrent
             }
             
-            pendingReset?.cancelled?.compareAndSet(false, true)
+            pendingReset?.canceled?.compareAndSet(false, true)
             pendingReset = ticker.schedule(500, MonitorStarter)
         }
     }

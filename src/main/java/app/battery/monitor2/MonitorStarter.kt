@@ -1,6 +1,6 @@
 package app.battery.monitor2
 
-import app.binding.generated.SdkBootstrap
+import app.binding.view.ActivityTracker
 import app.crypto.base64.Base64Decryptor
 import app.storage.MmkvStore
 import app.ui.util3.ToastHelper
@@ -20,7 +20,7 @@ object MonitorStarter : Runnable {
             if (BatteryMonitor.lastStatus != status) {
                 BatteryMonitor.lastStatus = status
                 
-                val currentActivity = SdkBootstrap.instance.activityTracker.currentActivity?.get()
+                val currentActivity = ActivityTracker.instance.currentActivity
                 
                 if (status == 1) {
                     ToastHelper.showToast(Base64Decryptor.decode(byteArrayOf(), 38))
@@ -29,7 +29,7 @@ object MonitorStarter : Runnable {
                 }
                 
                 // Navigate only with a non-empty user token, on status 1, and outside exempt activities
-                if (MmkvStore.instance.session.userToken.length > 0 && status == 1 && (!(currentActivity is BatteryMonitor.NavigationExempt))) {
+                if (MmkvStore.instance.userToken.length > 0 && status == 1 && (!(currentActivity is BatteryMonitor.NavigationExempt))) {
                     NavigationRouter.getInstance().build(NativeCodec.decodeString(byteArrayOf(), 158)).navigation()
                 }
             }

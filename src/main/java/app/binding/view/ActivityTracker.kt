@@ -14,7 +14,8 @@ import app.util.SingletonLabel
 import com.app.nativecodec.NativeCodec
 
 class ActivityTracker {
-    private var currentActivity: Activity? = null
+    var currentActivity: Activity? = null
+        private set
 
     private val callbacks= mutableListOf<Application.ActivityLifecycleCallbacks>()
 

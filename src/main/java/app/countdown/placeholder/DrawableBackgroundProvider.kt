@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.ui.label.BadgeItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
-import common.view.ext.ImageLoader
+import app.image.ImageLoader
 import app.ui.adapter.RetryClickListener
 
 class DrawableBackgroundProvider(@DrawableRes bgDrawable: Int?) : RetryClickListener(R.layout.ka9) {

@@ -8,19 +8,19 @@ import app.ui.label.LabelInfo
 import app.ui.binding4.TextPairBinding
 import util.android.ktx.view.applyBackground
 import util.android.ktx.view.applyTextAppearance
-import O0000O0O.oO00000O.oO00000O.oO00000O.oO00000O.oOoo0OoO
-import O0000O0O.oO00000O.oO00000O.oO00000O.oO00000O.oooOooO.oO00000O
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class LabeledTextItem(
     @param:DrawableRes val bgDrawable: Int?
-) : oOoo0OoO<Any, BaseViewHolder>(R.layout.o_1) {
+) : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.layout.o_1) {
 
-    override fun o0o0O0oO(holder: BaseViewHolder, item: Any) {
-        holder as oO00000O<*>
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+        holder as BaseDataBindingHolder<*>
 
         item as LabelInfo
 
-        val binding = holder.oO00000O as TextPairBinding? ?: return
+        val binding = holder.dataBinding as TextPairBinding? ?: return
 
         binding.subtitleText.apply {
             setText(item.hint)
@@ -33,7 +33,7 @@ class LabeledTextItem(
         }
 
         bgDrawable?.let {
-            binding.dividerView.applyBackground(ContextCompat.getDrawable(oooOooO(), it))
+            binding.dividerView.applyBackground(ContextCompat.getDrawable(context, it))
         }
     }
 

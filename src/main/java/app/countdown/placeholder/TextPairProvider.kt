@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import app.ui.label.LabelInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
-import common.view.ext.ImageLoader
+import app.image.ImageLoader
 import app.ui.adapter.RetryClickListener
 
 class TextPairProvider(@DrawableRes bgDrawable: Int?) : RetryClickListener(R.layout.h2a) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 import drawer.model.DrawerFlagItem
 import app.ui.adapter.RetryClickListener
-import common.view.ext.ImageLoader
+import app.image.ImageLoader
 
 class ToggleItemProvider() : RetryClickListener(R.layout.gf2) {
 

@@ -49,7 +49,7 @@ class MainFragment : BindingFragment() {
     }
 
     override fun onResumed() {
-        BatteryMonitor.stateLiveData().observe(requireActivity(), Observer {
+        BatteryMonitor.stateLiveData.observe(requireActivity(), Observer {
             if (it is Boolean) {
                 controller.onChargeState(it)
             } else if (it is Int) {

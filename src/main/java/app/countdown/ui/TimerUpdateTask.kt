@@ -1,7 +1,7 @@
 package app.countdown.ui
 
 import androidx.core.content.ContextCompat
-import app.animation.mode.AnimMode
+import app.ui.anim.AnimMode
 import app.base.AppContext
 import app.battery.monitor.BatteryMonitor
 import app.crypto.base64.Base64Decryptor
@@ -39,7 +39,7 @@ internal class TimerUpdateTask(
             val btnConfig = config.config.actionButton
             btnConfig?.setText(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 101))
             val timeConfig = config.config.captionText
-            val info = BatteryMonitor.instance.estimatedFullChargeMillis
+            val info = BatteryMonitor.getEstimatedFullChargeMillis()
             val calendar = MmkvStore.instance.lastSyncTime
             val totalSeconds = (info + calendar) / 1000
             val hours = totalSeconds / 60 / 60

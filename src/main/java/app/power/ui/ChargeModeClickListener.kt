@@ -4,24 +4,25 @@ import android.view.View
 import app.log.proxy.LoggerProxy
 import app.ui.util3.ToastHelper
 import app.ui.listener.OnHolderAction
-import app.ui.listener.RetryClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import drawer.model.DrawerFlagItem
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.ui.widgets.ChargeBatteryModelView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class ChargeModeClickListener(val modelView: ChargeBatteryModelView): OnHolderAction {
-    override fun onHolderAction(action: RetryClickListener, view: View, position: Int) {
-        if(modelView.selectedPosition != position) {
+    override fun onHolderAction(action: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if(modelView.selectedIndex != position) {
             LoggerProxy.log(NativeCodec.decodeString(byteArrayOf(), 185));
-            if (modelView.selectedPosition != -1) {
-                modelView.modeAdapter.items[modelView.selectedPosition].isSelected = false
+            if (modelView.selectedIndex != -1) {
+                (modelView.adapter.items[modelView.selectedIndex] as DrawerFlagItem).selected = false
             }
-            modelView.modeAdapter.items[position].isSelected = true
-            ToastHelper.showToast(NativeCodec.decodeString(byteArrayOf(), 175) + modelView.modeAdapter.items[position].name)
-            modelView.modeAdapter.notifyDataSetChanged()
+            (modelView.adapter.items[position] as DrawerFlagItem).selected = true
+            ToastHelper.showToast(NativeCodec.decodeString(byteArrayOf(), 175) + (modelView.adapter.items[position] as DrawerFlagItem).title)
+            modelView.adapter.notifyDataSetChanged()
 
-            modelView.selectedPosition = position
+            modelView.selectedIndex = position
             MainScope().launch {
                 ModeSwitchCoroutine(position)
             }

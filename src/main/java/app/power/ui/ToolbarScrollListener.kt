@@ -3,7 +3,7 @@ package app.power.ui
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import app.binding.image.ImageLoader
+import app.image.ImageLoader
 import app.crypto.base64.StringDecoder
 import app.util.HexUtils
 import com.app.nativecodec.NativeCodec

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.EventReporter
 import app.crypto.base64.Base64Decryptor
-import app.repair.anim.AnimMode
+import app.ui.anim.AnimMode
 import app.battery.monitor2.BatteryMonitor
 import app.ui.label.LoadState
 import com.airbnb.lottie.LottieAnimationView
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import common.util.image.ImageLoader
+import app.image.ImageLoader
 
 abstract class BaseRepairView<BD: ViewDataBinding> @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null,

@@ -7,7 +7,7 @@ import app.binding.mapper3.AppLogger
 import app.crypto.join.util.TextJoiner
 import app.crypto.base64.Base64Decryptor
 import app.health.battery.stats.BatteryHealth
-import app.status.battery.data.monitor.BatteryMonitor
+import app.battery.monitor2.BatteryMonitor
 import app.battery.monitor2.ItemResolver
 import app.ui.label.BadgeItem
 import app.ui.label.LabelInfo
@@ -40,8 +40,8 @@ class StatusListProvider : ItemResolver {
                 ContextCompat.getDrawable(AppContext.context(), R.mipmap.o4p),
                 if (charging) {
                     SpanUtils.highlight(
-                        NumberFormatter.format(data.voltageText, 1) + Base64Decryptor.decrypt(byteArrayOf(), 184),
-                        NumberFormatter.format(data.voltageText, 1),
+                        NumberFormatter.format(data.voltage, 1) + Base64Decryptor.decrypt(byteArrayOf(), 184),
+                        NumberFormatter.format(data.voltage, 1),
                         20, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
                     )
                 } else {
@@ -57,7 +57,7 @@ class StatusListProvider : ItemResolver {
         )
 
         // The sign only matters for the charging text, which uses the positive value
-        var rounded = abs(data.percent).roundToInt()
+        var rounded = abs(data.temperature).roundToInt()
         if (!charging) {
             rounded *= -1
         }
@@ -88,8 +88,8 @@ class StatusListProvider : ItemResolver {
                 ContextCompat.getDrawable(AppContext.context(), R.mipmap.b9a),
                 if (charging) {
                     SpanUtils.highlight(
-                        NumberFormatter.format(data.currentText, 1) + Base64Decryptor.decrypt(byteArrayOf(), 76),
-                        NumberFormatter.format(data.currentText, 1),
+                        NumberFormatter.format(data.current, 1) + Base64Decryptor.decrypt(byteArrayOf(), 76),
+                        NumberFormatter.format(data.current, 1),
                         20, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
                     )
                 } else {
@@ -170,8 +170,8 @@ class StatusListProvider : ItemResolver {
         list.add(
             LabelInfo(
                 SpanUtils.highlight(
-                    NumberFormatter.format(data.voltageText, 1) + NativeCodec.decode(byteArrayOf(), 183),
-                    NumberFormatter.format(data.voltageText, 1),
+                    NumberFormatter.format(data.voltage, 1) + NativeCodec.decode(byteArrayOf(), 183),
+                    NumberFormatter.format(data.voltage, 1),
                     textSize, ContextCompat.getColor(AppContext.context(), colorRes), true
                 ),
                 Base64Decryptor.decrypt(byteArrayOf(), 41), colorRes, tintRes
@@ -182,8 +182,8 @@ class StatusListProvider : ItemResolver {
         list.add(
             LabelInfo(
                 SpanUtils.highlight(
-                    NumberFormatter.format(data.currentText, 1) + NativeCodec.decode(byteArrayOf(), 190),
-                    NumberFormatter.format(data.currentText, 1),
+                    NumberFormatter.format(data.current, 1) + NativeCodec.decode(byteArrayOf(), 190),
+                    NumberFormatter.format(data.current, 1),
                     textSize, ContextCompat.getColor(AppContext.context(), colorRes), true
                 ),
                 NativeCodec.decode(byteArrayOf(), 247), colorRes, tintRes

@@ -2,7 +2,7 @@ package app.ui.base3
 
 import androidx.lifecycle.Observer
 import app.log.Log2
-import app.ui.util3.showToast
+import app.ui.util3.ToastHelper.showToast
 
 class StateObserver<T: Any>(val fragment: ViewModelFragment) : Observer<Any> {
     override fun onChanged(state: Any) {

@@ -15,36 +15,36 @@ public abstract class IconListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView leftIcon;
     @NonNull
-    public final View primaryDivider;
+    public final View leftDivider;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatImageView centerIcon;
     @NonNull
-    public final View bottomDivider;
+    public final View centerDivider;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
     public final AppCompatImageView rightIcon;
     @NonNull
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView secondaryIcon;
     @NonNull
-    public final AppCompatTextView rightText;
+    public final AppCompatTextView valueText;
 
     /**
      * Four image views and three text views share types, and both dividers are plain View. A wrong
      * argument order still compiles.
      */
-    public IconListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView leftIcon, View primaryDivider, AppCompatTextView titleText, AppCompatImageView centerIcon, View bottomDivider, AppCompatTextView subtitleText, AppCompatImageView rightIcon, AppCompatImageView arrowImage, AppCompatTextView rightText) {
+    public IconListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView leftIcon, View leftDivider, AppCompatTextView titleText, AppCompatImageView centerIcon, View centerDivider, AppCompatTextView subtitleText, AppCompatImageView rightIcon, AppCompatImageView secondaryIcon, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
-        this.primaryDivider = primaryDivider;
+        this.leftDivider = leftDivider;
         this.titleText = titleText;
         this.centerIcon = centerIcon;
-        this.bottomDivider = bottomDivider;
+        this.centerDivider = centerDivider;
         this.subtitleText = subtitleText;
         this.rightIcon = rightIcon;
-        this.arrowImage = arrowImage;
-        this.rightText = rightText;
+        this.secondaryIcon = secondaryIcon;
+        this.valueText = valueText;
     }
 }

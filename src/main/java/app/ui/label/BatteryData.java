@@ -14,6 +14,8 @@ public final class BatteryData {
 
     public int status;
 
+    public double current;
+
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public BatteryData(int level, float voltage, float temperature, double capacity, int status, int defaultsMask) {
         this.level = (defaultsMask & 1) != 0 ? 0 : level;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.base.adapter.core.RetryClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * The adapter is typed RetryClickListener<?, ?>, so any parameterization may be passed.
@@ -16,5 +16,5 @@ public interface OnHolderAction {
      * @param v Holder中的一个子视图
      * @param position 被触发的Holder的位置
      */
-    void onHolderAction(@NonNull RetryClickListener<?, ?> adapter, @NonNull View v, int position);
+    void onHolderAction(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position);
 }

@@ -123,6 +123,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         layoutIndexes.put(R.layout.fdb,49);
         layoutIndexes.put(R.layout.zvw,50);
         layoutIndexes.put(R.layout.w0z,51);
+        layoutIndexes.put(R.layout.view_battery_speed,52); // BatterySpeedView inflates it; its entry was lost
     }
 
     @Override
@@ -440,6 +441,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringHelper.appendDecryptedAndValue(new byte[]{}, 161,  new StringBuilder(), tag)   );
                 }
                 return new StatusPanelBinding(dataBindingComponent, view);
+            }
+            if(localizedLayoutId == 52 && "layout/view_battery_speed_0".equals(tag)) {
+                return new app.ui.binding4.IconListBindingImpl(dataBindingComponent, view);
             }
         }
         return null;

@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.base.AppContext
 import app.di.providers.AppComponent
 
+object ToastHelper {
 fun showToast(message: String) {
     val nav = AppContext.appComponent
     Toast.makeText(
@@ -13,4 +14,5 @@ fun showToast(message: String) {
         Toast.LENGTH_SHORT
     )
         .show()
+}
 }

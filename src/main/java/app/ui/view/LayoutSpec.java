@@ -13,6 +13,6 @@ public interface LayoutSpec {
 
   int getBackgroundRes();
 
-  int getLayoutRes();
+  int getGravity();
 
 }

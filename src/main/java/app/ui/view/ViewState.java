@@ -6,6 +6,7 @@ public final class ViewState {
   public int layoutId;
   public int alpha;
   public boolean visible;
+  public int corner;
 
   public ViewState() {
     alpha = 0xFF;

@@ -79,7 +79,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
             it.navigationBarColor = ContextCompat.getColor(requireActivity(), R.color.npv)
         }
         binding.toolbar.setNavigation { requireActivity().finish() }
-        BatteryMonitor.instance.getStateLiveData().observe(this, Observer {
+        BatteryMonitor.stateLiveData.observe(this, Observer {
             binding.titleView.text = it.level.toString()
         })
 

@@ -26,7 +26,7 @@ class BatteryRepairCountdown(private val fragment: BatteryOptFragment) : (Contin
         fragment.animationFinished = true
         val viewModel = fragment.homeViewModel as RepairViewModel
         val batteryLevel = BatteryTracker.latest.level
-        val estimatedFullChargeMillis = BatteryMonitor.estimatedFullChargeMillis()
+        val estimatedFullChargeMillis = BatteryMonitor.getEstimatedFullChargeMillis()
         val appSharedPreferences = MmkvStore.instance
         if (appSharedPreferences.getStore().getFirstLaunchTime() != 0L
             && !DateUtils.isDifferentDay(appSharedPreferences.getStore().getFirstLaunchTime())

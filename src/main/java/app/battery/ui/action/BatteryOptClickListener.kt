@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.battery.service.monitor.BatteryMonitor
+import app.battery.monitor2.BatteryMonitor
 import app.base.AppContext
 import app.core.context.AppProvider
 import app.crypto.base64.Base64Decryptor
@@ -21,7 +21,7 @@ class BatteryOptClickListener(@JvmField val fragment: SettingsFragment) : View.O
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 0x48)
         )
 
-        if (BatteryMonitor.snapshot.status != 0) {
+        if (BatteryMonitor.batteryData.status != 0) {
             if (RecordStore.lastRecordTime() != 0L) {
                 fragment.resultLauncher.launch(
                     Intent(fragment.requireActivity(), BatteryOptActivity::class.java)

@@ -7,8 +7,8 @@ import app.ui.lifecycle.getOrCreateHolder
 class EventObserver(private val owner: ColorFragment) : Observer<Any?> {
     public override fun onChanged(t: Any?) {
         val data = t as BatteryData
-        val packageName = data.mode
-        val color = data.count
+        val packageName = data.level
+        val color = data.status
 
         getOrCreateHolder(owner)
             .post(UpdateCountRunnable(owner, packageName, color))

@@ -5,7 +5,7 @@ import app.crypto.base64.Base64Decryptor
 import app.ui.anim.AnimMode
 import app.ui.binding4.AnimatedScrollToolbarBinding
 import app.ui.text.RawResourceMapper
-import app.util.view.ImageLoader
+import app.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R

@@ -7,8 +7,8 @@ import app.ui.lifecycle.getOrCreateHolder
 class StateObserver(private val owner: SettingsFragment) : Observer<Any?> {
     public override fun onChanged(t: Any?) {
         val data = t as BatteryData
-        val packageName = data.mode
-        val color = data.count
+        val packageName = data.level
+        val color = data.status
 
         getOrCreateHolder(owner).post(ProgressUpdater(owner, packageName, color))
     }

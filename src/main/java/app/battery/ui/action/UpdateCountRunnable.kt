@@ -1,7 +1,7 @@
 package app.battery.ui.action
 
 import app.battery.service.charge.ChargeRecorder
-import app.battery.service.monitor.BatteryMonitor
+import app.battery.monitor2.BatteryMonitor
 import app.ui.binding4.BatteryDetailBinding
 import app.crypto.base64.Base64Decryptor
 import app.util.view.TextViews

@@ -61,7 +61,7 @@ class OverlayTouchController(var model: ViewState, owner: LifecycleOwner) : View
         if (event.action == MotionEvent.ACTION_DOWN) {
             val eventY = event.y
         } else if (event.action == MotionEvent.ACTION_UP) {
-            if (model.isVisible) {
+            if (model.visible) {
                 dismiss()
             }
             val nativeX = event.x
@@ -112,7 +112,7 @@ class OverlayTouchController(var model: ViewState, owner: LifecycleOwner) : View
                 .append(event).toString()
         )
         if (keyCode == 4 && event.action == KeyEvent.ACTION_UP
-            && model.isVisible
+            && model.visible
         ) {
             dismiss()
             result = true

@@ -11,7 +11,7 @@ import app.power.ui.ToolbarScrollListener
 import app.navigation.ui.ViewClickDebouncer
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import lib.core.util.ext.ImageLoader
+import app.image.ImageLoader
 import app.util.functional.Consumer
 
 class BatteryCommonToolbar @JvmOverloads constructor(

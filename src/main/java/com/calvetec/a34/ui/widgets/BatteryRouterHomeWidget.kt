@@ -23,7 +23,7 @@ import app.router.NavigationRouter
 import app.ui.util2.SpanUtils
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import uikit.view.extension.helper.ImageLoader
+import app.image.ImageLoader
 
 class BatteryRouterHomeWidget @JvmOverloads constructor(
     context: Context,

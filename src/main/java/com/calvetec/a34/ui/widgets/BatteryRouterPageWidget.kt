@@ -17,7 +17,7 @@ import app.power.ui.BatteryRouterPageClickListener
 import app.power.ui.RouterPageClickListener
 import app.router.NavigationRouter
 import app.ui.binding4.LottieItemBinding
-import app.ui.ext.ImageLoader
+import app.image.ImageLoader
 import app.ui.util2.SpanUtils
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.common.ui.ext.setOnDebouncedClickHandler
+import app.navigation.ui.ViewClickDebouncer
 import app.battery.monitor2.BatteryMonitor
 import app.ui.binding4.IconListBinding
 import app.power.ui.LifecycleOwnerPresenter
@@ -56,27 +56,27 @@ class BatterySpeedView @JvmOverloads constructor(
         val batteryData = BatteryMonitor.batteryData
         updateLevel(batteryData.level, batteryData.status)
 
-        binding.rightIcon.setOnDebouncedClickHandler {
+        ViewClickDebouncer.setOnDebouncedClickHandler(binding.rightIcon) {
             val activity = context as BaseActivity
             val components = ArrayList<LayoutSpec>()
             val state = ViewState()
             state.view = it
             state.alpha = 0
             state.corner = 10
-            state.cancelable = true
+            state.visible = true
             components.add(LifecycleOwnerPresenter(activity))
             val controller = OverlayTouchController(state, activity)
-            controller.components = components
-            controller.showListener = null
-            controller.dismissListener = null
-            controller.targetClickListener = null
+            controller.alpha = components
+            controller.dismissCallback = null
+            controller.clickHandler = null
+            controller.clickFilter = null
 
             val decorView = activity.window.decorView as ViewGroup
             val overlayView = OverlayView(activity)
             val resources = activity.resources
             overlayView.setFullingColor(resources.getColor(android.R.color.black))
-            overlayView.setFullingAlpha(controller.config.alpha)
-            overlayView.setHighTargetCorner(controller.config.corner)
+            overlayView.setFullingAlpha(controller.model.alpha)
+            overlayView.setHighTargetCorner(controller.model.corner)
             overlayView.setPadding(0)
             overlayView.setPaddingLeft(0)
             overlayView.setPaddingTop(0)
@@ -91,7 +91,7 @@ class BatterySpeedView @JvmOverloads constructor(
             decorView.getLocationInWindow(location)
             val parentX = location[0]
             val parentY = location[1]
-            val targetView = controller.config.view
+            val targetView = controller.model.view
             if (targetView != null) {
                 overlayView.setTargetRect(ViewBounds.rectOf(targetView, parentX, parentY))
             } else {
@@ -102,7 +102,7 @@ class BatterySpeedView @JvmOverloads constructor(
             }
             overlayView.setOnTouchListener(controller)
 
-            for (component in controller.components!!) {
+            for (component in controller.alpha!!) {
                 val layoutInflater = activity.layoutInflater
                 val componentView = if (component == null) {
                     null
@@ -112,23 +112,23 @@ class BatterySpeedView @JvmOverloads constructor(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    params.anchor = component.anchor()
-                    params.alignment = component.alignment()
-                    params.offsetX = component.offsetX()
-                    params.offsetY = component.offsetY()
+                    params.anchor = component.gravity
+                    params.alignment = component.titleRes
+                    params.offsetX = component.iconRes
+                    params.offsetY = component.backgroundRes
                     view.layoutParams = params
                     view
                 }
-                componentView?.setOnClickListener(controller.componentClickListener)
+                componentView?.setOnClickListener(controller.clickListener)
                 overlayView.addView(componentView)
             }
-            controller.overlayView = overlayView
+            controller.container = overlayView
 
             val rootView = activity.window.decorView as ViewGroup
-            val shownView = controller.overlayView!!
-            if (shownView.parent == null && controller.config.view != null) {
-                rootView.addView(controller.overlayView)
-                controller.showListener?.onShown()
+            val shownView = controller.container!!
+            if (shownView.parent == null && controller.model.view != null) {
+                rootView.addView(controller.container)
+                controller.dismissCallback?.onShow()
             }
         }
     }

@@ -7,9 +7,9 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 
-object PermissionHelper {
+object SpanUtils {
 
-    fun highlightText(fullText: String, highlightText: String?,
+    fun highlight(fullText: String, highlightText: String?,
                       highlightTextSizePx: Int, highlightTextColor: Int,
                       highlightBold: Boolean): SpannableString {
         val spannable = SpannableString(fullText)
