@@ -5,13 +5,12 @@ import app.crypto.base64.Base64Decryptor
 import app.prefs.store.SettingsStore
 import app.ui.util2.DateUtils
 import com.app.nativecodec.NativeCodec
-import kotlin.jvm.internal.Lambda
 
 class TimeoutPredicate(
     @JvmField val mode: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : (Long) -> Boolean {
 
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Long): Boolean {
         return when (mode) {
             0 -> {
                 val timestamp = (input as Number).toLong()
@@ -28,7 +27,7 @@ class TimeoutPredicate(
                     val flag = FeatureFlags.getTimestamp(Base64Decryptor.decode(byteArrayOf(), 34))
                     if (flag > 0L) {
                         val value = !FeatureFlags.shouldRemove(Base64Decryptor.decode(byteArrayOf(), 251))
-                        val settings = SettingsStore.getEditor()
+                        val settings = SettingsStore.logger()
                         val prefix = NativeCodec.decodeString(byteArrayOf(), 125)
                         val message = prefix + value + "]"
                         settings.log(message)

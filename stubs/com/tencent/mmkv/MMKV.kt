@@ -24,6 +24,36 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun containsKey(key: String): Boolean = prefs.contains(key)
     fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
 
+    // SharedPreferences-style members of MMKV
+    fun getLong(key: String, defaultValue: Long): Long = decodeLong(key, defaultValue)
+    fun putLong(key: String, value: Long): MMKV = apply { encode(key, value) }
+
+    /** Parcelables are kept as their marshalled parcel bytes (Base64) in the preferences. */
+    fun encode(key: String, value: android.os.Parcelable?): Boolean {
+        if (value == null) return prefs.edit().remove(key).commit()
+        val parcel = android.os.Parcel.obtain()
+        try {
+            value.writeToParcel(parcel, 0)
+            return encode(key, android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.NO_WRAP))
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    fun <T : android.os.Parcelable> decodeParcelable(key: String, tClass: Class<T>, defaultValue: T?): T? {
+        val bytes = decodeString(key)?.let { android.util.Base64.decode(it, android.util.Base64.NO_WRAP) } ?: return defaultValue
+        val parcel = android.os.Parcel.obtain()
+        try {
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            @Suppress("UNCHECKED_CAST")
+            val creator = tClass.getField("CREATOR").get(null) as android.os.Parcelable.Creator<T>
+            return creator.createFromParcel(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
     companion object {
         private var context: Context? = null
         private var rootDir: String? = null

@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.home.ui.main.BindingMapper());
     addMapper(new app.main.databinding.AppDataBinderMapper());
     addMapper(new app.support.intent.AppDataBinderMapper());
+    addMapper(new app.ui.main.LayoutBinderMapper());
   }
 }

@@ -41,6 +41,8 @@ class ResumeTaskQueue(val lifecycleOwner: LifecycleOwner) {
         }
     }
 
+    fun post(runnable: Runnable) = enqueue(runnable)
+
     fun bindLifecycle(owner: LifecycleOwner) {
         val lifecycle = owner.lifecycle
         lifecycle.addObserver(DefaultLifecycleObserverWrapper(observer))

@@ -11,7 +11,7 @@ import app.prefs.store.SettingsStore
 import app.storage.MmkvStore
 import app.ui.binding4.BatteryDetailBinding
 import app.ui.text.RawResourceMapper
-import app.ui.text.SpanHelper
+import app.ui.text.highlightKeywords
 import app.nativecodec.builder.core.DecodedTextBuilder
 import com.app.nativecodec.NativeCodec
 import app.base.AppContext
@@ -19,13 +19,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.belsabex.android.R
 import com.textcodec.runtime.TextCodec
 
-class CountdownController(private var config: BatteryDetailBinding, context: Context) {
-    private var running = false
+class CountdownController(var binding: BatteryDetailBinding, context: Context) {
+    var isRunning = false
     private var percent = 87
-    private var startTime = -1L
+    @JvmField var startTime = -1L
 
-    private var progress = -1
-    private var state = -1
+    var progress = -1
+    var state = -1
 
     companion object {
         fun start(
@@ -39,7 +39,7 @@ class CountdownController(private var config: BatteryDetailBinding, context: Con
             val firstLaunch = System.currentTimeMillis()
             MmkvStore.getInstance().setFirstLaunchTime(firstLaunch)
             controller.startTime = firstLaunch
-            controller.running = true
+            controller.isRunning = true
             controller.updateButton(button)
             controller.resetAnimation(playLotti)
             controller.updateStatus(timerText, lotter)
@@ -51,24 +51,24 @@ class CountdownController(private var config: BatteryDetailBinding, context: Con
         // 第一次调用时初始化
         if (startTime == -1L) {
             val store = MmkvStore.getInstance()
-            startTime = store.getInstallTime()
+            startTime = store.installTime
         }
         return startTime
     }
 
-    private fun isExpired(): Boolean { // 检查时间是否过期
+    fun isExpired(): Boolean { // 检查时间是否过期
         return getStartTime() != 0.toLong() && !DateUtils.isDifferentDay(getStartTime())
     }
 
 
-    private fun updateButton(button: AppCompatButton?) {
-        val enabled = !running && !isExpired() && progress != 100 && state != 0
+    fun updateButton(button: AppCompatButton?) {
+        val enabled = !isRunning && !isExpired() && progress != 100 && state != 0
         val alpha = if (enabled) 1f else 0.5f
         button?.setBackgroundResource(R.drawable.m7g)
         button?.setAlpha(alpha)
     }
 
-    private fun updateTimerText(estimatedTime: AppCompatTextView?) {
+    fun updateTimerText(estimatedTime: AppCompatTextView?) {
         if (state == 0) {
             estimatedTime?.setText(NativeCodec.decodeString(byteArrayOf(), 12))
             return
@@ -95,7 +95,7 @@ class CountdownController(private var config: BatteryDetailBinding, context: Con
         DecodedTextBuilder.appendSecond(byteArrayOf(), 46, builder, mins2)
         val text = DecodedTextBuilder.finish(byteArrayOf(), 129, builder)
         estimatedTime.setText(
-            SpanHelper.highlightKeywords(
+            highlightKeywords(
                 text,
                 arrayOf(hours2, mins2), 24, ContextCompat.getColor(
                     AppContext.appComponent.applicationProvider.get(),
@@ -105,33 +105,33 @@ class CountdownController(private var config: BatteryDetailBinding, context: Con
         )
     }
 
-    private fun resetAnimation(lottiePlay: LottieAnimationView?) {
+    fun resetAnimation(lottiePlay: LottieAnimationView?) {
         if (state == 0) { // 复位动画帧+循环
             lottiePlay?.clearAnimation()
             lottiePlay?.setAnimation(R.raw.hdz)
             lottiePlay?.setProgress(0f)
             lottiePlay?.setRepeatCount(-1)
-            lottiePlay?.o00oOOoO()
+            lottiePlay?.playAnimation()
         }
-        if (running) {
+        if (isRunning) {
             val rawResId = RawResourceMapper.getRawResId(NativeCodec.decodeString(byteArrayOf(), 15))
 
             lottiePlay?.clearAnimation()
             lottiePlay?.setProgress(0f)       // 强制重置到0帧
             lottiePlay?.setRepeatCount(-1)
             lottiePlay?.setAnimation(rawResId) // 设置新动画
-            lottiePlay?.o00oOOoO()
-            running = false
+            lottiePlay?.playAnimation()
+            isRunning = false
         }
     }
 
-    private fun updateStatus(timerText: AppCompatTextView?, estimatedTime: LottieAnimationView?) {
+    fun updateStatus(timerText: AppCompatTextView?, estimatedTime: LottieAnimationView?) {
         if (state == 0) {
             timerText?.setVisibility(View.GONE)
             return
         }
         val disabled = isExpired()
-        val isAdd = !running && !disabled
+        val isAdd = !isRunning && !disabled
 
         if (progress == 100) {
             timerText?.setText(NativeCodec.decodeString(byteArrayOf(), 8))

@@ -8,7 +8,7 @@ import app.ui.anim.AnimMode
 import app.base.AppContext
 import app.battery.monitor.BatteryMonitor
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.DaggerAppComponent
+import app.di.providers.AppComponent as DaggerAppComponent
 import app.ui.binding4.AnimatedScrollToolbarBinding
 import app.ui.util2.SpanUtils
 import app.storage.MmkvStore
@@ -16,13 +16,13 @@ import app.util.text.StringHelper
 import com.belsabex.android.R
 
 class CountdownPresenter(
-    private var callback: AnimatedScrollToolbarBinding,
+    var binding: AnimatedScrollToolbarBinding,
     context: Context
 ) {
 
-    private var primaryStore: AnimMode = AnimMode.PRIMARY
-    private var secondaryStore: AnimMode = AnimMode.SECONDARY
-    private var lastPosition: Int = -1
+    var currentMode: AnimMode = AnimMode.PRIMARY
+    var targetMode: AnimMode = AnimMode.SECONDARY
+    var lastPosition: Int = -1
 
     fun updateCountdown(textView: AppCompatTextView?) {
         // 剩余秒数：电池估算时间加上存储的偏差值
@@ -47,10 +47,10 @@ class CountdownPresenter(
             val html = StringHelper.appendDecryptedToString(byteArrayOf(), 154, builder)
             text = SpanUtils.highlightTexts(
                 html,
-                arrayOf<String>(hourStr, minStr),
+                arrayOf<String?>(hourStr, minStr),
                 24,
                 ContextCompat.getColor(
-                    (AppContext.component as DaggerAppComponent).applicationProvider.get() as Application,
+                    (AppContext.appComponent as DaggerAppComponent).applicationProvider.get() as Application,
                     R.color.ae7
                 ),
                 true

@@ -2,8 +2,8 @@ package app.binding.generated
 
 import android.app.Application
 import android.content.Context
-import app.binding.mapper2.AppContextStore
-import app.platform.common.shared.app.di.AppComponentImpl
+import app.base.AppContext as AppContextStore
+import app.di.providers.AppComponent as AppComponentImpl
 import app.binding.mapper3.AppLogger
 import com.app.nativecodec.NativeCodec
 import java.io.File
@@ -14,17 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 object CacheState {
+    val instance get() = this
 
     val markerFileName: String
 
     init {
-        val bytes = byteArrayOf()
-        // Each byte is chained with the one before it, the first one with a fixed key.
-        for (i in bytes.size - 1 downTo 1) {
-            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
-        }
-        bytes[0] = (231 xor bytes[0].toInt()).toByte()
-        markerFileName = String(bytes, Charsets.UTF_8)
+        // Each byte is chained with the one before it, the first one with a fixed key
+        // (the in-place form of the hidden-string call).
+        markerFileName = NativeCodec.decodeString(byteArrayOf(), 231)
     }
 
     var hasCacheFile = false
@@ -45,7 +42,7 @@ object CacheState {
 
             val markerExists = when {
                 externalDir == null -> {
-                    AppLogger.report(NativeCodec.decode(byteArrayOf(), 53))
+                    AppLogger.log(null, NativeCodec.decode(byteArrayOf(), 53))
                     false
                 }
 

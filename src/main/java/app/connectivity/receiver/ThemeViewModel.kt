@@ -27,7 +27,7 @@ internal class ThemeViewModel (@JvmField val repository: ItemResolver) : FlowVie
         // Falls back to 18 when the dimension can't be read.
         this.spanCount = runCatching {
             val value = TypedValue()
-            (AppContext.getAppComponent() as AppComponent).getApplicationProvider().get()!!.getResources()
+            AppContext.application.resources
                 .getValue(R.dimen.cet, value, true)
             value.getFloat()
         }

@@ -14,8 +14,8 @@ class DrawableBackgroundProvider(@DrawableRes bgDrawable: Int?) : RetryClickList
 
     val bgDrawable = bgDrawable
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val holder = helper as BindingViewHolder
+    override fun convert(helper: BaseViewHolder, data: Any?) {
+        val holder = helper as BindingViewHolder<*>
         val item = data as BadgeItem
         (holder.binding as TwoTextBinding2?)?.apply {
             subtitleText.text = item.tag

@@ -11,8 +11,8 @@ import app.ui.adapter.RetryClickListener
 
 class TextPairProvider(@DrawableRes bgDrawable: Int?) : RetryClickListener(R.layout.h2a) {
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val holder = helper as BindingViewHolder
+    override fun convert(helper: BaseViewHolder, data: Any?) {
+        val holder = helper as BindingViewHolder<*>
         val item = data as LabelInfo
         (holder.binding as ImageTextPairBinding?)?.apply {
             subtitleText.text = item.hint

@@ -11,8 +11,8 @@ import app.image.ImageLoader
 
 class ToggleItemProvider() : RetryClickListener(R.layout.gf2) {
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val holder = helper as BindingViewHolder
+    override fun convert(helper: BaseViewHolder, data: Any?) {
+        val holder = helper as BindingViewHolder<*>
         val item = data as DrawerFlagItem
         (holder.binding as ImageTextBaseBinding?)?.apply {
             // Plain icons when the decoded value is empty, tinted texts otherwise

@@ -15,7 +15,6 @@ class ToolbarBackListener(
     override fun onClick(v: View) {
         val source = toolbar
         val ctx = context
-        val defaultValue = OutToolbar.DEFAULT_VALUE
         val event = when (source.paramTag) {
             NativeCodec.decodeString(byteArrayOf(), 236) -> Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 138)
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 137) -> NativeCodec.decodeString(byteArrayOf(), 21)

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV
 object KvStore {
 
     /** 默认 MMKV 实例 */
-    val S: MMKV = MMKV.defaultMMKV()
+    val store: MMKV = MMKV.defaultMMKV()
 
     init {
         // 以下解码结果未被使用

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.base.AppContext
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.log.Log2
 import app.ui.render.ViewGroupHolder
 import app.ui.render.ViewGroupHolderFactory

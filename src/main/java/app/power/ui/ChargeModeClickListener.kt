@@ -16,15 +16,15 @@ class ChargeModeClickListener(val modelView: ChargeBatteryModelView): OnHolderAc
         if(modelView.selectedIndex != position) {
             LoggerProxy.log(NativeCodec.decodeString(byteArrayOf(), 185));
             if (modelView.selectedIndex != -1) {
-                (modelView.adapter.items[modelView.selectedIndex] as DrawerFlagItem).selected = false
+                (modelView.adapter.data[modelView.selectedIndex] as DrawerFlagItem).selected = false
             }
-            (modelView.adapter.items[position] as DrawerFlagItem).selected = true
-            ToastHelper.showToast(NativeCodec.decodeString(byteArrayOf(), 175) + (modelView.adapter.items[position] as DrawerFlagItem).title)
+            (modelView.adapter.data[position] as DrawerFlagItem).selected = true
+            ToastHelper.showToast(NativeCodec.decodeString(byteArrayOf(), 175) + (modelView.adapter.data[position] as DrawerFlagItem).title)
             modelView.adapter.notifyDataSetChanged()
 
             modelView.selectedIndex = position
             MainScope().launch {
-                ModeSwitchCoroutine(position)
+                switchMode(position)
             }
         }
     }

@@ -7,7 +7,6 @@ class RouterPageClickListener(
     private val widget: BatteryRouterPageWidget
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        BatteryRouterPageWidget.DEFAULT_VALUE
         widget.launchPage()
     }
 }

@@ -21,7 +21,6 @@ class ToolbarScrollListener(
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        BatteryCommonToolbar.DEFAULT_MODE
         var ratio = scrollY.toFloat() / toolbar.height.toFloat()
         if (ratio > 1.0f) {
             ratio = 1.0f
@@ -39,17 +38,17 @@ class ToolbarScrollListener(
                 val engine = app.util.HexUtils
                 engine.toHex(
                     value = (ratio * 255.0f * 0.6).roundToInt()
-                ).uppercase().let(transform = toolbar::ensureMinLength)
+                ).uppercase().let(toolbar::ensureMinLength)
             } else {
                 val engine = app.util.HexUtils
                 engine.toHex((ratio * 255.0f).roundToInt()).uppercase()
-                    .let(transform = toolbar::ensureMinLength)
+                    .let(toolbar::ensureMinLength)
             }
 
-        val r: String = HexUtils.toHex(Color.red(baseColor)).let(transform = toolbar::ensureMinLength)
-        val g: String = HexUtils.toHex(Color.green(baseColor)).let(transform = toolbar::ensureMinLength)
-        val b: String = HexUtils.toHex(Color.blue(baseColor)).let(transform = toolbar::ensureMinLength)
-        val rgb: String = HexUtils.toHex(Color.alpha(baseColor)).let(transform = toolbar::ensureMinLength)
+        val r: String = HexUtils.toHex(Color.red(baseColor)).let(toolbar::ensureMinLength)
+        val g: String = HexUtils.toHex(Color.green(baseColor)).let(toolbar::ensureMinLength)
+        val b: String = HexUtils.toHex(Color.blue(baseColor)).let(toolbar::ensureMinLength)
+        val rgb: String = HexUtils.toHex(Color.alpha(baseColor)).let(toolbar::ensureMinLength)
         val raw: String =  StringDecoder.decodeAndDecrypt(byteArrayOf(), 117)
         if (rgb != raw) {
             val argb: String = "#" + alpha + r + g + b

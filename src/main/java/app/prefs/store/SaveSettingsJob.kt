@@ -12,7 +12,7 @@ class SaveSettingsJob(private val settings: SettingsParcel) {
             SettingsStore.mmkv.encode(Base64Decryptor.decrypt(byteArrayOf(), 60), settings)
             val logger = store.logger()
             val message = NativeCodec.decode(byteArrayOf(), 192)
-            logger.printer.debug("", message, null)
+            logger.log("", message, null)
             true
         } catch (e: Exception) {
             if (CacheState.instance.isCacheMarked()) {

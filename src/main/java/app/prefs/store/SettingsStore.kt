@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.generated.CacheState
 import app.binding.mapper3.AppLogger
 import app.crypto.base64.Base64Decryptor
-import app.flags.cache.FlagChecker
+import app.flags.cache.FeatureFlags
 import app.storage.error.StorageException
 import com.app.nativecodec.NativeCodec
 import com.tencent.mmkv.MMKV
@@ -14,13 +14,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object SettingsStore {
+    val instance get() = this
     private var cachedSettings: SettingsParcel? = null
 
-    private val mmkv by lazy {
-        MMKV.oO0oOOoo()
+    val mmkv by lazy {
+        MMKV.defaultMMKV()
     }
 
-    private val _enabled = MutableLiveData(false)
+    val flagLiveData = MutableLiveData(false)
 
     init {
         // Decoded once when the store is first touched; the value itself is not kept.
@@ -36,7 +37,7 @@ object SettingsStore {
     suspend fun saveKind(kind: KindEnum) {
         val s = loadSettings()
         s.kind = kind
-        withContext(Dispatchers.IO, SaveSettingsJob(s))
+        withContext(Dispatchers.IO) { SaveSettingsJob(s).save() }
     }
 
     suspend fun loadScope(): Preference2 {
@@ -46,7 +47,7 @@ object SettingsStore {
     suspend fun saveScope(scope: Preference2) {
         val s = loadSettings()
         s.scope = scope
-        withContext(Dispatchers.IO, SaveSettingsJob(s))
+        withContext(Dispatchers.IO) { SaveSettingsJob(s).save() }
     }
 
     // Returns the cached settings, reading them from MMKV on first use and falling back to defaults.
@@ -55,7 +56,7 @@ object SettingsStore {
 
         return withContext(Dispatchers.IO) {
             var result = try {
-                mmkv.oOoO(NativeCodec.decode(byteArrayOf(), 151), SettingsParcel::class.java, null)
+                mmkv.decodeParcelable(NativeCodec.decode(byteArrayOf(), 151), SettingsParcel::class.java, null)
             } catch (e: StorageException) {
                 if (CacheState.instance.isCacheMarked()) {
                     e.printStackTrace()
@@ -70,12 +71,12 @@ object SettingsStore {
         }
     }
 
-    fun setEnabled(enabled: Boolean) {
+    fun setExpired(enabled: Boolean) {
         if (enabled) {
-            FlagChecker.check(Base64Decryptor.decode(byteArrayOf(), 82))
+            FeatureFlags.refresh(Base64Decryptor.decode(byteArrayOf(), 82))
         }
         MainScope().launch {
-            _enabled.value = enabled
+            flagLiveData.value = enabled
         }
     }
 }

@@ -77,7 +77,7 @@ abstract class BaseRepairView<BD: ViewDataBinding> @JvmOverloads constructor(
             }
             LoadState.FAILED -> {
                 val error = Base64Decryptor.decrypt(byteArrayOf(), 169)
-                EventReporter.instance.report(error)
+                EventReporter.instance.report(error, emptyMap())
 
                 repairBtn.run {
                     isEnabled = false
@@ -100,8 +100,8 @@ abstract class BaseRepairView<BD: ViewDataBinding> @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        repairAnimView.oO00000O()
-        repairAnimView.o0O0O0oO()
+        repairAnimView.cancelAnimation()
+        repairAnimView.removeAllAnimatorListeners()
         super.onDetachedFromWindow()
     }
 
@@ -113,7 +113,7 @@ abstract class BaseRepairView<BD: ViewDataBinding> @JvmOverloads constructor(
         if (LoadState.DONE == state) {
             return
         }
-        repairAnimView.oO00000O()
+        repairAnimView.cancelAnimation()
         repairAnimView.progress = 0f
         val animRes = when (state) {
             LoadState.IDLE -> {
@@ -142,7 +142,7 @@ abstract class BaseRepairView<BD: ViewDataBinding> @JvmOverloads constructor(
             return
         }
         repairAnimView.setAnimation(animRes)
-        repairAnimView.o00oOOoO()
+        repairAnimView.playAnimation()
     }
 
     // Random score within a band picked by the current battery level

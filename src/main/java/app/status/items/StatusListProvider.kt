@@ -6,7 +6,6 @@ import app.base.AppContext
 import app.binding.mapper3.AppLogger
 import app.crypto.join.util.TextJoiner
 import app.crypto.base64.Base64Decryptor
-import app.health.battery.stats.BatteryHealth
 import app.battery.monitor2.BatteryMonitor
 import app.battery.monitor2.ItemResolver
 import app.ui.label.BadgeItem
@@ -25,7 +24,7 @@ import kotlin.ranges.IntRange
 class StatusListProvider : ItemResolver {
 
     override fun getItems(textSize: Int): ArrayList<BadgeItem> {
-        val isNight = SettingsStore.callback.value == true
+        val isNight = SettingsStore.flagLiveData.value == true
 
         val data = BatteryMonitor.batteryData
 
@@ -37,18 +36,18 @@ class StatusListProvider : ItemResolver {
         // Voltage
         list.add(
             BadgeItem(
-                ContextCompat.getDrawable(AppContext.context(), R.mipmap.o4p),
+                ContextCompat.getDrawable(AppContext.application, R.mipmap.o4p),
                 if (charging) {
                     SpanUtils.highlight(
                         NumberFormatter.format(data.voltage, 1) + Base64Decryptor.decrypt(byteArrayOf(), 184),
                         NumberFormatter.format(data.voltage, 1),
-                        20, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        20, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 } else {
                     SpanUtils.highlight(
                         Base64Decryptor.decrypt(byteArrayOf(), 248),
                         Base64Decryptor.decrypt(byteArrayOf(), 186),
-                        textSize, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        textSize, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 },
                 NativeCodec.decode(byteArrayOf(), 26),
@@ -63,18 +62,18 @@ class StatusListProvider : ItemResolver {
         }
         list.add(
             BadgeItem(
-                ContextCompat.getDrawable(AppContext.context(), R.mipmap.fd0),
+                ContextCompat.getDrawable(AppContext.application, R.mipmap.fd0),
                 if (charging) {
                     SpanUtils.highlight(
                         TextJoiner.appendDecoded(byteArrayOf(), 148, StringBuilder().append(rounded)),
                         rounded.toString(),
-                        20, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        20, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 } else {
                     SpanUtils.highlight(
                         Base64Decryptor.decrypt(byteArrayOf(), 208),
                         NativeCodec.decode(byteArrayOf(), 8),
-                        textSize, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        textSize, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 },
                 NativeCodec.decode(byteArrayOf(), 174),
@@ -85,18 +84,18 @@ class StatusListProvider : ItemResolver {
         // Current
         list.add(
             BadgeItem(
-                ContextCompat.getDrawable(AppContext.context(), R.mipmap.b9a),
+                ContextCompat.getDrawable(AppContext.application, R.mipmap.b9a),
                 if (charging) {
                     SpanUtils.highlight(
                         NumberFormatter.format(data.current, 1) + Base64Decryptor.decrypt(byteArrayOf(), 76),
                         NumberFormatter.format(data.current, 1),
-                        20, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        20, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 } else {
                     SpanUtils.highlight(
                         Base64Decryptor.decrypt(byteArrayOf(), 9),
                         Base64Decryptor.decrypt(byteArrayOf(), 104),
-                        textSize, ContextCompat.getColor(AppContext.context(), R.color.i3a), true
+                        textSize, ContextCompat.getColor(AppContext.application, R.color.i3a), true
                     )
                 },
                 NativeCodec.decode(byteArrayOf(), 224),
@@ -105,16 +104,16 @@ class StatusListProvider : ItemResolver {
         )
 
         var label = if (isNight) NativeCodec.decode(byteArrayOf(), 237) else NativeCodec.decode(byteArrayOf(), 200)
-        val drawable = ContextCompat.getDrawable(AppContext.context(), R.mipmap.yuq)
+        val drawable = ContextCompat.getDrawable(AppContext.application, R.mipmap.yuq)
         val color: Int
         val value: String
         if (charging) {
-            color = ContextCompat.getColor(AppContext.context(), trailingColor)
+            color = ContextCompat.getColor(AppContext.application, trailingColor)
             value = label
         } else {
             label = NativeCodec.decode(byteArrayOf(), 148)
             value = Base64Decryptor.decrypt(byteArrayOf(), 50)
-            color = ContextCompat.getColor(AppContext.context(), R.color.i3a)
+            color = ContextCompat.getColor(AppContext.application, R.color.i3a)
         }
         list.add(
             BadgeItem(
@@ -130,14 +129,14 @@ class StatusListProvider : ItemResolver {
 
     override fun getItemsByKind(@ColorRes tintRes: Int, textSize: Int): ArrayList<LabelInfo> {
         val removeValue = !FeatureFlags.shouldRemove(NativeCodec.decode(byteArrayOf(), 68))
-        AppLogger.withTag(Base64Decryptor.decrypt(byteArrayOf(), 113))
-            .infoFormat("", Base64Decryptor.decrypt(byteArrayOf(), 242) + removeValue + "]")
+        AppLogger.getLogger(Base64Decryptor.decrypt(byteArrayOf(), 113))
+            .log(Base64Decryptor.decrypt(byteArrayOf(), 242) + removeValue + "]")
 
         val list = ArrayList<LabelInfo>(4)
         val state = if (removeValue) {
             NativeCodec.decode(byteArrayOf(), 65)
         } else {
-            getName(getIndex(BatteryHealth.snapshot.level, false))
+            getName(getIndex(BatteryMonitor.batteryData.level, false))
         }
 
         // Picks the tint from the level label
@@ -154,10 +153,10 @@ class StatusListProvider : ItemResolver {
         list.add(
             LabelInfo(
                 SpanUtils.highlight(
-                    TextJoiner.appendWithSuffix(StringBuilder(), BatteryHealth.snapshot.level, '%'),
-                    BatteryHealth.snapshot.level.toString(),
+                    TextJoiner.appendWithSuffix(StringBuilder(), BatteryMonitor.batteryData.level, '%'),
+                    BatteryMonitor.batteryData.level.toString(),
                     textSize,
-                    ContextCompat.getColor(AppContext.context(), colorRes),
+                    ContextCompat.getColor(AppContext.application, colorRes),
                     true
                 ),
                 NativeCodec.decode(byteArrayOf(), 111), colorRes, tintRes
@@ -172,7 +171,7 @@ class StatusListProvider : ItemResolver {
                 SpanUtils.highlight(
                     NumberFormatter.format(data.voltage, 1) + NativeCodec.decode(byteArrayOf(), 183),
                     NumberFormatter.format(data.voltage, 1),
-                    textSize, ContextCompat.getColor(AppContext.context(), colorRes), true
+                    textSize, ContextCompat.getColor(AppContext.application, colorRes), true
                 ),
                 Base64Decryptor.decrypt(byteArrayOf(), 41), colorRes, tintRes
             )
@@ -184,7 +183,7 @@ class StatusListProvider : ItemResolver {
                 SpanUtils.highlight(
                     NumberFormatter.format(data.current, 1) + NativeCodec.decode(byteArrayOf(), 190),
                     NumberFormatter.format(data.current, 1),
-                    textSize, ContextCompat.getColor(AppContext.context(), colorRes), true
+                    textSize, ContextCompat.getColor(AppContext.application, colorRes), true
                 ),
                 NativeCodec.decode(byteArrayOf(), 247), colorRes, tintRes
             )
@@ -195,7 +194,7 @@ class StatusListProvider : ItemResolver {
                 SpanUtils.highlight(
                     state,
                     state,
-                    textSize, ContextCompat.getColor(AppContext.context(), colorRes), true
+                    textSize, ContextCompat.getColor(AppContext.application, colorRes), true
                 ),
                 Base64Decryptor.decrypt(byteArrayOf(), 173), colorRes, tintRes
             )

@@ -1,27 +1,14 @@
 package app.ui.adapter
 
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.ui.databinding2.BindingViewHolder
-import app.ui.listener.OnHolderAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/**
- * Adapter of one data-bound item layout (BaseRecyclerViewAdapterHelper): each holder carries the
- * item's binding; a tap on an item goes to [clickListener].
- */
-abstract class RetryClickListener(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
-    var clickListener: OnHolderAction? = null
-        set(value) {
-            field = value
-            setOnItemClickListener { adapter, view, position -> value?.onHolderAction(adapter, view, position) }
-        }
-
-    val items: MutableList<Any>
-        get() = data
-
-    fun setItems(list: Collection<Any>) = setList(list)
+/** The app's one-layout list adapter: BRVAH's BaseQuickAdapter whose holders carry the item layout's data binding. */
+abstract class RetryClickListener(@LayoutRes layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId) {
 
     override fun createBaseViewHolder(view: View): BaseViewHolder = BindingViewHolder<ViewDataBinding>(view)
 }

@@ -1,6 +1,11 @@
 package app.ui.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.belsabex.android.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -59,5 +64,10 @@ public abstract class BatteryDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static BatteryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.xrq, root, attachToRoot);
     }
 }

@@ -35,7 +35,7 @@ public class ConstraintImageTextBinding extends ImageTextBaseBinding2 {
 	private ConstraintImageTextBinding(@Nullable final DataBindingComponent component, @NonNull final View root, final Object[] bindings) {
 		// Slot 1 is cast to an image view and slot 2 to a text view. A different view type in
 		// either slot throws ClassCastException.
-		super(component, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+		super(component, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
 		// The flag starts nonzero so the binding is pending before invalidateAll runs.
 		this.dirtyFlags = -1L;
 		this.rootLayout = (ConstraintLayout) bindings[0];

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 public abstract class PlayerBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton primaryButton;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
      * Order matters here. titleText, subtitleText, descriptionText and footerText share one type,
      * so swapping them still compiles but binds the wrong views.
      */
-    public PlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton secondaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView descriptionText, StyledPlayerView playerView, ConstraintLayout contentLayout, AppCompatTextView footerText) {
+    public PlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView descriptionText, StyledPlayerView playerView, ConstraintLayout contentLayout, AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.secondaryButton = secondaryButton;
+        this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 open class BindingViewHolder<BD : ViewDataBinding>(view: View) : BaseViewHolder(view) {
 
+    @get:JvmName("getDataBinding")
     val binding: BD? = DataBindingUtil.bind(view)
 
 }

@@ -7,7 +7,7 @@ object ShapeBindings {
 
     @BindingAdapter("shape", requireAll = false)
     @JvmStatic
-    fun setShape(view: View, builder: AdapterBase.Builder) {
+    fun setShape(view: View, builder: ShapeDrawable.Builder) {
         view.background = builder.build()
     }
 

@@ -1,14 +1,14 @@
 package app.battery.ui.action
 
-import app.core.base.lifecycle.LifecycleTasks
+import app.ui.lifecycle.getOrCreateHolder
 import app.util.functional.Consumer
 import com.app.nativecodec.NativeCodec
 
-class ActionStringConsumer(@JvmField val fragment: ColorFragment) : Consumer {
-    override fun accept(value: Any?) {
+class ActionStringConsumer(@JvmField val fragment: HomeFragment) : Consumer<String> {
+    override fun accept(value: String?) {
         val fragment = fragment
-        if (value as String? == NativeCodec.decodeString(byteArrayOf(), 0x80)) {
-            LifecycleTasks.of(fragment).post(RepairLaunchRunnable(fragment))
+        if (value == NativeCodec.decodeString(byteArrayOf(), 0x80)) {
+            fragment.getOrCreateHolder().post(RepairLaunchRunnable(fragment))
         }
     }
 }

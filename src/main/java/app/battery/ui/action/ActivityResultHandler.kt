@@ -5,6 +5,6 @@ import androidx.activity.result.ActivityResultCallback
 
 class ActivityResultHandler(private val owner: SettingsFragment) : ActivityResultCallback<ActivityResult?> {
     public override fun onActivityResult(result: ActivityResult?) {
-        owner.getGridAdapter().updateCountdown(owner.getBinding().captionText)
+        owner.gridAdapter.updateCountdown(owner.binding.captionText)
     }
 }

@@ -6,10 +6,9 @@ import android.view.View
 import android.widget.Toast
 import app.battery.monitor2.BatteryMonitor
 import app.base.AppContext
-import app.core.context.AppProvider
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
-import app.log.record.RecordStore
+import app.storage.MmkvStore
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.BatteryOptActivity
 
@@ -22,7 +21,7 @@ class BatteryOptClickListener(@JvmField val fragment: SettingsFragment) : View.O
         )
 
         if (BatteryMonitor.batteryData.status != 0) {
-            if (RecordStore.lastRecordTime() != 0L) {
+            if (MmkvStore.instance.lastSyncTime != 0L) {
                 fragment.resultLauncher.launch(
                     Intent(fragment.requireActivity(), BatteryOptActivity::class.java)
                 )
@@ -32,7 +31,7 @@ class BatteryOptClickListener(@JvmField val fragment: SettingsFragment) : View.O
 
         val message = NativeCodec.decodeString(byteArrayOf(), 0xA8)
         val toast = Toast.makeText(
-            (AppContext.provider as AppProvider).applicationRef.get() as Application,
+            AppContext.application,
             message,
             Toast.LENGTH_SHORT
         )

@@ -10,9 +10,9 @@ class BooleanObserver(private val owner: SettingsFragment) : Observer<Any?> {
         // 无论取值如何，都按当前电池状态刷新
         val batteryState = BatteryMonitor.batteryState
         val packageName = batteryState.level
-        val color = batteryState.isCharging
+        val color = batteryState.charging
 
-        getOrCreateHolder(owner)
+        owner.getOrCreateHolder()
             .post(ProgressUpdater(owner, packageName, color))
     }
 }

@@ -2,7 +2,7 @@ package app.battery.ui.action
 
 import androidx.lifecycle.Observer
 
-class FlagObserver(private val owner: ColorFragment) : Observer<Any?> {
+class FlagObserver(private val owner: HomeFragment) : Observer<Any?> {
     public override fun onChanged(t: Any?) {
         val isBooted = t as Boolean?
 

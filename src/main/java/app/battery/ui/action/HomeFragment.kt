@@ -15,25 +15,25 @@ import app.countdown.placeholder.DrawableBackgroundProvider
 import app.countdown.placeholder.LabeledTextItem
 import app.prefs.store.SettingsStore
 import app.repair.tracking.FragmentTracker
-import app.theme.ThemeProvider
+import app.status.items.StatusListProvider
 import app.ui.base3.BindingFragment
 import app.ui.base3.StateViewModel
 import app.ui.binding4.BatteryDetailBinding
 import com.belsabex.android.R
 
-class HomeFragment : BindingFragment<BatteryDetailBinding, StateViewModel>() {
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+class HomeFragment : BindingFragment<BatteryDetailBinding>() {
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     private val headerAdapter = LabeledTextItem(R.drawable.lr_)
     private val itemAdapter = DrawableBackgroundProvider(R.drawable.nvr)
 
     override fun initViews() {}
 
-    private fun applyThemeColor() {
-        headerAdapter.setItems(themeViewModel.loadItems(R.color.ab0))
+    fun applyThemeColor() {
+        headerAdapter.setList(themeViewModel.loadItems(R.color.ab0))
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return StateViewModel()
     }
 
@@ -49,7 +49,7 @@ class HomeFragment : BindingFragment<BatteryDetailBinding, StateViewModel>() {
 
     val gridAdapter by lazy { CountdownController(binding, requireContext()) }
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun onResumed() {
         FragmentTracker.trackFragment(this, ActionStringConsumer(this))
@@ -73,11 +73,11 @@ class HomeFragment : BindingFragment<BatteryDetailBinding, StateViewModel>() {
         av.progress = 0f
         // -1 loops the animation indefinitely
         av.repeatCount = -1
-        av.o00oOOoO()
+        av.playAnimation()
     }
 
-    private fun updateAdapterData() {
-        itemAdapter.setItems(themeViewModel.repository.buildItems(themeViewModel.spanCount))
+    fun updateAdapterData() {
+        itemAdapter.setList(themeViewModel.repository.getItems(themeViewModel.spanCount))
     }
 
     override fun onAttach(context: Context) {
@@ -91,19 +91,19 @@ class HomeFragment : BindingFragment<BatteryDetailBinding, StateViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        binding.animationView.oOoO()
+        binding.animationView.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.animationView.oO0oOOoo()
+        binding.animationView.resumeAnimation()
         applyThemeColor()
     }
 
     private val themeViewModel: ThemeViewModel by lazy {
         ViewModelProvider(
             this,
-            ThemeViewModel.ViewModelFactory(ThemeProvider())
+            ThemeViewModel.ViewModelFactory(StatusListProvider())
         ).get(ThemeViewModel::class.java)
     }
 

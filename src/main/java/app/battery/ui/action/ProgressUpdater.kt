@@ -14,18 +14,18 @@ class ProgressUpdater(private val screen: SettingsFragment, private val progress
     Runnable {
     public override fun run() {
         // 1. 更新文本
-        screen.getBinding().subtitleText.text = progress.toString()
-        screen.getBinding().footerText.text = NativeCodec.decodeString(byteArrayOf(), 14)
-        screen.getBinding().actionButton.isEnabled = true
+        screen.binding.subtitleText.text = progress.toString()
+        screen.binding.footerText.text = NativeCodec.decodeString(byteArrayOf(), 14)
+        screen.binding.actionButton.isEnabled = true
 
         // 2. 选中项变化时重置动画状态
         if (screen.selectedPosition != index && screen.selectedPosition != -1) {
-            val previousAdapter = screen.getGridAdapter()
+            val previousAdapter = screen.gridAdapter
             previousAdapter.currentMode = AnimMode.NONE
             previousAdapter.targetMode = AnimMode.FULL
         }
         screen.selectedPosition = index
-        val adapter = screen.getGridAdapter()
+        val adapter = screen.gridAdapter
         adapter.lastPosition = progress
         adapter.binding.actionButton?.text = NativeCodec.decodeString(byteArrayOf(), 31)
         adapter.updateCountdown(adapter.binding.captionText)
@@ -59,7 +59,7 @@ class ProgressUpdater(private val screen: SettingsFragment, private val progress
             animationView?.progress = 0.0f
             animationView?.repeatCount = -1
             animationView?.setAnimation(animationRes)
-            animationView?.o00oOOoO()
+            animationView?.playAnimation()
             adapter.currentMode = adapter.targetMode
         }
         adapter.binding.captionText?.visibility = View.GONE
@@ -118,7 +118,7 @@ class ProgressUpdater(private val screen: SettingsFragment, private val progress
         if (footerText != null) {
             ImageLoader.setTint(footerText, rgb)
         }
-        val binding: AnimatedScrollToolbarBinding = screen.getBinding()
+        val binding: AnimatedScrollToolbarBinding = screen.binding
         if (index == 1) {
             // 隐藏标题但保留其占位
             binding.titleText.visibility = View.INVISIBLE

@@ -16,9 +16,9 @@ import app.ui.base3.StateViewModel
 import app.ui.binding4.AnimatedScrollToolbarBinding
 import app.ui.lifecycle.getOrCreateHolder
 
-class SettingsFragment : BindingFragment<AnimatedScrollToolbarBinding, StateViewModel>() {
+class SettingsFragment : BindingFragment<AnimatedScrollToolbarBinding>() {
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return repairViewModel
     }
 
@@ -26,7 +26,7 @@ class SettingsFragment : BindingFragment<AnimatedScrollToolbarBinding, StateView
         BatteryMonitor.instance.stateLiveData.observe(requireActivity(), StateObserver(this@SettingsFragment))
         repairViewModel.status.observe(this@SettingsFragment, BooleanObserver(this@SettingsFragment))
         actionButton.setOnClickListener(BatteryOptClickListener(this@SettingsFragment))
-        getOrCreateHolder(this@SettingsFragment).post(DeferredLaunchRunnable(this@SettingsFragment))
+        this@SettingsFragment.getOrCreateHolder().post(DeferredLaunchRunnable(this@SettingsFragment))
         val menuView = toolbar
         val rv = scrollView
         menuView.attachScrollListener(rv)
@@ -45,22 +45,22 @@ class SettingsFragment : BindingFragment<AnimatedScrollToolbarBinding, StateView
 
     override fun onPause() {
         super.onPause()
-        binding.animationView.oOoO()
+        binding.animationView.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.animationView.oO0oOOoo()
+        binding.animationView.resumeAnimation()
     }
 
     val gridAdapter by lazy { CountdownPresenter(binding, requireContext()) }
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
-    private val repairViewModel: RepairViewModel by lazy {
+    val repairViewModel: RepairViewModel by lazy {
         ViewModelProvider(this).get(RepairViewModel::class.java)
     }
 
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this)

@@ -10,6 +10,6 @@ class StateObserver(private val owner: SettingsFragment) : Observer<Any?> {
         val packageName = data.level
         val color = data.status
 
-        getOrCreateHolder(owner).post(ProgressUpdater(owner, packageName, color))
+        owner.getOrCreateHolder().post(ProgressUpdater(owner, packageName, color))
     }
 }

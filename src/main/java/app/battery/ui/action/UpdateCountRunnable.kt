@@ -1,16 +1,16 @@
 package app.battery.ui.action
 
-import app.battery.service.charge.ChargeRecorder
+import app.storage.MmkvStore as ChargeRecorder
 import app.battery.monitor2.BatteryMonitor
 import app.ui.binding4.BatteryDetailBinding
 import app.crypto.base64.Base64Decryptor
-import app.util.view.TextViews
+import app.image.ImageLoader as TextViews
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlin.math.roundToInt
 
 class UpdateCountRunnable(
-    @JvmField val fragment: ColorFragment,
+    @JvmField val fragment: HomeFragment,
     @JvmField val progress: Int,
     @JvmField val state: Int
 ) : Runnable {
@@ -19,25 +19,25 @@ class UpdateCountRunnable(
         val progress = progress
         val state = state
 
-        val binding = fragment.getBinding() as BatteryDetailBinding
-        binding.speedView.set(progress, state)
+        val binding = fragment.binding as BatteryDetailBinding
+        binding.speedView.updateLevel(progress, state)
 
-        if (fragment.status != 1 && fragment.status != -1) {
-            val countdown = fragment.getCountdown()
+        if (fragment.selectedPosition != 1 && fragment.selectedPosition != -1) {
+            val countdown = fragment.gridAdapter
             countdown.isRunning = false
             ChargeRecorder.getInstance().setLastSyncTime(0L)
             countdown.startTime = 0L
         }
 
-        fragment.status = state
-        val countdown = fragment.getCountdown()
+        fragment.selectedPosition = state
+        val countdown = fragment.gridAdapter
         countdown.progress = progress
         countdown.state = state
-        countdown.updateStatus(countdown.binding.statusText)
+        countdown.updateStatus(countdown.binding.statusText, countdown.binding.animationView)
         countdown.resetAnimation(countdown.binding.animationView)
         if (countdown.progress >= 0) {
         }
-        countdown.updateTimerText(countdown.binding.actionButton)
+        countdown.updateTimerText(countdown.binding.statusText)
 
         val headerText = countdown.binding.headerText
         val footerText = countdown.binding.footerText
@@ -60,7 +60,7 @@ class UpdateCountRunnable(
             actionButton?.isEnabled = !countdown.isExpired() && countdown.progress != 100
         }
 
-        countdown.updateButton(countdown.binding.percent, null)
+        countdown.updateButton(countdown.binding.actionButton)
 
         val summaryText = countdown.binding.summaryText
         if (summaryText != null) {
@@ -70,8 +70,8 @@ class UpdateCountRunnable(
         }
 
         if (state == 0) {
-            fragment.startCountdown()
+            countdown.resetAnimation(countdown.binding.animationView)
         }
-        fragment.refreshStatus()
+        fragment.applyThemeColor()
     }
 }

@@ -33,7 +33,7 @@ class OverlayTouchController(var model: ViewState, owner: LifecycleOwner) : View
     var clickFilter: ToggleListener? = null
 
     init {
-        val lifecycle = owner.getLifecycle()
+        val lifecycle = owner.lifecycle
         LifecycleHelper.register(lifecycle, this)
         clickListener = ClickListener(this)
     }

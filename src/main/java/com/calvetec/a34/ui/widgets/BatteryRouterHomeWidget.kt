@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil
 
 import app.base.framework.core.page.Idling
 import app.base.AppContext
-import app.base.framework.core.runtime.di.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
 import app.core.display.metrics.MetricsResolver
 import app.ui.binding4.LottieCardBinding
 import app.power.ui.HomeWidgetClickListener
-import app.power.ui.widget.listener.HomeWidgetRootClickListener
+import app.power.ui.HomeWidgetClickListener2 as HomeWidgetRootClickListener
 import app.router.NavigationRouter
 import app.ui.util2.SpanUtils
 import com.app.nativecodec.NativeCodec
@@ -62,7 +62,7 @@ class BatteryRouterHomeWidget @JvmOverloads constructor(
                 // 25dp converted to pixels
                 layoutParams.topMargin = (MetricsResolver.resolve(
                     byteArrayOf(), 1,
-                    (AppContext.component as AppComponentImpl).applicationProvider.get().resources
+                    (AppContext.appComponent as AppComponentImpl).applicationProvider.get().resources
                 ).density * 25.0f + 0.5f).toInt()
                 binding.subtitleText.layoutParams = layoutParams
 

@@ -48,11 +48,11 @@ class BatteryRouterPageWidget @JvmOverloads constructor(
                 binding.subtitleText.text = StringDecoder.decode(byteArrayOf(), 184)
                 binding.lottieView.visibility = View.GONE
                 ImageLoader.setImageRes(binding.iconView, R.mipmap.jwb)
-                val appCtx: AppContext = AppContext.instance
+                val appCtx: AppContext = AppContext
                 binding.titleText.text = SpanUtils.colorTexts(
-                    appCtx.getString3(R.string.qhx),
+                    appCtx.getString(R.string.qhx),
                     arrayOf(
-                        appCtx.getString3(R.string.gmz)
+                        appCtx.getString(R.string.gmz)
                     ),
                     ContextCompat.getColor(context, R.color.r0a),
                     false
@@ -70,7 +70,7 @@ class BatteryRouterPageWidget @JvmOverloads constructor(
             1 -> {
                 binding.actionButton.text = StringDecoder.decode(byteArrayOf(), 172)
                 binding.subtitleText.text = StringDecoder.decode(byteArrayOf(), 220)
-                binding.titleText.text = AppContext.instance.getString3(R.string.afw)
+                binding.titleText.text = AppContext.getString(R.string.afw)
                 ImageLoader.setBackgroundRes(binding.actionButton, R.drawable.a0h)
                 ImageLoader.setImageRes(binding.iconView, R.mipmap.ejv)
                 if (NativeCodec.decodeString(byteArrayOf(), 43) == StringDecoder.decode(

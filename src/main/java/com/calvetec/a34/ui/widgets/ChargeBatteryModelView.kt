@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import drawer.model.DrawerFlagItem
-import app.battery.data.prefs.store.Preference
+import app.prefs.store.Preference2 as Preference
 import app.prefs.store.SettingsStore
 import app.countdown.placeholder.ToggleItemProvider
 import app.power.ui.ChargeModeClickListener
-import app.battery.ui.databinding.RecyclerPageBinding
+import app.ui.binding4.RecyclerPageBinding2 as RecyclerPageBinding
 import app.crypto.base64.Base64Decryptor
 import app.ui.decoration.ListDividerDecoration
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import common.util.view.dimen.DimenUtils
+import app.util.DensityUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmOverloads
@@ -55,16 +55,16 @@ class ChargeBatteryModelView @JvmOverloads constructor(
         )) 6 else 12
         val divider = ListDividerDecoration(
             0,
-            DimenUtils.dpToPx(context, spacingDp),
+            DensityUtils.dpToPx(spacingDp.toFloat()),
             12,
             true
         )
         binding.recyclerView.addItemDecoration(divider)
 
         MainScope().launch {
-            selectedIndex = buildItems(SettingsStore.store.loadPreference()).indexOfFirst { it.selected }
-            adapter.setItems(buildItems(SettingsStore.store.loadPreference()))
-            adapter.clickListener = ChargeModeClickListener(this@ChargeBatteryModelView)
+            selectedIndex = buildItems(SettingsStore.loadScope()).indexOfFirst { it.selected }
+            adapter.setList(buildItems(SettingsStore.loadScope()))
+            adapter.setOnItemClickListener(ChargeModeClickListener(this@ChargeBatteryModelView))
         }
     }
 
@@ -74,21 +74,21 @@ class ChargeBatteryModelView @JvmOverloads constructor(
             R.drawable.din,
             NativeCodec.decodeString(byteArrayOf(), 255),
             NativeCodec.decodeString(byteArrayOf(), 108),
-            (selectedMode == Preference.FIRST)
+            (selectedMode == Preference.ON)
         ),
         DrawerFlagItem(
             R.drawable.hc7,
             R.drawable.hc7,
             NativeCodec.decodeString(byteArrayOf(), 97),
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 75),
-            (selectedMode == Preference.SECOND)
+            (selectedMode == Preference.OFF)
         ),
         DrawerFlagItem(
             R.drawable.zp3,
             R.drawable.zp3,
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 70),
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 216),
-            (selectedMode == Preference.THIRD)
+            (selectedMode == Preference.DEFAULT)
         )
     )
 }

@@ -11,7 +11,7 @@ import app.ui.binding4.RecyclerPageBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.belsabex.android.R
 
-class OutRepairWidgets @JvmOverloads constructor(
+open class OutRepairWidgets @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -23,10 +23,10 @@ class OutRepairWidgets @JvmOverloads constructor(
         binding.listView.layoutManager = GridLayoutManager(context, 4)
     }
 
-    override fun getRepairBtn(): Button = binding.actionButton
-    override fun getRepairAnimView(): LottieAnimationView = binding.bottomAnimation
-    override fun getRepairScoreTv(): TextView = binding.captionText
-    override fun getLayoutRes(): Int {
+    override val repairBtn: TextView get() = binding.actionButton
+    override val repairAnimView: LottieAnimationView get() = binding.bottomAnimation
+    override val repairScoreTv: TextView get() = binding.captionText
+    override val layoutRes: Int get() {
         return R.layout.a6k
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.navigation.ui.ViewClickDebouncer
+import app.navigation.ui.setOnDebouncedClickHandler
 import app.battery.monitor2.BatteryMonitor
 import app.ui.binding4.IconListBinding
 import app.power.ui.LifecycleOwnerPresenter
@@ -56,7 +56,7 @@ class BatterySpeedView @JvmOverloads constructor(
         val batteryData = BatteryMonitor.batteryData
         updateLevel(batteryData.level, batteryData.status)
 
-        ViewClickDebouncer.setOnDebouncedClickHandler(binding.rightIcon) {
+        binding.rightIcon.setOnDebouncedClickHandler {
             val activity = context as BaseActivity
             val components = ArrayList<LayoutSpec>()
             val state = ViewState()

@@ -5,7 +5,7 @@ import drawing.shape.Dimens
 import drawing.shape.ShapeConfig
 import drawing.shape.ShapeKind
 
-abstract class AdapterBase {
+abstract class ShapeDrawable {
 
     class Builder(type: ShapeKind) {
 
@@ -14,13 +14,13 @@ abstract class AdapterBase {
         init {
 
             params.flags = when (type) {
-                ShapeKind.Oval -> {
+                ShapeKind.OVAL -> {
                     1
                 }
-                ShapeKind.Line -> {
+                ShapeKind.LINE -> {
                     2
                 }
-                ShapeKind.Rectangle -> {
+                ShapeKind.RECTANGLE -> {
                     0
                 }
             }

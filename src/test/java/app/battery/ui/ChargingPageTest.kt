@@ -1,0 +1,70 @@
+package app.battery.ui
+
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.battery.ui.action.HomeFragment
+import app.countdown.CountdownController
+import app.ui.binding4.BatteryDetailBinding
+import com.belsabex.android.R
+import com.cc.xdd.home.view.widgets.BatterySpeedView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Charging-speed page (J6): the battery tab's HomeFragment, its speed gauge and its speed-up countdown. */
+@RunWith(RobolectricTestRunner::class)
+class ChargingPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun pageStopsAtItsHiddenShapeColour() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the page inflates through app.ui.main.LayoutBinderMapper; its first binding pass parses a hidden colour
+        val error = assertThrows(IllegalArgumentException::class.java) {
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, HomeFragment()).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Unknown color", error.message)
+    }
+
+    @Test
+    fun speedGaugeLightsSegmentsByLevel() {
+        val view = BatterySpeedView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val b = view.binding
+        view.updateLevel(50, 1)
+        assertEquals(listOf(1f, 0.5f, 0.5f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
+        view.updateLevel(90, 1)
+        assertEquals(listOf(1f, 1f, 0.5f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
+        view.updateLevel(100, 1)
+        assertEquals(listOf(1f, 1f, 1f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
+        // unplugged: every segment dims, whatever the level
+        view.updateLevel(100, 0)
+        assertEquals(listOf(0.5f, 0.5f, 0.5f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
+    }
+
+    @Test
+    fun speedUpOncePerDayShortensTheTimeToFull() {
+        val binding = DataBindingUtil.inflate<BatteryDetailBinding>(LayoutInflater.from(app), R.layout.xrq, null, false)
+        val controller = CountdownController(binding, app)
+        controller.progress = 0
+        controller.state = 1
+        // monitor level 0, no system estimate: 5300 s to full = 1 h 28 min
+        controller.updateTimerText(binding.statusText)
+        assertTrue(binding.statusText.text.contains("28"))
+        assertFalse(controller.isExpired())
+        CountdownController.start(controller, binding.actionButton, binding.detailText, binding.statusText, binding.animationView, binding.animationView)
+        // sped up today: 87 % of the time (1 h 16 min), the button is spent
+        assertTrue(controller.isExpired())
+        assertTrue(binding.statusText.text.contains("16"))
+        assertEquals(0.5f, binding.actionButton.alpha)
+    }
+}
