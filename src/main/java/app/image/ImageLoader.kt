@@ -43,4 +43,8 @@ object ImageLoader {
 
     @JvmStatic
     fun tint(view: android.view.View, color: Int) = view.setBackgroundColor(color)
+
+    @JvmStatic
+    fun getWindowManager(context: android.content.Context): android.view.WindowManager =
+        context.getSystemService(android.view.WindowManager::class.java)
 }

@@ -27,13 +27,16 @@ class ChargingPageTest {
 
     @Test
     fun pageStopsAtItsHiddenShapeColour() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         // the page inflates through app.ui.main.LayoutBinderMapper; its first binding pass parses a hidden colour
         val error = assertThrows(IllegalArgumentException::class.java) {
             activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, HomeFragment()).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("Unknown color", error.message)
+        // the page's observers would otherwise stay on the shared monitor
+        runCatching { controller.pause().stop().destroy() }
     }
 
     @Test
