@@ -2,6 +2,7 @@ package ads.nativead.holder
 
 import ads.nativead.view.NativeAd
 import ads.util.ValueConsumer
+import app.core.lib.module.loader.holder.NativeAdHolder
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +16,12 @@ import java.lang.ref.SoftReference
 abstract class NativeAdView : NativeAdHolder {
     private var viewRef: SoftReference<View>? = null
     private val registerViews: MutableList<View> = ArrayList()
-    override fun getView(): View? = viewRef?.get()
-    override fun setView(view: View) {
+    fun getView(): View? = viewRef?.get()
+    fun setView(view: View) {
         viewRef = SoftReference(view)
     }
 
-    override fun createView(context: Context, container: ViewGroup, data: NativeAd): View {
+    fun createView(context: Context, container: ViewGroup, data: NativeAd): View {
         registerViews.clear()
         getRoot(context, container, data)
         Base64Decryptor.decrypt(byteArrayOf(), 136)

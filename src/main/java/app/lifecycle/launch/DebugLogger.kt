@@ -8,11 +8,11 @@ import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import java.util.Objects
 
-class DebugLogger(state: TaggedValue<LoadParams>, toast: Toast) {
+class DebugLogger(state: TaggedValue<LoadParams>, toast: Toast?) {
 
     init {
         Objects.requireNonNull(state.value)
         val logger = Log2.getLogger(NativeCodec.decodeString(byteArrayOf(), 101))
-        logger.log(NativeCodec.decodeString(byteArrayOf(), 193) + state.label + Base64Decryptor.decode(byteArrayOf(), 82) + state.detail + "]")
+        logger.log(NativeCodec.decodeString(byteArrayOf(), 193) + state.label + Base64Decryptor.decode(byteArrayOf(), 82) + state.value + "]")
     }
 }

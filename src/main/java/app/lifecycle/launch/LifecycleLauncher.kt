@@ -1,8 +1,8 @@
 package app.lifecycle.launch
 
-import ads.fullscreen.FilteredAppViewDelegate
-import ads.nativead.AdvancedDispopatcher
-import ads.nativead.NativeAdStore
+import app.reader.launch.ReaderLauncher
+import app.cache.loader.CacheLoader
+import app.lifecycle.launch.DebugLogger as LaunchEvent
 import ads.nativead.holder.NativeAdView
 import ads.nativead.params.ActivityState
 import ads.nativead.params.LoadParams
@@ -22,7 +22,7 @@ import app.log.Log2
 import app.ui.render.ViewGroupHolder
 import app.ui.render.ViewGroupHolderFactory
 import com.app.nativecodec.NativeCodec
-import com.sdk.launch.LaunchRequests
+import com.valrator.ads.NativeAdActivity as LaunchRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.EnumMap
@@ -38,15 +38,15 @@ class LifecycleLauncher private constructor() {
      * Logs the event and, once the lifecycle owner is resumed, invokes the callback
      * registered for the event's state.
      */
-    private fun launchWithState(call: TaggedValue<LoadParams>) {
+    fun launchWithState(call: TaggedValue<LoadParams>) {
         val logger = Log2.getLogger(NativeCodec.decode(byteArrayOf(), 101))
-        logger.log(NativeCodec.decode(byteArrayOf(), 18) + call.meta.toString() + "]")
+        logger.log(NativeCodec.decode(byteArrayOf(), 18) + call.state.toString() + "]")
         lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             lifecycleOwner.withResumed {
                 if (callbacks == null) {
                     callbacks = EnumMap(ActivityState::class.java)
                 }
-                callbacks?.get(call.meta)?.invoke(LaunchEvent(call, null))
+                callbacks?.get(call.state)?.invoke(LaunchEvent(call, null))
             }
         }
     }
@@ -137,7 +137,7 @@ class LifecycleLauncher private constructor() {
      * Requests content for [container] and hands every delivered event to [launchWithState].
      */
     private fun launchStub(){
-        AdvancedDispopatcher.I.newLoadRequest(name, container, lifecycleOwner, renderer) {
+        CacheLoader.newLoadRequest(CacheLoader.getInstance(), name, container, lifecycleOwner, renderer, 0, 0) {
             launchWithState(it)
         }
     }
@@ -146,7 +146,7 @@ class LifecycleLauncher private constructor() {
      * Launch full screen content through [FilteredAppViewDelegate].
      */
     private fun launchContent() {
-        val eligible = NativeAdStore.I.isEligible(name)
+        val eligible = CacheLoader.getInstance().isCached(name)
         val logger = Log2.getLogger(NativeCodec.decode(byteArrayOf(), 101))
         logger.log(NativeCodec.decode(byteArrayOf(), 114) + eligible + "]")
         // Activities are used directly; otherwise the fragment's context or the application is used
@@ -154,10 +154,10 @@ class LifecycleLauncher private constructor() {
         val context: Context = when (owner) {
             is Activity -> owner
             is Fragment -> owner.context
-                ?: (AppContext.component as AppComponentImpl).applicationProvider.get() as Application
-            else -> (AppContext.component as AppComponentImpl).applicationProvider.get() as Application
+                ?: (AppContext.appComponent as AppComponentImpl).applicationProvider.get() as Application
+            else -> (AppContext.appComponent as AppComponentImpl).applicationProvider.get() as Application
         }
-        FilteredAppViewDelegate.I.showRequest(context, LaunchRequests.LaunchParams(name), true) {
+        ReaderLauncher.openRequest(context, LaunchRequests.LaunchParams(name), true) {
             launchWithState(it)
         }
     }
