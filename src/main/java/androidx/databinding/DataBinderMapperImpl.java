@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.support.intent.AppDataBinderMapper());
     addMapper(new app.payment.databinding.LedgerBinderMapper());
     addMapper(new app.settings.databinding.ToolsBinderMapper());
+    addMapper(new app.ui.main.LayoutBinderMapper());
   }
 }

@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat
 import app.ui.label.BadgeItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
-import common.view.ext.ImageLoader
+import app.image.ImageLoader
 import app.ui.adapter.RetryClickListener
 
 class DrawableBackgroundProvider(@DrawableRes bgDrawable: Int?) : RetryClickListener(R.layout.ka9) {
 
     val bgDrawable = bgDrawable
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val holder = helper as BindingViewHolder
+    override fun convert(helper: BaseViewHolder, data: Any?) {
+        val holder = helper as BindingViewHolder<*>
         val item = data as BadgeItem
         (holder.binding as TwoTextBinding2?)?.apply {
             subtitleText.text = item.tag

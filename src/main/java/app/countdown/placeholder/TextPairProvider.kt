@@ -6,13 +6,13 @@ import androidx.annotation.DrawableRes
 import app.ui.label.LabelInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
-import common.view.ext.ImageLoader
+import app.image.ImageLoader
 import app.ui.adapter.RetryClickListener
 
 class TextPairProvider(@DrawableRes bgDrawable: Int?) : RetryClickListener(R.layout.h2a) {
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val holder = helper as BindingViewHolder
+    override fun convert(helper: BaseViewHolder, data: Any?) {
+        val holder = helper as BindingViewHolder<*>
         val item = data as LabelInfo
         (holder.binding as ImageTextPairBinding?)?.apply {
             subtitleText.text = item.hint

@@ -4,12 +4,11 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.battery.service.monitor.BatteryMonitor
+import app.battery.monitor2.BatteryMonitor
 import app.base.AppContext
-import app.core.context.AppProvider
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
-import app.log.record.RecordStore
+import app.storage.MmkvStore
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.BatteryOptActivity
 
@@ -21,8 +20,8 @@ class BatteryOptClickListener(@JvmField val fragment: SettingsFragment) : View.O
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 0x48)
         )
 
-        if (BatteryMonitor.snapshot.status != 0) {
-            if (RecordStore.lastRecordTime() != 0L) {
+        if (BatteryMonitor.batteryData.status != 0) {
+            if (MmkvStore.instance.lastSyncTime != 0L) {
                 fragment.resultLauncher.launch(
                     Intent(fragment.requireActivity(), BatteryOptActivity::class.java)
                 )
@@ -32,7 +31,7 @@ class BatteryOptClickListener(@JvmField val fragment: SettingsFragment) : View.O
 
         val message = NativeCodec.decodeString(byteArrayOf(), 0xA8)
         val toast = Toast.makeText(
-            (AppContext.provider as AppProvider).applicationRef.get() as Application,
+            AppContext.application,
             message,
             Toast.LENGTH_SHORT
         )
