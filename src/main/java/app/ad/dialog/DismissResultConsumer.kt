@@ -13,7 +13,7 @@ class DismissResultConsumer(
 
     override fun accept(value: Any?) {
         val result = value as Boolean?
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decode(byteArrayOf(),231),
             NativeCodec.decode(byteArrayOf(),238) + result)
         continuation.resume(result)

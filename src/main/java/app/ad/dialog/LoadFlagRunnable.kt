@@ -10,7 +10,7 @@ class LoadFlagRunnable(
 ) : Runnable {
 
     override fun run() {
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decode(byteArrayOf(),15),
             Base64Decryptor.decode(byteArrayOf(),3)
         )

@@ -13,7 +13,7 @@ class ResultConsumer(
 
     override fun accept(value: Any?) {
         val result = value as Boolean?
-        DebugLog.instance.logDebug(Base64Decryptor.decode(byteArrayOf(),64), NativeCodec.decode(byteArrayOf(),244) + result)
+        DebugLog.logDebug(Base64Decryptor.decode(byteArrayOf(),64), NativeCodec.decode(byteArrayOf(),244) + result)
         continuation.resume(result)
     }
 }

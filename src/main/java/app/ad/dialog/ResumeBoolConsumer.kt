@@ -10,7 +10,7 @@ internal class ResumeBoolConsumer(
     val continuation: Continuation<Boolean>
 ) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        DebugLog.instance.logDebug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 40), NativeCodec.decode(byteArrayOf(), 113) + value)
+        DebugLog.logDebug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 40), NativeCodec.decode(byteArrayOf(), 113) + value)
         continuation.resumeWith(Result.success(value))
     }
 }

@@ -10,7 +10,7 @@ internal class ResumeBoolConsumerTwo(
     val continuation: Continuation<Boolean>
 ) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        DebugLog.instance.logDebug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 88), NativeCodec.decode(byteArrayOf(), 252) + value)
+        DebugLog.logDebug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 88), NativeCodec.decode(byteArrayOf(), 252) + value)
         continuation.resumeWith(Result.success(value))
     }
 }

@@ -13,7 +13,7 @@ class ShowResultConsumer(
 
     override fun accept(value: Any?) {
         val result = value as Boolean?
-        DebugLog.instance.logDebug(NativeCodec.decode(byteArrayOf(),63), Base64Decryptor.decode(byteArrayOf(),221) + result)
+        DebugLog.logDebug(NativeCodec.decode(byteArrayOf(),63), Base64Decryptor.decode(byteArrayOf(),221) + result)
         continuation.resume(result)
     }
 }

@@ -32,7 +32,7 @@ class AnimationViewModel : BaseViewModel() {
     ) {
         val artistid = request.title
         if (artistid.isNullOrEmpty()) {
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 37),
                 NativeCodec.decodeString(byteArrayOf(), 184)
             )
@@ -47,7 +47,7 @@ class AnimationViewModel : BaseViewModel() {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
         prefix[0] = (prefix[0].toInt() xor 131).toByte()
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             tag,
             String(prefix, Charsets.UTF_8) + Base64Decryptor.decrypt(byteArrayOf(), 205) + artistid
         )
@@ -72,7 +72,7 @@ class AnimationViewModel : BaseViewModel() {
 
         if (null == res) {
             callback.accept(true)
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 193),
                 NativeCodec.decodeString(byteArrayOf(), 17)
             )
@@ -81,7 +81,7 @@ class AnimationViewModel : BaseViewModel() {
 
         if (null == frames) {
             callback.accept(true)
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 Base64Decryptor.decrypt(byteArrayOf(), 71),
                 Base64Decryptor.decrypt(byteArrayOf(), 112)
             )
@@ -93,7 +93,7 @@ class AnimationViewModel : BaseViewModel() {
         view.setSpeed(1.0F)
         view.setRepeatCount(LottieDrawable.INFINITE)
         view.setRepeatMode(ValueAnimator.RESTART)
-        view.o00oOOoO()
+        view.playAnimation()
 
     }
 
@@ -118,7 +118,7 @@ class AnimationViewModel : BaseViewModel() {
     fun updateRequest(request: MediaSnapshot?) {
         var ok = false
         if (null == request) {
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 245),
                 NativeCodec.decodeString(byteArrayOf(), 48)
             )
@@ -128,7 +128,7 @@ class AnimationViewModel : BaseViewModel() {
                 this.state = it
                 ok = true
             } ?: run {
-                DebugLog.instance.logDebug(
+                DebugLog.logDebug(
                     Base64Decryptor.decrypt(byteArrayOf(), 22),
                     NativeCodec.decodeString(byteArrayOf(), 108) + request.sequence + "]"
                 )
@@ -136,11 +136,11 @@ class AnimationViewModel : BaseViewModel() {
         }
 
         if (!ok) {
-            errorEvent.value = true
+            finishEvent.value = true
         }
     }
 
-    fun getConfig() = state.getConfig()
+    val config get() = state.config
 
     class AnimationEndListener(
         private val view: LottieAnimationView,
@@ -148,13 +148,13 @@ class AnimationViewModel : BaseViewModel() {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.o0O0O0oO()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.o0O0O0oO()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }

@@ -11,9 +11,9 @@ import com.app.nativecodec.NativeCodec
 class ShelfActionConsumer(
     val prefix: String,
     val viewModel: AnimationViewModel,
-    val callback: ValueConsumer
-) : ValueConsumer {
-    override fun accept(value: Any?) {
+    val callback: ValueConsumer<Boolean>
+) : ValueConsumer<ActivityState?> {
+    override fun accept(value: ActivityState?) {
         val action = value as ActivityState?
         val logger = DebugLog.instance
         val tag = StringDecryptor.decrypt(byteArrayOf(), 212)
@@ -32,7 +32,7 @@ class ShelfActionConsumer(
                 callback.accept(true)
             }
             ActivityState.PROGRESS -> {
-                val id = viewModel.state.config.uniqueId
+                val id = viewModel.state.config.mimeType
                 val params = StringHelper.createParams(byteArrayOf(), 167, id)
                 params[NativeCodec.decode(byteArrayOf(), 232)] = id
                 val eventName = NativeCodec.decode(byteArrayOf(), 52)
@@ -43,7 +43,7 @@ class ShelfActionConsumer(
             ActivityState.COMPLETE -> {
                 val download = viewModel.url
                 val state = viewModel.state
-                val id = state.config.uniqueId
+                val id = state.config.mimeType
                 val params = StringHelper.createEventParams(byteArrayOf(), 13, id)
                 params[StringDecryptor.decrypt(byteArrayOf(), 82)] = download
                 params[NativeCodec.decode(byteArrayOf(), 241)] = id

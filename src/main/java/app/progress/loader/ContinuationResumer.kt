@@ -12,7 +12,7 @@ class ContinuationResumer(
 ) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
         val result = value as Boolean
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             NativeCodec.decodeString(byteArrayOf(), 1),
             "${Base64Decryptor.decode(byteArrayOf(), 132)}$result"
         )

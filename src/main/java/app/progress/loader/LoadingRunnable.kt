@@ -8,7 +8,7 @@ import com.app.fullscreen.FullscreenActivity
 class LoadingRunnable(val activity: FullscreenActivity) : Runnable {
     override fun run() {
         val TAG = FullscreenActivity.NONE
-        DebugLog.instance.logDebug(Base64Decryptor.decode(byteArrayOf(), 215), Base64Decryptor.decode(byteArrayOf(), 2))
+        DebugLog.logDebug(Base64Decryptor.decode(byteArrayOf(), 215), Base64Decryptor.decode(byteArrayOf(), 2))
         
         (activity.viewModel as AnimationViewModel).loadingState.value = true
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 
 class ResultCallback(private val continuation: Continuation<Boolean>) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             NativeCodec.decodeString(byteArrayOf(), 74),
             NativeCodec.decodeString(byteArrayOf(), 60) + value
         )

@@ -3,8 +3,8 @@ package app.promo.dialog
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.analytics.events.EventSender
-import app.binding.mapper.AmountMapper
+import app.log.proxy.LoggerProxy as EventSender
+import app.media.model.MediaSnapshot
 import app.binding.mapper.IdleState
 import app.media.model.PlaybackItem
 import app.crash.report.FragmentHelper
@@ -16,10 +16,11 @@ import app.promo.config.DialogEntryComparator
 import app.promo.config.entry.ConfigStore
 import app.promo.config.entry.DialogEntry
 import app.ui.animation.AnimationFragment
-import app.ui.animation.DapSelectionFragment
-import app.ui.animation.DlnaSummaryFragment
-import app.ui.base2.BaseFragment
-import app.util.lazy.LazyHolder
+import app.ui.animation.TrackDetailFragment as DapSelectionFragment
+import app.ui.animation.TrackSummaryFragment as DlnaSummaryFragment
+import androidx.fragment.app.Fragment as BaseFragment
+import app.config.store.MmkvPrefs
+import app.prefs.PreferenceHub
 import ads.util.ValueConsumer
 import com.app.nativecodec.StringCipher
 import com.belsabex.android.R
@@ -32,10 +33,10 @@ abstract class PromoController {
     @JvmField
     var tag: String = StringCipher.decode(byteArrayOf(), 0)
 
-    abstract fun createItem(): PlaybackItem
+    abstract fun createConfig(): PlaybackItem
 
     @JvmField
-    var displayMode: Buffer = Buffer.DEFAULT
+    var displayMode: DisplayMode = DisplayMode.DEFAULT
 
     @JvmField
     val dialogShower: DialogShower = DialogLauncher()
@@ -49,21 +50,21 @@ abstract class PromoController {
     @JvmField
     var timestamp: Long = 0
 
-    fun setDisplayMode(amount: Buffer) {
+    fun setDisplayMode(amount: DisplayMode) {
         this.displayMode = amount
     }
 
-    fun getItem(): PlaybackItem {
-        return item ?: createItem().also { item = it }
-    }
+    val config: PlaybackItem get() = item ?: createConfig().also { item = it }
+
+    fun getItem(): PlaybackItem = config
 
     fun refreshPromo(context: Context) {
-        val conditions = AmountMapper(
-            position = getItem().position,
-            shownIds = getEligibleIds()!!.also { shownIds = it },
-            listener = StringCipher.decode(byteArrayOf(), 132),
-            stub = StringCipher.decode(byteArrayOf(), 203),
-            channelName = Base64Decryptor.decode(byteArrayOf(), 5)
+        val conditions = MediaSnapshot(
+            sequence = getItem().position,
+            positions = getEligibleIds()!!.also { shownIds = it },
+            title = StringCipher.decode(byteArrayOf(), 132),
+            artist = StringCipher.decode(byteArrayOf(), 203),
+            album = Base64Decryptor.decode(byteArrayOf(), 5)
         )
         dialogShower.showDialog(context, conditions)
         val params = ArrayMaps.newArrayMapWithKey(byteArrayOf(), 229, getItem().mimeType).apply {
@@ -74,7 +75,7 @@ abstract class PromoController {
         getItem().durationMs = System.currentTimeMillis()
         // Make sure the promo manager has been created
         PromoManager.instance
-        if ((LazyHolder.value.mmkv.getLong(
+        if (((PreferenceHub.getInstance().get() as MmkvPrefs).mmkv.getLong(
                 StringCipher.decode(byteArrayOf(), 80),
                 0
             ) - System.currentTimeMillis()) < 4.times(
@@ -91,7 +92,7 @@ abstract class PromoController {
             )
             return
         }
-        LazyHolder.value.mmkv.putLong(
+        (PreferenceHub.getInstance().get() as MmkvPrefs).mmkv.putLong(
             Base64Decryptor.decode(byteArrayOf(), 187),
             System.currentTimeMillis()
         )
@@ -110,7 +111,7 @@ abstract class PromoController {
         return isRight
     }
 
-    open fun getDefaultIds(): List<Int>? {
+    open fun getDefaultIds(): MutableList<Int>? {
         return when (CacheSource.callback.getConfig().hookFrequency) {
             Appearance.around -> arrayListOf(
                 17, 20, 18, 28, 29,

@@ -14,7 +14,7 @@ import app.ad.dialog.ShowResultConsumer
 import ads.util.ValueConsumer
 import app.crash.report.FragmentHelper
 import app.crypto.base64.Base64Decryptor
-import app.main.feature.model.IdleState
+import app.binding.mapper.IdleState
 import app.media.model.PlaybackItem
 import app.media.model.QueueEntry2
 import app.progress.loader.PickerFragment
@@ -63,17 +63,17 @@ class WifiPermissionPrompt : PromoController() {
         }
 
         return PlaybackItem(
-            id      = 19,
+            position = 19,
             title            = title,
             subtitle         = subtitle,
-            body             = body,
-            actionLabel      = actionLabel,
-            imageUrl         = imageUrl,
-            footer           = footer,
-            itemId           = displayId,
-            callId           = callId,
-            styledBodyText   = styledBody,
-            isVip            = true
+            description      = body,
+            album            = actionLabel,
+            artworkUrl       = imageUrl,
+            artist           = footer,
+            mimeType         = displayId,
+            uri              = callId,
+            tagline          = styledBody,
+            playing          = true
         )
     }
 

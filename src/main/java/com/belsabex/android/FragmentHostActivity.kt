@@ -87,7 +87,7 @@ class FragmentHostActivity : BaseBindingActivity() {
         // Each queued step hands its continuation to a callback that resumes it
         launchSuspendable(this, jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.PROMPT
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 185),
                 Base64Decryptor.decode(byteArrayOf(), 74)
             )
@@ -98,7 +98,7 @@ class FragmentHostActivity : BaseBindingActivity() {
 
         launchSuspendable(this, jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.BANNER
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 31),
                 NativeCodec.decodeString(byteArrayOf(), 223)
             )
@@ -108,7 +108,7 @@ class FragmentHostActivity : BaseBindingActivity() {
         launchSuspendable(this, jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.OVERLAY
             dialogFragment?.dismiss()
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 42),
                 Base64Decryptor.decode(byteArrayOf(), 102)
             )
@@ -117,7 +117,7 @@ class FragmentHostActivity : BaseBindingActivity() {
 
         launchSuspendable(this, jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.DOWNLOAD
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 Base64Decryptor.decode(byteArrayOf(), 179),
                 Base64Decryptor.decode(byteArrayOf(), 97)
             )
@@ -128,7 +128,7 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).state.displayMode = DisplayMode.FRAGMENT
             val currentRules = getViewModel(this).state.config.config
             Reporter.instance.report(getViewModel(this).url, currentRules)
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 109),
                 NativeCodec.decodeString(byteArrayOf(), 217)
             )

@@ -4,7 +4,7 @@ import ads.util.ValueConsumer
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.cache2.TaskQueue
-import app.ui.binding.base.BaseFragment
+import app.ui.binding.base.BaseBindingFragment as BaseFragment
 import app.ui.binding.base.BaseViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -12,27 +12,27 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 
 abstract class PanelFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment<T, VM>() {
-    override fun observeStates() {
+    override fun initViews2() {
         val scope = lifecycleScope
 
-        val taskQueue = TaskQueue(null)
+        val taskQueue = TaskQueue()
         taskQueue.finishHandler = HidePanelRunnable(this);
         taskQueue.errorHandler = ShowPanelRunnable(this);
-        taskQueue.enqueue(object : TaskQueue.Task {
+        taskQueue.enqueue(object : TaskQueue.Task() {
             override suspend fun run(): Boolean = suspendCoroutine { cont ->
-                val safe = TaskQueue.OnceContinuation(cont)
+                val safe = TaskQueue.SingleResumeContinuation(cont)
                 addVisibilityListener(BooleanResultCallbackC(safe))
             }
         })
-        taskQueue.enqueue(object : TaskQueue.Task {
+        taskQueue.enqueue(object : TaskQueue.Task() {
             override suspend fun run(): Boolean = suspendCoroutine { cont ->
-                val safe = TaskQueue.OnceContinuation(cont)
+                val safe = TaskQueue.SingleResumeContinuation(cont)
                 addSelectionListener(BooleanResultCallbackB(safe))
             }
         })
-        taskQueue.enqueue(object : TaskQueue.Task {
+        taskQueue.enqueue(object : TaskQueue.Task() {
             override suspend fun run(): Boolean = suspendCoroutine { cont ->
-                val safe = TaskQueue.OnceContinuation(cont)
+                val safe = TaskQueue.SingleResumeContinuation(cont)
                 addDismissListener(BooleanResultCallback(safe))
             }
         })
