@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import app.di.providers.AppComponent
-import app.lifecycle.state.ImageLoader
+import app.image.ImageLoader
 
 object ScreenSize {
     var screenWidth: Int = 0

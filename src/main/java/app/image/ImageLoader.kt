@@ -17,4 +17,14 @@ object ImageLoader {
     @JvmStatic
     fun getWindowManager(context: android.content.Context): android.view.WindowManager =
         context.getSystemService(android.view.WindowManager::class.java)
+
+    /** The app context and the default image size the helpers were set up with (ScreenSize does it once). */
+    var appContext: android.content.Context? = null
+    var defaultSize: Int = 0
+
+    @JvmStatic
+    fun initialize(context: android.content.Context, size: Int) {
+        appContext = context.applicationContext
+        defaultSize = size
+    }
 }
