@@ -16,7 +16,7 @@ class BackPressCallback(
 ) : (OnBackPressedCallback) -> Unit {
 
     override fun invoke(callback: OnBackPressedCallback) {
-        if (FragmentHostActivity.viewModelOf(activity).state
+        if (FragmentHostActivity.getViewModel(activity).state
                 .currentState < ScreenState.STARTED) {
             val url = (activity.viewModel as AnimationViewModel).state.config.url
             val params = StringHelper.paramsOf(byteArrayOf(),222, url)
@@ -39,9 +39,9 @@ class BackPressCallback(
 
             // Only the result callback is given; the mask 3 leaves the first two callbacks at their defaults
             oo0OOO00.oO00000O.oO00000O.o00oOOoO.oO00000O.oooOooO(source, null, null, ResultLogCallback(activity, url), 3)
-        } else if (FragmentHostActivity.viewModelOf(activity).state.currentState >= ScreenState.CREATED) {
+        } else if (FragmentHostActivity.getViewModel(activity).state.currentState >= ScreenState.CREATED) {
             FragmentHostActivity.navigateBackAndFinish(activity)
-            val url = FragmentHostActivity.viewModelOf(activity).currentConfig.url
+            val url = FragmentHostActivity.getViewModel(activity).currentConfig.url
             val params = StringHelper.paramsOf(byteArrayOf(),37, url)
             params[NativeCodec.decode(byteArrayOf(),74)] = url
             LoggerProxy.instance

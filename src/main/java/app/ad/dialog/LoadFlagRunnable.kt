@@ -14,6 +14,6 @@ class LoadFlagRunnable(
             Base64Decryptor.decode(byteArrayOf(),15),
             Base64Decryptor.decode(byteArrayOf(),3)
         )
-        (activity.viewModel as AnimationViewModel).loadFlag.value = true
+        (activity.viewModel as AnimationViewModel).loading.value = true
     }
 }

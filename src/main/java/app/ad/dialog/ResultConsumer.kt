@@ -9,9 +9,9 @@ import kotlin.coroutines.resume
 
 class ResultConsumer(
     private val continuation: Continuation<Boolean?>
-) : ValueConsumer {
+) : ValueConsumer<Boolean?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Boolean?) {
         val result = value as Boolean?
         DebugLog.logDebug(Base64Decryptor.decode(byteArrayOf(),64), NativeCodec.decode(byteArrayOf(),244) + result)
         continuation.resume(result)

@@ -12,14 +12,14 @@ class ResultLogCallback(
     override fun invoke(result: Int?) {
         if (result == null || result != -2) {
             if (result != null && result == -1) {
-                EventTracker.instance.trackAction(
+                EventTracker.trackAction(
                     url,
                     NativeCodec.decode(byteArrayOf(),108)
                 )
             }
         } else {
             FragmentHostActivity.navigateBackAndFinish(activity)
-            EventTracker.instance.trackAction(
+            EventTracker.trackAction(
                 url,
                 Base64Decryptor.decode(byteArrayOf(),155))
         }

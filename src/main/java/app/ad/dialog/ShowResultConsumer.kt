@@ -9,9 +9,9 @@ import kotlin.coroutines.resume
 
 class ShowResultConsumer(
     private val continuation: Continuation<Boolean?>
-) : ValueConsumer {
+) : ValueConsumer<Boolean?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Boolean?) {
         val result = value as Boolean?
         DebugLog.logDebug(NativeCodec.decode(byteArrayOf(),63), Base64Decryptor.decode(byteArrayOf(),221) + result)
         continuation.resume(result)

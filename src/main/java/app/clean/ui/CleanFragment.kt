@@ -9,13 +9,13 @@ import app.animation.viewmodel.AnimationViewModel
 import app.binding.mapper3.AppLogger
 import app.crash.report.ActivityManagerProvider
 import app.crypto.base64.Base64Decryptor
-import app.di.holder.ComponentHolder
+import app.base.AppContext as ComponentHolder
 import app.di.providers.AppComponent
 import app.stats.EventTracker
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.LottieImageBinding
 import app.ui.panel.coroutine.PanelFragment
-import app.ui.util.launchSafely
+import app.ui.util.ViewModelTasks
 import app.ui.view.ImageLoader
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-open class CleanFragment : PanelFragment() {
+open class CleanFragment : PanelFragment<LottieImageBinding, BaseViewModel>() {
 
     companion object {
         private val LOG_TAG: String = ByteArray(0).let { Base64Decryptor.decodeAndDecrypt(it, 153) }
@@ -47,20 +47,20 @@ open class CleanFragment : PanelFragment() {
         return ViewModelProvider(requireActivity())[AnimationViewModel::class.java]
     }
 
-    override fun setupToolbar() {
+    override fun loadData() {
         val binding = binding as LottieImageBinding
         ImageLoader.setBackgroundRes(binding.contentBinding.contentLayout, android.R.color.transparent)
 
         val toolbar = binding.contentBinding.toolbar
         val adViewModel = viewModel as AnimationViewModel
-        toolbar.title = adViewModel.config.primary
+        toolbar.title = adViewModel.config.title
         toolbar.navigationIcon = ResourcesCompat.getDrawable(toolbar.resources, R.drawable.kiv, null)
         toolbar.setNavigationOnClickListener(BackPressClickListener(this))
     }
 
     override fun addVisibilityListener(callback: ValueConsumer<Boolean>) {
         memoryUsage = availableMemory()
-        (callback as VisibilityResultCallback).accept(true)
+        (callback as BooleanResultCallbackC).accept(true)
     }
 
     override fun addDismissListener(callback: ValueConsumer<Boolean>) {
@@ -98,7 +98,7 @@ open class CleanFragment : PanelFragment() {
             callback
         )
 
-        viewModelLazy.value.launchSafely {
+        ViewModelTasks.launchSafely(viewModelLazy.value) {
             val packages = viewModelLazy.value.loadInstalledPackages()
 
             if (packages.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ open class CleanFragment : PanelFragment() {
                                 (StringHelper.displayMetricsOf(
                                     ByteArray(0),
                                     1,
-                                    (ComponentHolder.component as AppComponent).contextProvider.get().resources
+                                    (ComponentHolder.appComponent as AppComponent).applicationProvider.get().resources
                                 ).density * 5f + 0.5f).toInt()
                             )
                         )
@@ -131,7 +131,7 @@ open class CleanFragment : PanelFragment() {
                     val pkgName = pkgInfo.packageName
                     try {
                         ActivityManagerProvider
-                            .activityManager
+                            .getActivityManager()
                             .killBackgroundProcesses(pkgName)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -148,7 +148,7 @@ open class CleanFragment : PanelFragment() {
 
     fun availableMemory(): Float {
         val am = ActivityManagerProvider
-            .activityManager
+            .getActivityManager()
 
         val memInfo = ActivityManager.MemoryInfo()
         am.getMemoryInfo(memInfo)

@@ -34,7 +34,7 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
 
-class FragmentHostActivity : BaseBindingActivity() {
+class FragmentHostActivity : BaseBindingActivity<FrameOnlyBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -72,20 +72,20 @@ class FragmentHostActivity : BaseBindingActivity() {
         val checkoutMediaRaw = intent.getParcelableExtra<MediaSnapshot>(
             NativeCodec.decodeString(byteArrayOf(), 131)
         )
-        (viewModel as AnimationViewModel).setRequest(checkoutMediaRaw)
+        (viewModel as AnimationViewModel).updateRequest(checkoutMediaRaw)
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
 
         (viewModel as AnimationViewModel).url = (viewModel as AnimationViewModel).state.tag
         (viewModel as AnimationViewModel).state.setTag(Base64Decryptor.decode(byteArrayOf(), 45))
 
-        val jobCoordinator: TaskQueue = TaskQueue(null)
+        val jobCoordinator: TaskQueue = TaskQueue()
         val finishHandler = LoadFlagRunnable(this)
-        jobCoordinator.onCancel = finishHandler
-        jobCoordinator.onComplete = finishHandler
+        jobCoordinator.errorHandler = finishHandler
+        jobCoordinator.finishHandler = finishHandler
 
         // Each queued step hands its continuation to a callback that resumes it
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.PROMPT
             DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 185),
@@ -96,7 +96,7 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).state.showPrompt(this, getBinding(this).rootFrame, ResumeBoolConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.BANNER
             DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 31),
@@ -105,7 +105,7 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).state.showBanner(this, getBinding(this).rootFrame, DismissResultConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.OVERLAY
             dialogFragment?.dismiss()
             DebugLog.logDebug(
@@ -115,7 +115,7 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).state.showOverlay(this, getBinding(this).rootFrame, ShowResultConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.DOWNLOAD
             DebugLog.logDebug(
                 Base64Decryptor.decode(byteArrayOf(), 179),
@@ -124,7 +124,7 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).downloadAnimation(this, ResumeBoolConsumerTwo(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.FRAGMENT
             val currentRules = getViewModel(this).state.config.config
             Reporter.instance.report(getViewModel(this).url, currentRules)
@@ -135,7 +135,7 @@ class FragmentHostActivity : BaseBindingActivity() {
 
             // Shows the selection fragment in the R.id.wp1 container
             val returnFrag: SelectionFragment = SelectionFragment.FACTORY.create(ResultConsumer(continuation))
-            FragmentHelper.instance.showFragment(
+            FragmentHelper.showFragment(
                 supportFragmentManager,
                 returnFrag,
                 R.id.wp1
