@@ -9,11 +9,11 @@ import kotlin.coroutines.resume
 
 class DismissResultConsumer(
     private val continuation: Continuation<Boolean?>
-) : ValueConsumer {
+) : ValueConsumer<Boolean?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Boolean?) {
         val result = value as Boolean?
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decode(byteArrayOf(),231),
             NativeCodec.decode(byteArrayOf(),238) + result)
         continuation.resume(result)

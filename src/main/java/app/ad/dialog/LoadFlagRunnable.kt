@@ -10,10 +10,10 @@ class LoadFlagRunnable(
 ) : Runnable {
 
     override fun run() {
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decode(byteArrayOf(),15),
             Base64Decryptor.decode(byteArrayOf(),3)
         )
-        (activity.viewModel as AnimationViewModel).loadFlag.value = true
+        (activity.viewModel as AnimationViewModel).loading.value = true
     }
 }

@@ -34,7 +34,7 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
 
-class FragmentHostActivity : BaseBindingActivity() {
+class FragmentHostActivity : BaseBindingActivity<FrameOnlyBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -72,22 +72,22 @@ class FragmentHostActivity : BaseBindingActivity() {
         val checkoutMediaRaw = intent.getParcelableExtra<MediaSnapshot>(
             NativeCodec.decodeString(byteArrayOf(), 131)
         )
-        (viewModel as AnimationViewModel).setRequest(checkoutMediaRaw)
+        (viewModel as AnimationViewModel).updateRequest(checkoutMediaRaw)
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
 
         (viewModel as AnimationViewModel).url = (viewModel as AnimationViewModel).state.tag
         (viewModel as AnimationViewModel).state.setTag(Base64Decryptor.decode(byteArrayOf(), 45))
 
-        val jobCoordinator: TaskQueue = TaskQueue(null)
+        val jobCoordinator: TaskQueue = TaskQueue()
         val finishHandler = LoadFlagRunnable(this)
-        jobCoordinator.onCancel = finishHandler
-        jobCoordinator.onComplete = finishHandler
+        jobCoordinator.errorHandler = finishHandler
+        jobCoordinator.finishHandler = finishHandler
 
         // Each queued step hands its continuation to a callback that resumes it
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.PROMPT
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 185),
                 Base64Decryptor.decode(byteArrayOf(), 74)
             )
@@ -96,46 +96,46 @@ class FragmentHostActivity : BaseBindingActivity() {
             getViewModel(this).state.showPrompt(this, getBinding(this).rootFrame, ResumeBoolConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.BANNER
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 31),
                 NativeCodec.decodeString(byteArrayOf(), 223)
             )
             getViewModel(this).state.showBanner(this, getBinding(this).rootFrame, DismissResultConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.OVERLAY
             dialogFragment?.dismiss()
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 42),
                 Base64Decryptor.decode(byteArrayOf(), 102)
             )
             getViewModel(this).state.showOverlay(this, getBinding(this).rootFrame, ShowResultConsumer(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.DOWNLOAD
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 Base64Decryptor.decode(byteArrayOf(), 179),
                 Base64Decryptor.decode(byteArrayOf(), 97)
             )
             getViewModel(this).downloadAnimation(this, ResumeBoolConsumerTwo(continuation))
         }
 
-        launchSuspendable(this, jobCoordinator) { continuation ->
+        launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.FRAGMENT
             val currentRules = getViewModel(this).state.config.config
             Reporter.instance.report(getViewModel(this).url, currentRules)
-            DebugLog.instance.logDebug(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 109),
                 NativeCodec.decodeString(byteArrayOf(), 217)
             )
 
             // Shows the selection fragment in the R.id.wp1 container
             val returnFrag: SelectionFragment = SelectionFragment.FACTORY.create(ResultConsumer(continuation))
-            FragmentHelper.instance.showFragment(
+            FragmentHelper.showFragment(
                 supportFragmentManager,
                 returnFrag,
                 R.id.wp1
