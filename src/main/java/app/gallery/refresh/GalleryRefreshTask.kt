@@ -8,7 +8,7 @@ import app.recycle.entity.RecycledItem
 import app.tasks.QueuedTask
 import app.text.style.TimeUtil
 import app.util.text.StringHelper
-import app.cache.expiry.FileSizeKt
+import app.cache.expiry.deletePath
 import com.app.nativecodec.NativeCodec
 import com.jallazo.pwufu.GalleryDatabase
 import kotlinx.coroutines.Dispatchers
@@ -27,12 +27,12 @@ class GalleryRefreshTask : QueuedTask {
             var totalDeleted = 0
             // Items recycled more than seven days ago are removed for good
             allImages.forEach { image: RecycledItem? ->
-                val elapsedDays = TimeUtil.elapsedDays(image!!.recycledTime)
+                val elapsedDays = TimeUtil.daysSince(image!!.recycledTime)
                 if (elapsedDays > 7) {
                     Log2.warnFormat(NativeCodec.decodeString(byteArrayOf(), 37),
                         NativeCodec.decodeString(byteArrayOf(), 247) + image.originalPath)
                     totalDeleted += 1
-                    FileSizeKt.deletePath(image.originalPath)
+                    deletePath(image.originalPath)
                     imageRepository?.insert(image)
 
                 }

@@ -1,17 +1,17 @@
 package app.gallery.refresh
 
-import app.common.util.base.file.ops.deletePath
+import app.cache.expiry.deletePath
 import app.recycle.entity.RecycledItem
 import app.feed.viewmodel.ItemRepository
 import app.tasks.QueuedTask
-import app.tasks.QueuedTaskValueHolder
+import app.tasks.QueuedTask.QueuedTaskValueHolder
 import com.app.nativecodec.NativeCodec
 import com.jallazo.pwufu.GalleryDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class GalleryRefresher(private val dataItem: QueuedTaskValueHolder<Any>) : QueuedTask {
+class GalleryRefresher(private val dataItem: QueuedTaskValueHolder) : QueuedTask {
 
     override fun execute(): Boolean {
         val recycledItem = dataItem.value

@@ -22,13 +22,13 @@ class MediaStoreInsertTask(holder: QueuedTask.QueuedTaskValueHolder) : QueuedTas
     override fun execute(): Boolean {
         val item = holder.value
         if(item is RecycledItem) {
-            if(item.isVideo()) {
+            if(item.isVideo) {
                 val mapper = MediaImageMapper()
                 val context = appContext()
                 val originalPath = item.originalPath!!
                 // Copy the file into the output directory and register it with the media store
                 val contentResolver = context.contentResolver
-                val path = FileUtils.outputDir() + "/" + FileUtils.fileName(originalPath)
+                val path = FileUtils.getDcimPath() + "/" + FileUtils.getFileName(originalPath)
                 val file = File(path)
                 FileUtils.copyFile(originalPath, file.absolutePath)
                 val currentTimeMillis = System.currentTimeMillis()
@@ -43,7 +43,7 @@ class MediaStoreInsertTask(holder: QueuedTask.QueuedTaskValueHolder) : QueuedTas
                 values.put(NativeCodec.decodeString(byteArrayOf(), 240), 0)
                 values.put(NativeCodec.decodeString(byteArrayOf(), 221), file.absolutePath)
                 values.put(NativeCodec.decodeString(byteArrayOf(), 112), file.length())
-                contentResolver.insert(mapper.contentUri(), values)
+                contentResolver.insert(mapper.getContentUri(), values)
                 MediaScannerConnection.scanFile(context, arrayOf(file.path), arrayOf(),
                     MediaScanListener.INSTANCE)
 
@@ -55,7 +55,7 @@ class MediaStoreInsertTask(holder: QueuedTask.QueuedTaskValueHolder) : QueuedTas
                 val context = appContext()
                 val originalPath = item.originalPath!!
                 val contentResolver = context.contentResolver
-                val path = FileUtils.outputDir() + "/" + FileUtils.fileName(originalPath)
+                val path = FileUtils.getDcimPath() + "/" + FileUtils.getFileName(originalPath)
                 val file = File(path)
                 FileUtils.copyFile(originalPath, file.absolutePath)
                 val currentTimeMillis = System.currentTimeMillis()
@@ -69,7 +69,7 @@ class MediaStoreInsertTask(holder: QueuedTask.QueuedTaskValueHolder) : QueuedTas
                 values.put(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 143), currentTimeMillis)
                 values.put(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 32), file.absolutePath)
                 values.put(NativeCodec.decodeString(byteArrayOf(), 83), file.length())
-                val contentUri = contentResolver.insert(mapper.contentUri(), values)
+                val contentUri = contentResolver.insert(mapper.getContentUri(), values)
                 Log2.warnFormat(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 205), NativeCodec.decodeString(byteArrayOf(), 128) + contentUri)
                 MediaScannerConnection.scanFile(context, arrayOf(file.path), arrayOf(),
                     MediaScanNoopListener.INSTANCE)

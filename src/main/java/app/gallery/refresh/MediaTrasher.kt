@@ -19,7 +19,7 @@ import app.playback.model.DeleteResult
 import app.playback.model.MediaInfo
 import app.recycle.entity.RecycledItem
 import app.tasks.QueuedTask
-import app.toast.getAppContext
+import app.toast.appContext
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.jallazo.pwufu.GalleryDatabase
@@ -39,8 +39,8 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
         AppLogger.Log2.warnFormat(NativeCodec.decodeString(byteArrayOf(), 40), NativeCodec.decodeString(byteArrayOf(), 72))
         val obj = request.value
         if(obj is MediaInfo) {
-            obj.getArtist()?.let { oldPath ->
-                val appContext: Context = getAppContext()
+            obj.artist?.let { oldPath ->
+                val appContext: Context = appContext()
                 // save the file to somewhere
                 var bSaved = false
                 val state: String = try {
@@ -128,9 +128,9 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
                         val dao = GalleryDatabase.galleryDatabase.galleryDao()
                         val repository: ItemRepository = ItemRepository(dao)
                         repository.insert(RecycledItem(
-                            obj.getTrackId()!!,
+                            obj.trackId!!,
                             newPath,
-                            obj.getPosition(),
+                            obj.position,
                             mimeType,
                             System.currentTimeMillis()
                         ))
@@ -139,7 +139,7 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
                     } else if(deleteResult == DeleteResult.NEEDS_PERMISSION) {
                         onResult?.invoke(DeleteResult.NEEDS_PERMISSION)
                         // remove the original file directly
-                        obj.getArtist()?.let {src ->
+                        obj.artist?.let {src ->
                             val srcFile = File(src)
                             if(srcFile.isFile()) {
                                 try {
@@ -188,7 +188,7 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
         val medialist = ArrayList<Uri>()
         infoList.forEach { e ->
             val contentUri: Uri = strategy.getContentUri()
-            val trackId = e.getTrackId()!!
+            val trackId = e.trackId!!
             val itemUri = ContentUris.withAppendedId(contentUri, trackId)
             medialist.add(itemUri)
         }
@@ -203,12 +203,12 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
             AppLogger.Log2.warnFormat(NativeCodec.decodeString(byteArrayOf(), 167), Base64Decryptor.decrypt(byteArrayOf(), 224) + medialist)
             infoList.forEach { request ->
                 try {
-                    contentResolver.delete(ContentUris.withAppendedId(strategy.getContentUri(), request.getTrackId()!!), null, null)
+                    contentResolver.delete(ContentUris.withAppendedId(strategy.getContentUri(), request.trackId!!), null, null)
                 } catch (e: Exception) {
                     if(strategy.isAndroidQOrLater() && e is RecoverableSecurityException && context is Activity) {
                         val activity = context
                         val extra = Bundle()
-                        extra.putString(Base64Decryptor.decrypt(byteArrayOf(), 216), request.getArtist())
+                        extra.putString(Base64Decryptor.decrypt(byteArrayOf(), 216), request.artist)
                         activity.startIntentSenderForResult(e.getUserAction().getActionIntent().getIntentSender(), 100, null, 0, 0, 0, extra);
                         callback(DeleteResult.NEEDS_PERMISSION)
                     }
@@ -222,10 +222,10 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
         val context = context
         if(info.isRemote()) {
             val strategy = MediaImageMapper()
-            info.getArtist()?.takeIf { it.isNotEmpty() }?.let { path ->
+            info.artist?.takeIf { it.isNotEmpty() }?.let { path ->
                 val contentResolver = context.applicationContext.contentResolver
                 val contentUri: Uri = strategy.getContentUri()
-                val trackId = info.getTrackId()!!
+                val trackId = info.trackId!!
                 val fileUri = ContentUris.withAppendedId(contentUri, trackId)
                 try {
                     contentResolver.delete(fileUri, null, null)
@@ -248,10 +248,10 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
             }
         } else {
             val strategy = VideoMapper()
-            info.getArtist()?.takeIf { it.isNotEmpty() }?.let { path ->
+            info.artist?.takeIf { it.isNotEmpty() }?.let { path ->
                 val contentResolver = context.contentResolver
                 val contentUri: Uri = strategy.getContentUri()
-                val trackId = info.getTrackId()!!
+                val trackId = info.trackId!!
                 val fileUri = ContentUris.withAppendedId(contentUri, trackId)
                 try {
                     contentResolver.delete(fileUri, null, null)

@@ -3,7 +3,7 @@ package app.gallery.refresh
 import android.content.Context
 import app.playback.model.DeleteResult
 import app.tasks.QueuedTask
-import app.tasks.QueuedTaskValueHolder
+import app.tasks.QueuedTask.QueuedTaskValueHolder
 
 class RefreshBuilder(private val appContext: Context, private val deleteResult: ((DeleteResult) -> Unit)?) {
 
@@ -12,9 +12,9 @@ class RefreshBuilder(private val appContext: Context, private val deleteResult: 
     fun build(): QueuedTask {
         val dataItem = QueuedTaskValueHolder(result)
         return MediaTrasher(
-            data = dataItem,
-            appContext = appContext,
-            deleteResult = deleteResult
+            request = dataItem,
+            context = appContext,
+            onResult = deleteResult
         )
     }
 }

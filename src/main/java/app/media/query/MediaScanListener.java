@@ -8,6 +8,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        int tag = ImageMapper.TAG;
+        int tag = MediaImageMapper.TAG;
     }
 }

@@ -11,15 +11,15 @@ import com.app.nativecodec.NativeCodec
 @Entity(tableName = "recycled_table")
 class RecycledItem(
     @PrimaryKey @ColumnInfo(name = "_id")
-    val mediaId: Long,
+    @JvmField val mediaId: Long,
     @ColumnInfo(name = "originalPath")
-    val originalPath: String?,
+    @JvmField val originalPath: String?,
     @ColumnInfo(name = "size")
-    val size: Long?,
+    @JvmField val size: Long?,
     @ColumnInfo(name = "mimeType")
-    val mimeType: String?,
+    @JvmField val mimeType: String?,
     @ColumnInfo(name = "recycledTime")
-    val recycledTime: Long?,
+    @JvmField val recycledTime: Long?,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.Provider
 import app.recycle.data.dao.RecycledDao
 import app.recycle.entity.RecycledItem
 import com.app.nativecodec.NativeCodec
@@ -22,7 +21,7 @@ abstract class GalleryDatabase : RoomDatabase() {
         private val DB_NAME: String = Base64Decryptor.decode(byteArrayOf(), 101)
 
         val galleryDatabase: GalleryDatabase by lazy {
-            val context: Context = (AppContextStore.navigator as Provider).contextRef.get().applicationContext
+            val context: Context = AppContext.application.applicationContext
             Room.databaseBuilder(
                 context,
                 GalleryDatabase::class.java,
