@@ -5,6 +5,10 @@ import android.content.Context
 import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
 import com.valrator.lyjkeke.RouterActivity
+import app.ui.nav.host.WebFragment
+import app.ui.nav.host.WebHostFragment
+import com.app.nativecodec.NativeCodec
+import com.nordenor.FileChooserActivity
 
 /**
  * Starts the app's router and registers its route table (the manifest names this initializer).
@@ -19,6 +23,13 @@ class RouterInitializer : SdkInitializer {
         val router = NavigationRouter.getInstance()
         // the deep link's page host: GalviLioActivity hands it the page path under the extra RouterActivity reads
         router.register(StringDecryptor.decrypt(byteArrayOf(), 97), RouterActivity::class.java)
+        // issue 16: Navigator.navigate stores the page under the key FileChooserActivity reads and opens it by
+        // these two paths; the activity's two containers take the toolbar and the page, a ReaderDialogFragment's the page
+        router.register(NativeCodec.decode(byteArrayOf(), 249), FileChooserActivity::class.java)
+        router.register(NativeCodec.decode(byteArrayOf(), 195), FileChooserActivity::class.java)
+        router.register(NativeCodec.decode(byteArrayOf(), 219), WebFragment::class.java)
+        router.register(NativeCodec.decode(byteArrayOf(), 4), WebHostFragment::class.java)
+        router.register(NativeCodec.decode(byteArrayOf(), 139), WebHostFragment::class.java)
     }
 
     override fun startService(application: Application) {}

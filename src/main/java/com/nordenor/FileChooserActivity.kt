@@ -10,7 +10,7 @@ import app.base.LazyFragmentBase
 import app.cache2.TimedCache
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
-import app.ui.nav.host.NavParams
+import app.ui.nav.host.Navigator.NavParams
 import app.ui.nav.host.WebViewModel
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -45,9 +45,9 @@ class FileChooserActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 从全局缓存取出导航参数
-        val cached = TimedCache.instance.get(Base64Decryptor.decrypt(byteArrayOf(), 10))
+        val cached = TimedCache.instance().get(Base64Decryptor.decrypt(byteArrayOf(), 149))
 
-        val navParams = cached as? NavParams.SingleTable
+        val navParams = cached as? NavParams
 
         if (navParams == null) {
             finish()
@@ -55,7 +55,7 @@ class FileChooserActivity : BaseActivity() {
         }
 
         // 把参数写入全局缓存
-        TimedCache.instance.put(NativeCodec.decode(byteArrayOf(), 231), navParams)
+        TimedCache.instance().put(NativeCodec.decode(byteArrayOf(), 231), navParams)
 
         // 通过路由创建两个 fragment
         val firstFragment = NavigationRouter.getInstance()

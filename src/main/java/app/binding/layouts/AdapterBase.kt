@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import java.lang.ref.WeakReference
-import app.util.functional.o0o0O0oO
+import app.util.functional.Consumer as o0o0O0oO
 
-class AdapterBase(@JvmField val fallback: o0o0O0oO<Uri>) {
+class AdapterBase(@JvmField val fallback: o0o0O0oO<in Uri>) {
 
     @JvmField var context: Context? = null
 
@@ -59,7 +59,7 @@ class AdapterBase(@JvmField val fallback: o0o0O0oO<Uri>) {
                     ctxToUse.startActivity(intent)
                     0
                 } catch (e: Exception) {
-                    logger.warn(NativeCodec.decode(byteArrayOf(), 1) + uriString)
+                    logger.trace(NativeCodec.decode(byteArrayOf(), 1) + uriString)
                     2
                 }
             }

@@ -26,6 +26,8 @@ abstract class PlaqueDialogBuilder<T : Any> : AppCompatDialogFragment() {
 
     open fun getDialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
+    open fun getBackgroundDrawable(): android.graphics.drawable.Drawable? = null
+
     fun setResult(result: T) = channel.emit(result)
 
     fun setResultCode(result: T) = setResult(result)
@@ -43,5 +45,6 @@ abstract class PlaqueDialogBuilder<T : Any> : AppCompatDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(getDialogWidth(), getDialogHeight())
+        getBackgroundDrawable()?.let { dialog?.window?.setBackgroundDrawable(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.state
 
-internal abstract class Maybe<T>(val value: T? = null, name: String? = null) {
+abstract class Maybe<T>(val value: T? = null, name: String? = null) {
     class Present<T>(value: T? = null) : Maybe<T>(value) {
         val hasValue = true
         override fun isLoaded(): Boolean = false

@@ -15,7 +15,7 @@ import app.base.LazyFragmentBase
 import app.cache.holder2.AbstractIntegerCache
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarContainerBinding as ToolbarBinding
 import app.ui.nav.host.Navigator
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -31,7 +31,7 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
     @JvmField
     var referrer: String? = ""
 
-    override fun getBindingVariable() = 49
+    fun getBindingVariable() = 49
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         ToolbarBinding.inflate(inflater, container, false).also { binding = it }
@@ -50,7 +50,7 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
 
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        dismissWithResult(1)
+        setResult(1)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -75,11 +75,11 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(DismissClickListener(this))
 
-        Navigator.savePage(requireContext(), Navigator.PageParams(url, title, referrer = referrer ?: ""))
+        Navigator.savePage(requireContext(), Navigator.NavParams(url, title, subtitle = referrer ?: ""))
 
         val navRouter = NavigationRouter.getInstance()
         val fragment = navRouter.build(NativeCodec.decode(byteArrayOf(), 139)).navigation() as LazyFragmentBase
         childFragmentManager.beginTransaction()
-            .add(binding.container.id, fragment, NativeCodec.decode(byteArrayOf(), 17)).commit()
+            .add(binding.contentLayout.id, fragment, NativeCodec.decode(byteArrayOf(), 17)).commit()
     }
 }

@@ -25,4 +25,8 @@ import androidx.databinding.ViewDataBinding;
     public final android.widget.LinearLayout contentLayout;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+
+    public static ToolbarContainerBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ToolbarContainerBinding>inflateInternal(inflater, com.belsabex.android.R.layout.th4, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

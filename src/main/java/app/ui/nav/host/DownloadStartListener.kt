@@ -21,19 +21,19 @@ class DownloadStartListener : DownloadListener {
             contentLength: Long
     ) {
         if (url.isNullOrEmpty()) {
-            Log2.logErrorMsg(NativeCodec.decodeString(byteArrayOf(), 176))
+            Log2.error(NativeCodec.decodeString(byteArrayOf(), 176))
             return
         }
 
         if (contentLength > 0) {
             if (provider != null) {
-                Log2.info(NativeCodec.decodeString(byteArrayOf(), 104) + "$url]")
+                Log2.getInstance().info(NativeCodec.decodeString(byteArrayOf(), 104) + "$url]")
                 provider?.onDownload(url)
             }else {
-                Log2.logErrorMsg(NativeCodec.decodeString(byteArrayOf(), 50))
+                Log2.error(NativeCodec.decodeString(byteArrayOf(), 50))
             }
         }else {
-            Log2.logErrorMsg(StringCodec.decode(byteArrayOf(), 178))
+            Log2.error(StringCodec.decode(byteArrayOf(), 178))
         }
     }
 }

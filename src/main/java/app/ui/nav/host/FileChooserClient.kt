@@ -7,9 +7,9 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext as AppContextStore
 import app.crypto.StringDecoder
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.lifecycle.state.Maybe
 import app.ui.lifecycle.findActivity
 import com.app.nativecodec.NativeCodec
@@ -63,7 +63,7 @@ class FileChooserClient(
             )
         } catch (e: Exception) {
             val error = Toast.makeText(
-                (AppContextStore.component as AppComponentImpl).applicationProvider.get() as Application,
+                (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get() as Application,
                 StringDecoder.decode(byteArrayOf(), 49), 0
             )
             error.show()

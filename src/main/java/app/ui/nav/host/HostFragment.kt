@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BindingFragment
 import app.base.LazyFragmentBase
-import app.binding.LinearToolbarBinding
+import app.ui.binding.ToolbarContainerBinding as LinearToolbarBinding
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
@@ -48,7 +48,7 @@ class HostFragment : BindingFragment< LinearToolbarBinding>() {
         (fragment as LazyFragmentBase).also {
             childFragmentManager.beginTransaction().also { transaction ->
                 transaction.add(
-                    binding.linearLayout.id, fragment, NativeCodec.decode(byteArrayOf(), 55)
+                    binding.contentLayout.id, fragment, NativeCodec.decode(byteArrayOf(), 55)
                 )
                 transaction.commit()
             }

@@ -53,4 +53,9 @@ object Navigator {
         }
     }
 
+    /** Stores [params] for the web page fragment that the caller hosts itself (the store step of [navigate]). */
+    @JvmStatic
+    fun savePage(context: Context?, params: NavParams) {
+        TimedCache.instance().put(NativeCodec.decode(byteArrayOf(), 231), params)
+    }
 }

@@ -15,7 +15,7 @@ internal class OnScrollLoadListener(private val host: WebHostFragment) : View.On
             if (reported.get()) return
 
             if (scrollY >= ScreenUtils.getScreenSize(activity)[1] * 2 / 3) {
-                RouteNavigator.getInstance().navigate<DispatchProvider>(NativeCodec.decodeString(byteArrayOf(), 126))?.dispatch(path)
+                RouteNavigator.navigate<DispatchProvider?>(NativeCodec.decodeString(byteArrayOf(), 126))?.dispatch(path)
                 reported.set(true)
             }
         }

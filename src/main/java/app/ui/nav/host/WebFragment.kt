@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.BindingFragment
-import app.binding.ToolbarBaseBinding
+import app.ui.binding.ToolbarContainerBinding as ToolbarBaseBinding
 import app.cache2.TimedCache
 import app.ui.lifecycle.cachedValue
 import com.app.codec.StringCodec
 
-class WebFragment : BindingFragment() {
+class WebFragment : BindingFragment<ViewDataBinding>() {
 
     @JvmField
     var title = ""
@@ -22,7 +22,7 @@ class WebFragment : BindingFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        title = TimedCache.getInstance().cachedValue<CameraViewModel.MonitorState>(StringCodec.decode(byteArrayOf(), 193))?.title
+        title = TimedCache.instance().cachedValue<Navigator.NavParams>(StringCodec.decode(byteArrayOf(), 231))?.title
             ?: return
 
         (binding as ToolbarBaseBinding).toolbar.apply {

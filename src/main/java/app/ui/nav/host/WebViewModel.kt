@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.crypto.StringDecoder
 import app.lifecycle.state.Maybe
-import app.binding.layouts.UriLauncher
+import app.binding.layouts.AdapterBase as UriLauncher
 import app.util.functional.Consumer
 import com.app.nativecodec.NativeCodec
 import java.util.Locale
@@ -25,7 +25,7 @@ class WebViewModel : ViewModel() {
 
     inner class LoadingClient(handler: WebViewHandler) : BaseWebViewClient(handler) {
 
-        override fun onPageLoaded(view: WebView?, url: String?, success: Boolean) {
+        override fun onPageLoaded(view: WebView, url: String, success: Boolean) {
             if (success == false) {
                 loadingState.postValue(Maybe.Empty(true))
             } else {
