@@ -17,7 +17,7 @@ import com.belsabex.android.R
 import com.youth.banner.listener.OnPageChangeListener
 import drawer.model.DrawerResItem
 
-class BannerFragment : BindingFragment() {
+class BannerFragment : BindingFragment<ViewDataBinding>() {
     @JvmField
     val adapter = RectBackgroundProvider()
 
@@ -73,10 +73,10 @@ class BannerFragment : BindingFragment() {
                 requireContext().dp2px(11f)
             )
         )
-        adapter.submitList(usageList)
-        LifecycleLauncher()
+        adapter.setList(usageList)
+        LifecycleLauncher.Builder()
             .showIn(Base64Decryptor.decrypt(byteArrayOf(), 148), (binding as BannerToolbarBinding).frameContainer, this)
-        (binding as BannerToolbarBinding).toolbar.setNavigation(listener = { requireActivity().finish() })
+        (binding as BannerToolbarBinding).toolbar.setNavigation(consumer = { requireActivity().finish() })
     }
 
 

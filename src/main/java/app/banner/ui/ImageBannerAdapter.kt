@@ -3,7 +3,7 @@ package app.banner.ui
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import drawer.model.DrawerResItem
-import app.image.IconLoader
+import com.bumptech.glide.Glide as IconLoader
 
 class ImageBannerAdapter(val data: List<DrawerResItem>): BannerImageAdapter<DrawerResItem>(data) {
     override fun onBindView(holder: BannerImageHolder?, data: DrawerResItem?, position: Int, size: Int) {

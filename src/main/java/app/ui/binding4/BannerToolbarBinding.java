@@ -1,6 +1,9 @@
 package app.ui.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -53,5 +56,10 @@ public abstract class BannerToolbarBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static BannerToolbarBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.uwu, root, attachToRoot);
   }
 }
