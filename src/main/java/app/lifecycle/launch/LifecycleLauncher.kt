@@ -71,7 +71,7 @@ class LifecycleLauncher private constructor() {
          * @param callback A function with [LaunchEvent] as a parameter.
          */
         fun onCreate(callback: (LaunchEvent) -> Unit): Builder {
-            addCallback(ActivityState.CREATE, callback)
+            putCallback(ActivityState.CREATE, callback)
             return this
         }
 
@@ -81,7 +81,7 @@ class LifecycleLauncher private constructor() {
          * @param callback A function with [LaunchEvent] as a parameter.
          */
         fun onStart(callback: (LaunchEvent) -> Unit): Builder {
-            addCallback(ActivityState.START, callback)
+            putCallback(ActivityState.START, callback)
             return this
         }
 
@@ -91,7 +91,13 @@ class LifecycleLauncher private constructor() {
          * @param callback A function with [LaunchEvent] as a parameter.
          */
         fun onResume(callback: (LaunchEvent) -> Unit): Builder {
-            addCallback(ActivityState.RESUME, callback)
+            putCallback(ActivityState.RESUME, callback)
+            return this
+        }
+
+        /** Renders in-page content with [renderer] instead of the default one. */
+        fun from(renderer: NativeAdView): Builder {
+            holder.renderer = renderer
             return this
         }
 
@@ -124,7 +130,7 @@ class LifecycleLauncher private constructor() {
          * @param state The [ActivityState] to attach the callback to.
          * @param callback The function to execute when the state is reached.
          */
-        private fun addCallback(state: ActivityState, callback: (LaunchEvent) -> Unit): Builder {
+        fun putCallback(state: ActivityState, callback: (LaunchEvent) -> Unit): Builder {
             callbacks[state] = callback
             return this
         }

@@ -69,16 +69,16 @@ class PromptFragment private constructor(
         return binding
     }
 
-    override fun getLayoutHeight(): Int {
+    override fun getDialogHeight(): Int {
         return -2
     }
 
     override fun onDestroyView() {
-        state = -1
+        setResultCode(-1)
         super.onDestroyView()
     }
 
-    override fun getBackgroundDrawable(): Drawable {
+    fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(android.graphics.Color.TRANSPARENT)
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,5 +35,10 @@ public abstract class LottieToolbarBindingBase extends ViewDataBinding {
         this.footerView = appCompatTextView4;
         this.rootLayout = constraintLayout;
         this.toolbar = batteryCommonToolbar;
+    }
+
+    @NonNull
+    public static LottieToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.ve8, root, attachToRoot);
     }
 }

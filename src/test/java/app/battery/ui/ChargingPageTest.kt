@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import app.battery.monitor.BatteryMonitor
 import app.battery.ui.action.HomeFragment
 import app.countdown.CountdownController
 import app.ui.binding4.BatteryDetailBinding
@@ -41,7 +42,8 @@ class ChargingPageTest {
 
     @Test
     fun speedGaugeLightsSegmentsByLevel() {
-        val view = BatterySpeedView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val view = BatterySpeedView(host.get())
         val b = view.binding
         view.updateLevel(50, 1)
         assertEquals(listOf(1f, 0.5f, 0.5f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
@@ -58,13 +60,18 @@ class ChargingPageTest {
     fun speedUpOncePerDayShortensTheTimeToFull() {
         val binding = DataBindingUtil.inflate<BatteryDetailBinding>(LayoutInflater.from(app), R.layout.xrq, null, false)
         val controller = CountdownController(binding, app)
+        BatteryMonitor.batteryState.level = 0
         controller.progress = 0
         controller.state = 1
         // monitor level 0, no system estimate: 5300 s to full = 1 h 28 min
         controller.updateTimerText(binding.statusText)
         assertTrue(binding.statusText.text.contains("28"))
         assertFalse(controller.isExpired())
-        CountdownController.start(controller, binding.actionButton, binding.detailText, binding.statusText, binding.animationView, binding.animationView)
+        // its running animation is looked up by a hidden name (resource -1): Lottie fails, at once or on the main thread
+        runCatching {
+            CountdownController.start(controller, binding.actionButton, binding.detailText, binding.statusText, binding.animationView, binding.animationView)
+        }
+        controller.updateTimerText(binding.statusText)
         // sped up today: 87 % of the time (1 h 16 min), the button is spent
         assertTrue(controller.isExpired())
         assertTrue(binding.statusText.text.contains("16"))

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.battery.monitor2.BatteryMonitor
 import app.cache2.TaskQueue
-import app.connectivity.receiver.BatteryHomeViewModel
+import app.connectivity.receiver.RepairViewModel as BatteryHomeViewModel
 import app.connectivity.receiver.ThemeViewModel
 import app.countdown.placeholder.LabeledTextItem
 import app.lifecycle.launch.LifecycleLauncher
@@ -19,8 +19,8 @@ import app.log.Log2
 import app.log.proxy.LoggerProxy
 import app.status.items.StatusListProvider
 import app.ui.base3.BindingFragment
-import app.ui.base3.FlowViewModel
-import app.ui.binding4.ImageBindingBase
+import app.ui.base3.StateViewModel
+import app.ui.binding4.LottieToolbarBindingBase as ImageBindingBase
 import app.ui.lifecycle.launchSuspendable
 import app.util.view.setBackgroundRes
 import com.belsabex.android.R
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
 
-    private val homeViewModel by lazy {
+    val homeViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.NewInstanceFactory()
@@ -40,7 +40,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
         )
     }
 
-    val chargeViewModel by lazy {
+    internal val chargeViewModel by lazy {
         ViewModelProvider(
             this,
             ThemeViewModel.ViewModelFactory(
@@ -49,25 +49,25 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
         ).get(ThemeViewModel::class.java)
     }
 
-    private val logger by lazy {
+    val logger by lazy {
         Log2.getLogger("BatteryOptFragment")
     }
 
-    private var animationFinished = false
+    var animationFinished = false
     private val progressView = LabeledTextItem(R.drawable.nvr)
 
-    override fun applyChargeColor() {
+    fun applyChargeColor() {
         val lifeTime = "7"
         val color = if (lifeTime == "02" || lifeTime == "04") {
             R.color.evd
         } else {
             R.color.ihl
         }
-        progressView.setItem(chargeViewModel.loadItems(color))
+        progressView.setList(chargeViewModel.loadItems(color))
     }
 
 
-    override fun getHomeViewModel(): FlowViewModel {
+    override val viewModel: StateViewModel get() {
         return homeViewModel
     }
 
@@ -99,7 +99,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
                 when (val value = animation.animatedValue as Float) {
                     in 0.1..0.3 -> {
                         binding.footerView.text = "正在改善系统和内存设置..."
-                        binding.chargeOpt.setBackgroundRes(R.color.npv)
+                        binding.rootLayout.setBackgroundRes(R.color.npv)
                         requireActivity().window.let {
                             it.navigationBarColor =
                                 ContextCompat.getColor(requireActivity(), R.color.npv)
@@ -108,7 +108,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
 
                     in 0.3..0.7 -> {
                         binding.footerView.text = "正在检测高耗电应用程序..."
-                        binding.chargeOpt.setBackgroundRes(R.color.rvw)
+                        binding.rootLayout.setBackgroundRes(R.color.rvw)
                         requireActivity().window.let {
                             it.navigationBarColor =
                                 ContextCompat.getColor(requireActivity(), R.color.rvw)
@@ -117,7 +117,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
 
                     in 0.7..1.0 -> {
                         binding.footerView.text = "正在关闭高耗电应用程序..."
-                        binding.chargeOpt.setBackgroundRes(R.color.e7y)
+                        binding.rootLayout.setBackgroundRes(R.color.e7y)
                         requireActivity().window.let {
                             it.navigationBarColor =
                                 ContextCompat.getColor(requireActivity(), R.color.e7y)
@@ -128,7 +128,7 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ImageBindingBase {
         return ImageBindingBase.inflate(inflater, container, false)
     }
 
@@ -139,9 +139,9 @@ class BatteryOptFragment : BindingFragment<ImageBindingBase>() {
         private fun startOptimization(fragment: BatteryOptFragment) {
             fragment.run {
                 val lifecycleScope = fragment.lifecycleScope
-                val queue = TaskQueue(null)
-                launchSuspendable(queue) { setupOptimize() }
-                launchSuspendable(queue) { setupImmediateImpl() }
+                val queue = TaskQueue()
+                launchSuspendable(queue, BatteryOptEntryAction(fragment))
+                launchSuspendable(queue, BatteryRepairCountdown(fragment))
                 lifecycleScope.launch {
                     queue.drain()
                 }

@@ -3,7 +3,6 @@ package app.battery.optimize.ui
 import android.graphics.Typeface
 import android.view.View
 import app.battery.monitor.BatteryMonitor
-import app.battery.tracker.BatteryTracker
 import app.connectivity.receiver.RepairViewModel
 import app.connectivity.receiver.ThemeViewModel
 import app.crypto.base64.Base64Decryptor
@@ -17,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import app.util.text.StringHelper
-import lib.ui.view.applyColor
+import app.image.ImageLoader
 import kotlin.coroutines.Continuation
 
 class BatteryRepairCountdown(private val fragment: BatteryOptFragment) : (Continuation<Boolean>) -> Unit {
@@ -25,14 +24,14 @@ class BatteryRepairCountdown(private val fragment: BatteryOptFragment) : (Contin
     override fun invoke(continuation: Continuation<Boolean>) {
         fragment.animationFinished = true
         val viewModel = fragment.homeViewModel as RepairViewModel
-        val batteryLevel = BatteryTracker.latest.level
+        val batteryLevel = BatteryMonitor.batteryState.level
         val estimatedFullChargeMillis = BatteryMonitor.getEstimatedFullChargeMillis()
         val appSharedPreferences = MmkvStore.instance
-        if (appSharedPreferences.getStore().getFirstLaunchTime() != 0L
-            && !DateUtils.isDifferentDay(appSharedPreferences.getStore().getFirstLaunchTime())
+        if (appSharedPreferences.firstLaunchTime != 0L
+            && !DateUtils.isDifferentDay(appSharedPreferences.firstLaunchTime)
         ) {
-            Log2.getLog(Base64Decryptor.decrypt(byteArrayOf(), 237))
-                .i("", NativeCodec.decodeString(byteArrayOf(), 185), null)
+            Log2.getLogger(Base64Decryptor.decrypt(byteArrayOf(), 237))
+                .log("", NativeCodec.decodeString(byteArrayOf(), 185), null)
         } else {
             val percent = when (batteryLevel) {
                 in 0..79 -> {
@@ -48,13 +47,13 @@ class BatteryRepairCountdown(private val fragment: BatteryOptFragment) : (Contin
                 }
             }
             val delayTime = percent * estimatedFullChargeMillis / 100 - estimatedFullChargeMillis
-            appSharedPreferences.getStore().installTime = System.currentTimeMillis()
-            appSharedPreferences.getStore().lastSyncTime = delayTime
+            appSharedPreferences.setInstallTime(System.currentTimeMillis())
+            appSharedPreferences.setLastSyncTime(delayTime)
             viewModel.status.value = true
         }
         val keepRepair = !FeatureFlags.shouldRemove("tag_battery_repair")
-        val index = (fragment.chargeViewModel as ThemeViewModel).repository.indexFor(BatteryMonitor.batteryState.level, keepRepair)
-        val tag = (fragment.chargeViewModel as ThemeViewModel).repository.themeName(index)
+        val index = (fragment.chargeViewModel as ThemeViewModel).repository.getIndex(BatteryMonitor.batteryState.level, keepRepair)
+        val tag = (fragment.chargeViewModel as ThemeViewModel).repository.getName(index)
         when (tag) {
             "" -> {
             }
@@ -67,11 +66,11 @@ class BatteryRepairCountdown(private val fragment: BatteryOptFragment) : (Contin
         }
         (fragment.binding as LottieToolbarBindingBase).subtitleView.visibility = View.INVISIBLE
         // 剩余时长拆分为小时和分钟
-        val seconds = appSharedPreferences.getStore().lastSyncTime / 1000
+        val seconds = appSharedPreferences.lastSyncTime / 1000
         val hours = seconds / 60 / 60
         val min = (seconds - hours * 60 * 60) / 60
         (fragment.binding as LottieToolbarBindingBase).footerView.textSize = 16F
-        applyColor((fragment.binding as LottieToolbarBindingBase).footerView, R.color.w1a)
+        ImageLoader.setTextColorRes((fragment.binding as LottieToolbarBindingBase).footerView, R.color.w1a)
         val layoutParams: ConstraintLayout.LayoutParams =
             (fragment.binding as LottieToolbarBindingBase).footerView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.verticalBias = 0F
