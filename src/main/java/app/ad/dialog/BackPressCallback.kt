@@ -6,7 +6,8 @@ import app.animation.viewmodel.AnimationViewModel
 import app.crypto.base64.Base64Decryptor
 import app.dialog.choice.ChoiceDialogFragment
 import app.log.proxy.LoggerProxy
-import app.state.model.ScreenState
+import app.promo.dialog.DisplayMode
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.FragmentHostActivity
@@ -17,8 +18,8 @@ class BackPressCallback(
 
     override fun invoke(callback: OnBackPressedCallback) {
         if (FragmentHostActivity.getViewModel(activity).state
-                .currentState < ScreenState.STARTED) {
-            val url = (activity.viewModel as AnimationViewModel).state.config.url
+                .displayMode < DisplayMode.FRAGMENT) {
+            val url = (activity.viewModel as AnimationViewModel).state.config.uri
             val params = StringHelper.paramsOf(byteArrayOf(),222, url)
             params[Base64Decryptor.decode(byteArrayOf(),124)] = url
             LoggerProxy.instance
@@ -35,13 +36,13 @@ class BackPressCallback(
 
             val source = dialog.showForResult(
                 activity.supportFragmentManager, NativeCodec.decode(byteArrayOf(),70)
-            ).oo0O0oo0(oo0OOO00.oO00000O.oO00000O.oO00000O.o0o0O0oO.oOoo0OoO.oO00000O())
+            ).observeOn(AndroidSchedulers.mainThread())
 
             // Only the result callback is given; the mask 3 leaves the first two callbacks at their defaults
-            oo0OOO00.oO00000O.oO00000O.o00oOOoO.oO00000O.oooOooO(source, null, null, ResultLogCallback(activity, url), 3)
-        } else if (FragmentHostActivity.getViewModel(activity).state.currentState >= ScreenState.CREATED) {
+            source.subscribe { ResultLogCallback(activity, url)(it) }
+        } else if (FragmentHostActivity.getViewModel(activity).state.displayMode >= DisplayMode.FRAGMENT) {
             FragmentHostActivity.navigateBackAndFinish(activity)
-            val url = FragmentHostActivity.getViewModel(activity).currentConfig.url
+            val url = FragmentHostActivity.getViewModel(activity).config.uri
             val params = StringHelper.paramsOf(byteArrayOf(),37, url)
             params[NativeCodec.decode(byteArrayOf(),74)] = url
             LoggerProxy.instance

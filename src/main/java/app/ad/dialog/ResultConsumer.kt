@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class ResultConsumer(
-    private val continuation: Continuation<Boolean?>
-) : ValueConsumer<Boolean?> {
+    private val continuation: Continuation<Boolean>
+) : ValueConsumer<Boolean> {
 
-    override fun accept(value: Boolean?) {
-        val result = value as Boolean?
+    override fun accept(value: Boolean) {
+        val result = value
         DebugLog.logDebug(Base64Decryptor.decode(byteArrayOf(),64), NativeCodec.decode(byteArrayOf(),244) + result)
         continuation.resume(result)
     }

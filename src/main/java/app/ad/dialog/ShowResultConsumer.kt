@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class ShowResultConsumer(
-    private val continuation: Continuation<Boolean?>
-) : ValueConsumer<Boolean?> {
+    private val continuation: Continuation<Boolean>
+) : ValueConsumer<Boolean> {
 
-    override fun accept(value: Boolean?) {
-        val result = value as Boolean?
+    override fun accept(value: Boolean) {
+        val result = value
         DebugLog.logDebug(NativeCodec.decode(byteArrayOf(),63), Base64Decryptor.decode(byteArrayOf(),221) + result)
         continuation.resume(result)
     }

@@ -41,15 +41,10 @@ class AnimationViewModel : BaseViewModel() {
         }
 
         val tag = Base64Decryptor.decrypt(byteArrayOf(), 48)
-        // the message prefix is stored XOR-chained and decoded in place
-        val prefix = byteArrayOf()
-        for (i in 5 downTo 1) {
-            prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
-        }
-        prefix[0] = (prefix[0].toInt() xor 131).toByte()
+        // the message prefix is stored encoded
         DebugLog.logDebug(
             tag,
-            String(prefix, Charsets.UTF_8) + Base64Decryptor.decrypt(byteArrayOf(), 205) + artistid
+            NativeCodec.decodeString(byteArrayOf(), 131) + Base64Decryptor.decrypt(byteArrayOf(), 205) + artistid
         )
         ReaderLauncher.openReader(
             context,

@@ -1,6 +1,6 @@
 package app.animation.viewmodel
 
-import ads.analytics.EventTracker
+import app.log.proxy.LoggerProxy as EventTracker
 import ads.nativead.params.ActivityState
 import ads.util.ValueConsumer
 import app.crypto.strings.StringDecryptor
@@ -12,19 +12,14 @@ class ShelfActionConsumer(
     val prefix: String,
     val viewModel: AnimationViewModel,
     val callback: ValueConsumer<Boolean>
-) : ValueConsumer<ActivityState?> {
-    override fun accept(value: ActivityState?) {
+) : ValueConsumer<ActivityState> {
+    override fun accept(value: ActivityState) {
         val action = value as ActivityState?
-        val logger = DebugLog.instance
+        val logger = DebugLog
         val tag = StringDecryptor.decrypt(byteArrayOf(), 212)
         val builder = StringBuilder()
-        // inline-encoded text, decoded in place
-        val bytes = byteArrayOf()
-        for (i in 5 downTo 1) {
-            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
-        }
-        bytes[0] = (bytes[0].toInt() xor 131).toByte()
-        builder.append(String(bytes, Charsets.UTF_8))
+        // inline-encoded text
+        builder.append(NativeCodec.decodeString(byteArrayOf(), 131))
         StringHelper.appendDecoded(byteArrayOf(), 208, builder, prefix)
         logger.logDebug(tag, builder.append(NativeCodec.decode(byteArrayOf(), 59)).append(action).toString())
         when (action) {

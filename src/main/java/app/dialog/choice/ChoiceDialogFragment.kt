@@ -24,7 +24,7 @@ class ChoiceDialogFragment : AbstractIntegerCache() {
         return binding
     }
 
-    override fun onResumed(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenSize.screenWidth * 0.87f).roundToInt()
     }
 

@@ -9,15 +9,15 @@ import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.AnimatedItemBindingBase
 import com.belsabex.android.R
 
-class AnimationFragment() : BaseBindingFragment<AnimatedItemBindingBase>() {
+class AnimationFragment() : BaseBindingFragment<AnimatedItemBindingBase, BaseViewModel>() {
     override fun loadData() {
         binding.animation.apply {
             setAnimation(R.raw.t27);
             speed = 1.0f;repeatCount = 1;playAnimation()
         }
-        binding.subtitleText.text = (viewModel as AnimationViewModel).getConfig().subtitle
-        binding.titleText.text = (viewModel as AnimationViewModel).getConfig().title
-        if ((viewModel as AnimationViewModel).getConfig().type == 10) {
+        binding.subtitleText.text = (viewModel as AnimationViewModel).config.subtitle
+        binding.titleText.text = (viewModel as AnimationViewModel).config.title
+        if ((viewModel as AnimationViewModel).config.type == 10) {
             if (CacheSource.ToastHelper.getState().mode == CacheSource.Mode.FIRST || CacheSource.ToastHelper.getState().mode == CacheSource.Mode.SECOND) {
                 val p = binding.contentLayout.layoutParams
                 p.height = 300

@@ -1,5 +1,6 @@
 package app.ui.animation
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ad.view.NativeAdView
 import app.animation.viewmodel.AnimationViewModel
@@ -14,7 +15,7 @@ import app.ui.databinding.ContainerBinding
 import app.ui.render.ViewGroupHolder
 import com.belsabex.android.R
 
-class TrackDetailFragment : BaseBindingFragment() {
+class TrackDetailFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId2(): Int = R.layout.u0m
 
     override fun createViewModel(): BaseViewModel =

@@ -1,5 +1,6 @@
 package app.ui.animation
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation.viewmodel.AnimationViewModel
@@ -13,7 +14,7 @@ import app.wifi.prompt.WifiPermissionPrompt
 import app.list.adapter.ItemAdapter
 import com.belsabex.android.R
 
-class TrackListFragment : BaseBindingFragment() {
+class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     var tracks: List<QueueEntry2>? = null
 

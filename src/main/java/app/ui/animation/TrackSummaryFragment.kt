@@ -1,5 +1,6 @@
 package app.ui.animation
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.AnimationViewModelFactory
@@ -8,7 +9,7 @@ import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.LinearTextBaseBinding
 import com.belsabex.android.R
 
-class TrackSummaryFragment : BaseBindingFragment() {
+class TrackSummaryFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId2(): Int = R.layout.sae
 
     override fun createViewModel(): BaseViewModel =

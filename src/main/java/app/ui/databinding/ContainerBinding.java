@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvenia.autosize.AutoSizeTextView;
+import com.rentezo.AutoSizeTextView;
 
 /**
  * Base binding that exposes four views of the layout. Each field is final and is assigned only

@@ -49,7 +49,7 @@ public class ContentContainerBinding extends BaseContentBinding {
 
     private ContentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (app.ui.binding.ToolbarContainerBinding) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[4], (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (AutoSizeButton) bindings[8]);
-        this.setContainedBinding(this.toolbarBinding);
+        this.setContainedBinding(this.toolbarContainer);
         this.headerLayout = (LinearLayout) bindings[0];
         this.headerLayout.setTag((Object) null);
         this.footerLayout = (LinearLayout) bindings[1];
@@ -88,7 +88,7 @@ public class ContentContainerBinding extends BaseContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarContainer);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ContentContainerBinding extends BaseContentBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbarContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,13 +109,13 @@ public class ContentContainerBinding extends BaseContentBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbarContainer.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarContainer.setLifecycleOwner(lifecycleOwner);
     }
 }

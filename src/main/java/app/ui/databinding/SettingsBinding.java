@@ -34,7 +34,7 @@ public class SettingsBinding extends ContainerBinding {
         // Casts are picked by slot number, not argument order; changing a slot in the table means
         // changing the matching cast too.
         super(bindingComponent, root, 0
-                , (android.widget.FrameLayout) bindings[4], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[1], (com.fenvenia.autosize.AutoSizeTextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.FrameLayout) bindings[4], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[1], (com.rentezo.AutoSizeTextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 );
         this.rootLayout.setTag(null);
         setRootTag(root);

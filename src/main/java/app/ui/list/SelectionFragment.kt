@@ -1,5 +1,7 @@
 package app.ui.list
 
+import androidx.databinding.ViewDataBinding
+import ads.util.ValueConsumer
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -28,10 +30,17 @@ import app.util.FragmentSwitcher
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class SelectionFragment : BaseBindingFragment() {
+class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /** The host's last step: answered once the result page has shown its list. */
+    var resultConsumer: ValueConsumer<Boolean>? = null
+
+    object FACTORY {
+        fun create(consumer: ValueConsumer<Boolean>) = SelectionFragment().also { it.resultConsumer = consumer }
     }
 
     fun getAdapter(): ItemAdapter = itemAdapter
@@ -128,6 +137,7 @@ class SelectionFragment : BaseBindingFragment() {
         // 数据刷新
         getAdapter().setItems(dataList)
         getAdapter().notifyDataSetChanged()
+        resultConsumer?.accept(true)
     }
 
     override fun getLayoutId2() = R.layout.peb

@@ -24,12 +24,12 @@ import app.media.model.MediaSnapshot
 import app.media.url.DebugLog
 import app.router.NavigationRouter
 import app.promo.dialog.DisplayMode
-import app.report.Reporter
+import app.analytics.events.EventTracker as Reporter
 import app.ui.binding.base.BaseBindingActivity
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.FrameOnlyBinding
 import app.ui.lifecycle.launchSuspendable
-import app.ui.selection.action.SelectionFragment
+import app.ui.list.SelectionFragment
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class FragmentHostActivity : BaseBindingActivity<FrameOnlyBinding, BaseViewModel
                 Base64Decryptor.decode(byteArrayOf(), 74)
             )
             getViewModel(this).clearCache()
-            val currentRules = getViewModel(this).state.config.config
+            val currentRules = getViewModel(this).state.config.mimeType
             getViewModel(this).state.showPrompt(this, getBinding(this).rootFrame, ResumeBoolConsumer(continuation))
         }
 
@@ -126,8 +126,8 @@ class FragmentHostActivity : BaseBindingActivity<FrameOnlyBinding, BaseViewModel
 
         launchSuspendable(jobCoordinator) { continuation ->
             getViewModel(this).state.displayMode = DisplayMode.FRAGMENT
-            val currentRules = getViewModel(this).state.config.config
-            Reporter.instance.report(getViewModel(this).url, currentRules)
+            val currentRules = getViewModel(this).state.config.mimeType
+            Reporter.trackAction(getViewModel(this).url, currentRules)
             DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 109),
                 NativeCodec.decodeString(byteArrayOf(), 217)
