@@ -78,7 +78,7 @@ class PromptFragment private constructor(
         super.onDestroyView()
     }
 
-    fun getBackgroundDrawable(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(android.graphics.Color.TRANSPARENT)
     }
 }
