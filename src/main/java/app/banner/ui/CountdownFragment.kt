@@ -8,7 +8,6 @@ import app.crypto.base64.Base64Decryptor
 import app.flags.cache.FeatureFlags
 import app.lifecycle.launch.LifecycleLauncher
 import app.lifecycle.state.LifecycleDisposable
-import app.scope.LifecycleScope
 import app.storage.AppConfig
 import app.ui.binding4.RouterPageBinding2
 import com.app.nativecodec.NativeCodec
@@ -39,10 +38,10 @@ class CountdownFragment : BindingFragment<RouterPageBinding2>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         AppConfig.reportValue(NativeCodec.decodeString(byteArrayOf(), 78))
-        binding.routerWidget.setPageType(NativeCodec.decodeString(byteArrayOf(), 22))
+        binding.routerWidget.pageType = NativeCodec.decodeString(byteArrayOf(), 22)
         LifecycleLauncher.Builder()
                 .showIn(NativeCodec.decodeString(byteArrayOf(), 42), binding.containerLayout, this)
-        binding.toolbar.setNavigation(listener = ResultConsumer(this))
+        binding.toolbar.setNavigation(consumer = ResultConsumer(this))
         var countDown = FeatureFlags.getTimestamp(NativeCodec.decodeString(byteArrayOf(), 183)) + 1 * 60 * 1000 - System.currentTimeMillis()
         if (countDown < 1000) {
             binding.titleText.text = Base64Decryptor.decodeString(byteArrayOf(), 176)
@@ -54,7 +53,7 @@ class CountdownFragment : BindingFragment<RouterPageBinding2>() {
         Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .take(countDown)
-                .compose(LifecycleScope.Transformer(LifecycleScope.EventFilter(disposable.scope.value.events)))
+                .compose(LifecycleDisposable.TakeUntilOperator(LifecycleDisposable.BooleanObservable(disposable.disposedState)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { aLong: Long ->

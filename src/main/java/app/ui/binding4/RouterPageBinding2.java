@@ -43,4 +43,9 @@ public abstract class RouterPageBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
+
+    @NonNull
+    public static RouterPageBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.n44, root, attachToRoot);
+    }
 }
