@@ -1,8 +1,8 @@
 package app.banner.ui
 
-import app.image.callback.ResultConsumer
+import app.util.functional.Consumer
 
-class FragmentFinishListener(private val fragment: PageFragment) : ResultConsumer<Int> {
+class FragmentFinishListener(private val fragment: PageFragment) : Consumer<Int> {
 
     override fun accept(t: Int) {
         fragment.requireActivity().finish()

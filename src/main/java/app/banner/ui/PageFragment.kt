@@ -20,10 +20,10 @@ class PageFragment : BindingFragment<ToolbarRouterBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         LoggerProxy.instance.send(NativeCodec.decodeString(ByteArray(0), 134))
-        binding.routerPage.setPageType(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 124))
-        LifecycleLauncher.Builder().showIn(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 66), binding.container, this)
+        binding.routerPageWidget.pageType = Base64Decryptor.decodeAndDecrypt(ByteArray(0), 124)
+        LifecycleLauncher.Builder().showIn(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 66), binding.contentContainer, this)
         // The first argument is left at its default value
-        binding.toolbar.setNavigation(listener = FragmentFinishListener(this))
+        binding.toolbar.setNavigation(consumer = FragmentFinishListener(this))
     }
 
     companion object {

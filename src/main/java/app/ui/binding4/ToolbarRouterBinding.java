@@ -39,4 +39,9 @@ public abstract class ToolbarRouterBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.routerPageWidget = routerPageWidget;
     }
+
+    @NonNull
+    public static ToolbarRouterBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.v5t, root, attachToRoot);
+    }
 }
