@@ -1,9 +1,9 @@
 package app.banner.ui
 
-import app.util.functional.o0o0O0oO
+import app.util.functional.Consumer
 
-class ActivityFinishConsumer(private val fragment: AppUsageFragment) : o0o0O0oO<Int> {
-    override fun accept(any: Int?) {
+class ActivityFinishConsumer(private val fragment: AppUsageFragment) : Consumer<Int> {
+    override fun accept(any: Int) {
         fragment.requireActivity().finish()
     }
 }

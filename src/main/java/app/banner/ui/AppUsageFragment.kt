@@ -35,7 +35,7 @@ import app.image.ImageLoader
 /**
  * 应用使用时长统计页面，按前台使用时长排行
  */
-class AppUsageFragment: BindingFragment() {
+class AppUsageFragment: BindingFragment<ViewDataBinding>() {
     @JvmField
     val adapter = VideoThumbItem()
 
@@ -68,7 +68,7 @@ class AppUsageFragment: BindingFragment() {
             (binding as UsageStatsBinding).container.visibility = View.GONE
         }
         // 监听电池状态
-        BatteryMonitor.instance.stateLiveData.observe(this, ChangeObserver(this))
+        BatteryMonitor.stateLiveData.observe(this, ChangeObserver(this))
     }
 
     override fun initViews() {
@@ -91,7 +91,7 @@ class AppUsageFragment: BindingFragment() {
         (binding as UsageStatsBinding).emptyView.setBtnClickListener(ItemClickListener(this))
 
         (binding as UsageStatsBinding).actionButton.setOnClickListener(StatsFragmentClickListener(this))
-        (binding as UsageStatsBinding).toolbar.setNavigation(onClick = PromptViewModel(this))
+        (binding as UsageStatsBinding).toolbar.setNavigation(consumer = ActivityFinishConsumer(this))
 
         /** 沉浸式状态栏 */
         activity?.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.M }?.window?.let {
@@ -133,9 +133,9 @@ class AppUsageFragment: BindingFragment() {
                 val time = it.totalTimeInForeground
                 packetList.add(PacketInfo(
                     pkgName = pkgName,
-                    name = name,
-                    icon = icon,
-                    time = time
+                    appName = name,
+                    appIcon = icon,
+                    totalTimeInForeground = time
                 ))
             }
         }
@@ -147,7 +147,7 @@ class AppUsageFragment: BindingFragment() {
         return UsageStatsBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): FlowViewModel = FlowViewModel()
+    override val viewModel: FlowViewModel = FlowViewModel()
 
     override fun onViewDestroyed() = Unit
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.ui.binding4.UsageStatsBinding
 import com.belsabex.android.R
 
-class ButtonClickLambda(private val owner: PermissionFragment) : (Int) -> Unit {
+class ButtonClickLambda(private val owner: AppUsageFragment) : (Int) -> Unit {
 
     override fun invoke(count: Int) {
         if (count == -1) {

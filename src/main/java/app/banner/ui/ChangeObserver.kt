@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.ui.label.BatteryData
 import app.ui.lifecycle.getOrCreateHolder
 
-class ChangeObserver(private val source: ChangeSource) : Observer<BatteryData> {
-    override fun onChanged(t: BatteryData?) {
+class ChangeObserver(private val source: AppUsageFragment) : Observer<BatteryData> {
+    override fun onChanged(t: BatteryData) {
         source.getOrCreateHolder().post(AnimationUpdater(t, source))
     }
 }

@@ -9,8 +9,8 @@ class FractionCompleteListener(private val owner: UsageStatsFragment) : ValueAni
     override fun onAnimationUpdate(animation: ValueAnimator) {
         if (animation.animatedFraction == 1.0f) {
             val builder = LifecycleLauncher.Builder()
-            builder.onCreate(ActionLambda.instance)
-            builder.onResume(ItemLambda(owner))
+            builder.onCreate(ActionLambda)
+            builder.onResume(ShowUsageStatsLambda(owner))
             builder.onStart(UsageStatsLambda(owner))
             builder.show(
                 NativeCodec.decodeString(byteArrayOf(), 55),

@@ -6,11 +6,11 @@ import app.log.proxy.LoggerProxy
 import com.app.nativecodec.NativeCodec
 
 internal class ItemClickListener(
-    private val target: LauncherHolder
+    private val target: AppUsageFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         LoggerProxy.getInstance().record(NativeCodec.decodeString(byteArrayOf(), 0xFE))
-        target.launcher.launch(Intent(NativeCodec.decodeString(byteArrayOf(), 0xC4)))
+        target.activityLauncher.launch(Intent(NativeCodec.decodeString(byteArrayOf(), 0xC4)))
     }
 }

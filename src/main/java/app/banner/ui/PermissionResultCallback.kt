@@ -6,11 +6,11 @@ import app.binding.util.UsageAccess
 import app.binding.mapper3.AppLogger
 import com.app.nativecodec.NativeCodec
 
-class PermissionResultCallback(private val owner: PermissionFragment) :
+class PermissionResultCallback(private val owner: AppUsageFragment) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (UsageAccess.hasUsageAccess()) {
-            owner.onPermissionGranted()
+            owner.loadUsageStats()
         } else {
             AppLogger.Log2.infoFormat(
                 NativeCodec.decodeString(byteArrayOf(), 183), NativeCodec.decodeString(byteArrayOf(), 13)

@@ -4,6 +4,6 @@ import app.lifecycle.launch.DebugLogger
 
 class ShowUsageStatsLambda(@JvmField val target:UsageStatsFragment):(DebugLogger)->Unit {
     override fun invoke(p1: DebugLogger) {
-        UsageStatsFragment.showUsageStats(target)
+        target.showUsageStats()
     }
 }

@@ -37,7 +37,7 @@ class UsageStatsFragment : BindingFragment<LottieBinding>() {
             )
         )
         val activity = requireActivity() as UsageStatsActivity
-        activity.showFragment(UsageStatsContentFragment(), Base64Decryptor.decrypt(byteArrayOf(), 120))
+        activity.showFragment(PageFragment(), Base64Decryptor.decrypt(byteArrayOf(), 120))
         activity.attachFragment(this)
     }
 }
