@@ -1,8 +1,8 @@
 package app.analytics
 
-import O0000O0O.OooO.oO00000O.oO00000O.OOOO00.o0o0O0oO
-import O0000O0O.OooO.oO00000O.oO00000O.oo0oo0O0.o0oOoOOo.oOoo0OoO
-import O0000O0O.OooO.oO00000O.oO00000O.oo0oo0O0.o0oOoOOo.oOo0oooO
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import android.content.Context
 import java.io.File
 
@@ -13,12 +13,18 @@ class CacheManager {
         }
     }
 
-    lateinit var cache: oOoo0OoO
+    var cache: Cache? = null
     fun init(context: Context, file: File) {
-        if (!::cache.isInitialized) {
-            val contentHelper = o0o0O0oO(context)
+        if (cache == null) {
+            val contentHelper = StandaloneDatabaseProvider(context)
             val tracker = LoggingTracker()
-            cache = oOo0oooO(file, tracker, contentHelper)
+            cache = SimpleCache(file, tracker, contentHelper)
         }
+    }
+
+    // Called by PlayerController.release: frees the cache folder so that the next player can open it again.
+    fun release() {
+        cache?.release()
+        cache = null
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
+import com.app.nativecodec.NativeCodec
+import com.calvetec.a34.subui.activity.AnimationShowActivity
 import com.valrator.lyjkeke.RouterActivity
 
 /**
@@ -19,6 +21,8 @@ class RouterInitializer : SdkInitializer {
         val router = NavigationRouter.getInstance()
         // the deep link's page host: GalviLioActivity hands it the page path under the extra RouterActivity reads
         router.register(StringDecryptor.decrypt(byteArrayOf(), 97), RouterActivity::class.java)
+        // issue 11: MonitorStarter's plug-in route to the charging animation
+        router.register(NativeCodec.decodeString(byteArrayOf(), 158), AnimationShowActivity::class.java)
     }
 
     override fun startService(application: Application) {}

@@ -23,7 +23,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView infoText;
     @NonNull
     public final StyledPlayerView playerView;
     @NonNull
@@ -32,15 +32,15 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     public final AppCompatTextView footerText;
 
     /**
-     * Order matters here. titleText, subtitleText, descriptionText and footerText share one type,
+     * Order matters here. titleText, subtitleText, infoText and footerText share one type,
      * so swapping them still compiles but binds the wrong views.
      */
-    public PlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView descriptionText, StyledPlayerView playerView, ConstraintLayout contentLayout, AppCompatTextView footerText) {
+    public PlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView infoText, StyledPlayerView playerView, ConstraintLayout contentLayout, AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.infoText = infoText;
         this.playerView = playerView;
         this.contentLayout = contentLayout;
         this.footerText = footerText;

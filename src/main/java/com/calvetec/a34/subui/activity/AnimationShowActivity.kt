@@ -17,7 +17,6 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import event.bus.MethodAnnotation
 import event.bus.EventBus
-import O0000O0O.OooO.oO00000O.oO00000O.oO0O00O
 import java.util.Calendar
 
 class AnimationShowActivity : BaseActivity(), BatteryMonitor.NavigationExempt {
@@ -30,7 +29,7 @@ class AnimationShowActivity : BaseActivity(), BatteryMonitor.NavigationExempt {
             binding = DataBindingUtil.setContentView(this, R.layout.yac)
             EventBus.getInstance().register(this)
             BatteryMonitor.instance
-                .getStateLiveData()
+                .stateLiveData
                 .observe(this, ProgressObserver2(this))
             val calendar = Calendar.getInstance()
             timeChange(
@@ -50,7 +49,7 @@ class AnimationShowActivity : BaseActivity(), BatteryMonitor.NavigationExempt {
             if (viewModel.isReady()) {
                 viewModel.pausePlayback()
             }
-            viewModel.playUrl(MmkvStore.getInstance().getUserToken())
+            viewModel.playUrl(MmkvStore.getInstance().userToken)
             viewModel.restartPlayback(true) // 开始播放
 
 
@@ -73,7 +72,7 @@ class AnimationShowActivity : BaseActivity(), BatteryMonitor.NavigationExempt {
 
     override fun onPause() {
         super.onPause()
-        (viewModel.player as oO0O00O?)?.oOoo0OoO()
+        viewModel.player?.pause()
     }
 
 
@@ -85,7 +84,7 @@ class AnimationShowActivity : BaseActivity(), BatteryMonitor.NavigationExempt {
         val strH = if (hour < 10) NativeCodec.decodeString(byteArrayOf(), 126) + hour else "$hour"
         val strM = if (minute < 10) StringDecoder.decode(byteArrayOf(), 45) + minute else "$minute"
         binding.footerText.setText("$strH:$strM")
-        binding.subtitleText.setText(lunarDate.month.toString() + "" + lunarDate.day + StringDecoder.decode(byteArrayOf(), 217) + lunarDate.getWeekdayName())
+        binding.subtitleText.setText(lunarDate.month.toString() + "" + lunarDate.day + StringDecoder.decode(byteArrayOf(), 217) + lunarDate.weekdayName)
     }
 
     override fun onResume() {
