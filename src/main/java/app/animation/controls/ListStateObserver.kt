@@ -7,33 +7,33 @@ import com.calvetec.a34.subui.activity.AnimationActivity
 
 internal class ListStateObserver(
     private val activity: AnimationActivity,
-) : Observer<Any> {
-    override fun onChanged(value: Any) {
-        val state = value as Maybe
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val state = value as Maybe<*>
         when (state) {
             is Maybe.Empty -> {
-                activity.adapter.replaceItems(state.value as Collection<ArrayMap<String, Any>>)
+                activity.adapter.setList(state.value as Collection<ArrayMap<String, Any>>)
             }
 
             is Maybe.Present -> {
                 val items = state.value as List<ArrayMap<String, Any>>? ?: return
-                activity.adapter.submitList(items)
+                activity.adapter.addData(items)
             }
 
             is Maybe.Pending -> {
                 val items = state.value as List<ArrayMap<String, Any>>? ?: return
-                activity.adapter.submitList(items)
-                val items20Current = activity.adapter.items
+                activity.adapter.addData(items)
+                val items20Current = activity.adapter.data
                 activity.items = items20Current
-                activity.adapter.state().setRefreshing(true)
+                activity.adapter.loadMoreModule.loadMoreEnd()
                 return
             }
 
             else -> return
         }
 
-        val items20 = activity.adapter.items
+        val items20 = activity.adapter.data
         activity.items = items20
-        activity.adapter.state().refresh()
+        activity.adapter.loadMoreModule.loadMoreComplete()
     }
 }

@@ -10,9 +10,9 @@ internal class ViewModelBinder(
 ) : Callback {
     override fun run() {
         val state = activity.viewModelHolder.value as LayoutConfig
-        state.flowToLiveData(
-            block = FetchScoreCoroutine(state, null),
-        ).observe(
+        state.flowToLiveData {
+            FetchScoreCoroutine(state).fetchScore()
+        }.observe(
             activity,
             ListStateObserver(activity),
         )

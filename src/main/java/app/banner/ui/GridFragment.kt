@@ -13,12 +13,12 @@ import app.ui.base3.BindingFragment
 import app.ui.base3.FlowViewModel
 import app.ui.binding4.RecyclerBinding
 import app.ui.decoration.GridSpacingDecoration
-import app.util.display.dpToPx
+import app.ui.util3.dpToPx
 
 /**
  * Fragment that shows the adapter's items in a two-column grid.
  */
-class GridFragment : BindingFragment() {
+class GridFragment : BindingFragment<ViewDataBinding>() {
 
     val adapter = SelectionMarkProvider()
 
@@ -29,21 +29,21 @@ class GridFragment : BindingFragment() {
 
     private var lastLocale: String = ""
 
-    override fun setupRecycler() {
-        val recyclerView = (binding as RecyclerBinding).recyclerView
+    fun setupRecycler() {
+        val recyclerView = (binding as RecyclerBinding).listView
         recyclerView.adapter = adapter
         adapter.apply {
-            config.spanCount = 4
-            config.clickListener = ClickActionListener(this@GridFragment)
-            config.enableLoadMore(true)
-            config.isEnabled = true
-            config.isPaginated = true
+            loadMoreModule.preLoadNumber = 4
+            loadMoreModule.setOnLoadMoreListener(ClickActionListener(this@GridFragment)::run)
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         }
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        recyclerView.addItemDecoration(GridSpacingDecoration(requireContext().dpToPx(13)))
+        recyclerView.addItemDecoration(GridSpacingDecoration(13f.dpToPx()))
 
-        adapter.animationListener = AnimationLaunchListener(this)
+        adapter.setOnItemChildClickListener(AnimationLaunchListener(this))
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -55,12 +55,12 @@ class GridFragment : BindingFragment() {
         get() = gridViewModel
 
     override fun onFirstResume() {
-        lastLocale = MmkvStore.getInstance().getUserToken()
+        lastLocale = MmkvStore.getInstance().userToken
         observeData()
     }
 
     fun observeData() {
-        gridViewModel.flowToLiveData(FetchScoreCoroutine(gridViewModel)).observe(
+        gridViewModel.flowToLiveData { FetchScoreCoroutine(gridViewModel).fetchScore() }.observe(
             this, GridStateObserver(
                 this
             )
@@ -71,13 +71,13 @@ class GridFragment : BindingFragment() {
         const val selectedIndex = 0
     }
 
-    override fun initViews() {}
+    override fun initViews() { setupRecycler() }
 
     override fun onViewDestroyed() {}
 
     override fun onResume() {
         super.onResume()
-        if (lastLocale != MmkvStore.getInstance().getUserToken()) {
+        if (lastLocale != MmkvStore.getInstance().userToken) {
             adapter.notifyDataSetChanged()
         }
     }

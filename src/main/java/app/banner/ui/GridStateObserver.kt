@@ -10,21 +10,21 @@ internal class GridStateObserver(
         val writer = target
         when (val state = it as Maybe<*>) {
             is Maybe.Empty -> {
-                writer.adapter.setData(state.value as Collection<*>?)
+                writer.adapter.setList(state.value as Collection<*>?)
             }
             is Maybe.Present -> {
                 val data = state.value as List<*>? ?: return
-                writer.adapter.addData(data)
+                writer.adapter.addData(data as Collection<Any?>)
             }
             is Maybe.Pending -> {
                 val data = state.value as List<*>? ?: return
-                writer.adapter.addData(data)
-                writer.adapter.config.setLoaded(true)
+                writer.adapter.addData(data as Collection<Any?>)
+                writer.adapter.loadMoreModule.loadMoreEnd()
                 return
             }
 
             else -> return
         }
-        writer.adapter.config.refresh()
+        writer.adapter.loadMoreModule.loadMoreComplete()
     }
 }

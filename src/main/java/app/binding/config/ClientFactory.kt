@@ -2,7 +2,7 @@ package app.binding.config
 
 import app.binding.mapper3.AppLogger
 import app.binding.proxy.OkHttpCache
-import app.base.lib.common.util.proxy.ProxyInterceptor
+import app.security.CryptoUtils
 import app.base.lib.common.util.proxy.logging.Buffer
 import app.base.lib.common.util.proxy.logging.Level
 import app.base.lib.common.util.proxy.logging.LogInterceptor
@@ -11,7 +11,8 @@ import com.app.nativecodec.NativeCodec
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import oo0O0oo0.oO00000O.oO00000O.oO00000O.oOoO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import app.config.AppEnv
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
@@ -31,14 +32,14 @@ object ClientFactory : () -> Retrofit {
         var client = OkHttpCache.clientSlots[0]
         if (client == null) {
             val builder = OkHttpClient.Builder()
-            builder.oOoo0OoO(ProxyInterceptor())
-            builder.oO00000O(OkHttpCache.defaultInterceptor)
+            builder.proxySelector(CryptoUtils.NoProxySelector())
+            builder.addInterceptor(OkHttpCache.defaultInterceptor)
 
             val dir = File(OkHttpCache.appContext.cacheDir, NativeCodec.decodeString(byteArrayOf(), 254))
             builder.cache(Cache(dir, 10485760L))
 
             if (OkHttpCache.cacheEnabled) {
-                AppLogger.debug(NativeCodec.decodeString(byteArrayOf(), 164))
+                AppLogger.log("", NativeCodec.decodeString(byteArrayOf(), 164))
                 val log = LogInterceptor.Builder()
                     .apply {
                         enabled = true
@@ -52,9 +53,9 @@ object ClientFactory : () -> Retrofit {
                             Base64Decryptor.decode(byteArrayOf(), 59),
                         )
                     }
-                builder.oO00000O(log.build())
+                builder.addInterceptor(log.build())
             } else {
-                AppLogger.debug(Base64Decryptor.decode(byteArrayOf(), 124))
+                AppLogger.log("", Base64Decryptor.decode(byteArrayOf(), 124))
             }
 
             builder.connectTimeout(10L, TimeUnit.SECONDS)
@@ -66,11 +67,11 @@ object ClientFactory : () -> Retrofit {
         }
 
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl(ApiPath.BASE_URL)
+        retrofitBuilder.baseUrl(AppEnv.getBaseUrl())
         retrofitBuilder.client(client)
-        val scheduler = Schedulers.oOoo0OoO_3
+        val scheduler = Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler == null")
-        retrofitBuilder.addCallAdapterFactory(oOoO(scheduler, false))
+        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(scheduler))
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         return retrofitBuilder.build()
     }

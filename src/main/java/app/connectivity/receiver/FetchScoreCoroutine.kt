@@ -17,12 +17,12 @@ class FetchScoreCoroutine(private val viewModelFetch: LayoutConfig) {
                 return Maybe.Pending(Base64Decryptor.decode(byteArrayOf(), 139), ArrayList<ChargeInfo>())
             }
 
-            val paramsMap = SignedParams.buildParams()
+            val paramsMap = SignedParams.baseParams()
             paramsMap.add(Base64Decryptor.decode(byteArrayOf(), 177) to mCurrentPage.toString())
             paramsMap.add(NativeCodec.decodeString(byteArrayOf(), 20) to Base64Decryptor.decode(byteArrayOf(), 17))
-            val signature = SignedParams.sign(paramsMap)
+            val signature = SignedParams.encode(paramsMap)
             try {
-                val apiService = ApiHolder.instance.clientLazy.value.get( ChargeApi::class.java)
+                val apiService = ApiHolder.instance.clientLazy.value.create(ChargeApi::class.java)
                 val response = apiService.postChargeModel(signature)
                 return if (response.code == 200) {
                     val charges = response.data as ChargeList?

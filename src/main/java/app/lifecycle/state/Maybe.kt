@@ -1,13 +1,13 @@
 package app.lifecycle.state
 
-internal abstract class Maybe<T>(val value: T? = null, name: String? = null) {
+abstract class Maybe<T>(val value: T? = null, name: String? = null) {
     class Present<T>(value: T? = null) : Maybe<T>(value) {
         val hasValue = true
         override fun isLoaded(): Boolean = false
         override fun isPresent(): Boolean = hasValue
     }
 
-    class Empty<T>(value: T) : Maybe<T>(value) {
+    class Empty<T>(value: T?) : Maybe<T>(value) {
         override fun isLoaded(): Boolean = false
         override fun isPresent(): Boolean = false
     }

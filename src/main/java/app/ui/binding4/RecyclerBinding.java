@@ -19,4 +19,8 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
         super(component, root, numBindings);
         this.listView = listView;
     }
+
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.t8r, root, attachToRoot);
+    }
 }
