@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (config, version and rule API), which can't be had: its address is hidden and its code is
-// not in the sources. It serves the paths of app.config.api.ConfigApi from the data below, in the ApiResponse envelope
+// not in the sources. It serves the paths of app.config.api.ConfigApi and app.binding.config.ChargeApi from the data below, in the ApiResponse envelope
 // ({code, message, data}, names as the models' @SerializedName say), and checks the one signed field "value" as the app builds
 // it (RemoteDataSource.fetchAppConfig and SignedParams). Every answer carries a Date header, the time source of ServerClock.
 // Bound to 127.0.0.1 on a free port; the app finds it through the system property app.server.url (see AppEnv).
@@ -43,7 +43,7 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
         val form = exchange.requestURI.rawQuery ?: String(exchange.requestBody.readBytes())
         val value = form.split('&').firstOrNull { it.startsWith("value=") }?.let { URLDecoder.decode(it.substring(6), "UTF-8") }
         val code = check(path, value)
-        val body = if (code == 200) """{"code":200,"message":"ok","data":$data}"""
+        val body = if (code == 200) """{"code":200,"message":"ok","data":${data.toString().replace("{server}", url)}}"""
         else """{"code":$code,"message":"${if (code == 408) "request expired" else "bad signature"}"}"""
         val bytes = body.toByteArray()
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
@@ -83,7 +83,11 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
                              "wkControl": {"wkPakList": ["com.example.sample"], "wkInterval": "3600"}},
               "advanceCfg/V1": {"showPrivacy": "1", "showWallpaper": "1", "showPermission": "1", "audit": "0"},
               "getAppVersions/V2": [{"key": "appCfg", "version": "39"}, {"key": "dsrCtr", "version": "2"}],
-              "dsrCtr/v2": {"queryInvTime": "3600", "delayRank": [{"rank": "1", "delay": "600"}], "ruleOutList": [], "enable": "1"}
+              "dsrCtr/v2": {"queryInvTime": "3600", "delayRank": [{"rank": "1", "delay": "600"}], "ruleOutList": [], "enable": "1"},
+              "charge/model/V1": {"total": 3, "tempArr": [
+                {"chargeName": "Aurora", "chargeUrl": "{server}media/aurora.png", "chargeVideo": "{server}media/aurora.mp4"},
+                {"chargeName": "Pulse", "chargeUrl": "{server}media/pulse.png", "chargeVideo": "{server}media/pulse.mp4"},
+                {"chargeName": "Orbit", "chargeUrl": "{server}media/orbit.png", "chargeVideo": "{server}media/orbit.mp4"}]}
             }
         """.trimIndent()
 

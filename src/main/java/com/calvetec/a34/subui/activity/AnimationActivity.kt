@@ -22,7 +22,7 @@ import app.charge.model.ChargeInfo
 import app.connectivity.receiver.LayoutConfig
 import app.crypto.base64.Base64Decryptor
 import app.storage.MmkvStore
-import app.ui.adapter.RetryClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -47,7 +47,7 @@ class AnimationActivity : AppCompatActivity() {
     }
 
     /** The pager's pages: one StyledPlayerView each (layout oam); only the current page gets the player. */
-    class PreviewAdapter : RetryClickListener(R.layout.oam), LoadMoreModule {
+    class PreviewAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.oam), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             holder.getView<StyledPlayerView>(R.id.xau).player = null
         }

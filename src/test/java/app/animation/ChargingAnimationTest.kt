@@ -1,0 +1,181 @@
+package app.animation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import ads.nativead.params.ActivityState
+import ads.nativead.params.LoadParams
+import ads.nativead.view.TaggedValue
+import app.banner.ui.GridFragment
+import com.valrator.ads.NativeAdActivity
+import app.battery.monitor2.MonitorStarter
+import app.charge.model.ChargeInfo
+import app.connectivity.receiver.FetchScoreCoroutine
+import app.connectivity.receiver.LayoutConfig
+import app.crypto.base64.Base64Decryptor
+import app.lifecycle.state.Maybe
+import app.storage.MmkvStore
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import com.calvetec.a34.subui.activity.AnimationActivity
+import com.calvetec.a34.subui.activity.AnimationShowActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stub.server.ConfigServer
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import java.io.File
+import java.io.FileOutputStream
+import app.battery.monitor2.BatteryMonitor as Monitor2
+
+/** Charging animations (J13): gallery from charge/model/V1 → preview pager → set → shown on plug-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ChargingAnimationTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun setToken(url: String) = MmkvStore.instance.kv.encode(Base64Decryptor.decrypt(byteArrayOf(), 54), url)
+
+    @Before
+    fun server() {
+        ConfigServer.startForApp()
+        ConfigServer.shared?.signKey = ConfigServer.SIGN_KEY
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!result.isCompleted) idle()
+        return runBlocking { result.await() }
+    }
+
+    private fun shot(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        FileOutputStream("target/screenshots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun galleryPreviewSetsTheAnimation() {
+        setToken("")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val grid = GridFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, grid).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (grid.adapter.data.size < 3 && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(20) }
+        assertEquals(3, grid.adapter.data.size)
+        shot(host.window.decorView, "charge_gallery")
+
+        // tap the second card: the preview opens on it
+        val card = grid.binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vvq)
+            .findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.x4t)
+        card.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        val preview = Robolectric.buildActivity(AnimationActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(1, preview.binding.pager.currentItem)
+        assertEquals(NativeCodec.decodeString(byteArrayOf(), 202), preview.binding.actionButton.text)
+        assertTrue(preview.controller.player != null)
+
+        // set it: the ad page opens first; the stand-in has no ad, so nothing is set yet
+        preview.binding.actionButton.performClick()
+        idle()
+        assertEquals(NativeAdActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
+        assertEquals("", MmkvStore.instance.userToken)
+        // the ad starts (as the ad SDK reports it): the video URL is kept for the plug-in screen
+        val slot = NativeCodec.decodeString(byteArrayOf(), 54)
+        NativeAdActivity.pendingRequests[slot]!!.accept(TaggedValue(LoadParams(slot), ActivityState.START, ""))
+        idle()
+        val chosen = (grid.adapter.data[1] as ChargeInfo).video!!
+        assertEquals(chosen, MmkvStore.instance.userToken)
+        assertEquals(NativeCodec.decodeString(byteArrayOf(), 104), preview.binding.actionButton.text)
+        shot(preview.window.decorView, "charge_preview")
+        // tapping it again resets the choice
+        preview.binding.actionButton.performClick()
+        assertEquals("", MmkvStore.instance.userToken)
+        assertEquals(NativeCodec.decodeString(byteArrayOf(), 202), preview.binding.actionButton.text)
+    }
+
+    @Test
+    fun plugInRoutesToTheShowScreenWhichStopsAtTheHiddenLunarPattern() {
+        setToken(ConfigServer.shared!!.url + "media/pulse.mp4")
+        Monitor2.lastStatus = 0
+        Monitor2.batteryData.status = 1
+        MonitorStarter.run()
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AnimationShowActivity::class.java.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(AnimationShowActivity::class.java, intent)
+        // its layout is set; then LunarDate.formatLunarDate splits the festival table with a hidden pattern
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.create() }
+        val show = controller.get()
+        assertTrue(show.binding.playerView is StyledPlayerView)
+        show.window.decorView.layout(0, 0, 720, 1280)
+        shot(show.window.decorView, "charge_show")
+    }
+
+    @Test
+    fun starterRoutesOnlyOnAStatusChangeToPluggedWithAChoice() {
+        // no animation chosen: a toast, no screen
+        setToken("")
+        Monitor2.lastStatus = 0
+        Monitor2.batteryData.status = 1
+        MonitorStarter.run()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        // chosen, but unplugged, or plugged with no change since the last run: no screen
+        setToken("x")
+        Monitor2.batteryData.status = 0
+        MonitorStarter.run()
+        idle()
+        Monitor2.lastStatus = 1
+        Monitor2.batteryData.status = 1
+        MonitorStarter.run()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun chargeListPagingAndFailures() {
+        val config = LayoutConfig()
+        // one page holds everything: first answer is the last (Pending with the items)
+        val first = await { FetchScoreCoroutine(config).fetchScore() }
+        assertTrue(first is Maybe.Pending)
+        assertEquals(3, (first.value as List<*>).size)
+        assertEquals(3, config.mTotalPage)
+        assertEquals(2, config.mCurrentPage)
+        // everything shown: no request, an empty end
+        val after = await { FetchScoreCoroutine(config).fetchScore() }
+        assertEquals(0, (after.value as List<*>).size)
+        // refused signature (server answers 412) and server down: an empty end, no exception
+        ConfigServer.shared!!.signKey = "another key"
+        val refused = await { FetchScoreCoroutine(LayoutConfig()).fetchScore() }
+        assertTrue(refused is Maybe.Pending && (refused.value as List<*>).isEmpty())
+        val server = ConfigServer.shared!!
+        val port = java.net.URI(server.url).port
+        server.stop()
+        try {
+            val down = await { FetchScoreCoroutine(LayoutConfig()).fetchScore() }
+            assertTrue(down is Maybe.Pending && (down.value as List<*>).isEmpty())
+        } finally {
+            ConfigServer.shared = ConfigServer().start(port)
+        }
+    }
+}
