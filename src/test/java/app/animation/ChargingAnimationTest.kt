@@ -72,6 +72,9 @@ class ChargingAnimationTest {
         FileOutputStream("target/screenshots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun card(grid: GridFragment, position: Int) = grid.binding.root
+        .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vvq).findViewHolderForAdapterPosition(position)!!.itemView
+
     @Test
     fun galleryPreviewSetsTheAnimation() {
         setToken("")
@@ -81,12 +84,9 @@ class ChargingAnimationTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (grid.adapter.data.size < 3 && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(20) }
         assertEquals(3, grid.adapter.data.size)
-        shot(host.window.decorView, "charge_gallery")
 
         // tap the second card: the preview opens on it
-        val card = grid.binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vvq)
-            .findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.x4t)
-        card.performClick()
+        card(grid, 1).findViewById<View>(R.id.x4t).performClick()
         val intent = shadowOf(host).nextStartedActivity
         val preview = Robolectric.buildActivity(AnimationActivity::class.java, intent).setup().get()
         idle()
@@ -108,6 +108,13 @@ class ChargingAnimationTest {
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 104), preview.binding.actionButton.text)
         shot(preview.window.decorView, "charge_preview")
         // tapping it again resets the choice
+        preview.finish()
+        // back in the gallery the chosen card is marked
+        grid.onResume()
+        idle()
+        val marks = (0 until 3).map { card(grid, it).findViewById<View>(R.id.dka).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), marks)
+        shot(host.window.decorView, "charge_gallery")
         preview.binding.actionButton.performClick()
         assertEquals("", MmkvStore.instance.userToken)
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 202), preview.binding.actionButton.text)
