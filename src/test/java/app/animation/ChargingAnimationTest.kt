@@ -55,8 +55,10 @@ class ChargingAnimationTest {
 
     @Before
     fun server() {
-        ConfigServer.startForApp()
-        ConfigServer.shared?.signKey = ConfigServer.SIGN_KEY
+        // a fresh server at the URL the app's clients already hold (another test may have stopped the shared one)
+        val url = ConfigServer.startForApp()
+        runCatching { ConfigServer.shared?.stop() }
+        ConfigServer.shared = ConfigServer().start(java.net.URI(url).port)
     }
 
     private fun <T> await(block: suspend () -> T): T {
