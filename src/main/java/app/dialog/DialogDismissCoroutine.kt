@@ -8,14 +8,14 @@ import app.gallery.refresh.ScanTargetHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun confirmAndDismiss(dialog: ItemPickerDialog) {
+suspend fun confirmAndDismiss(dialog: HomeFragment) {
   dialog.items.forEach { item: RecycledItem ->
     SerialTaskQueue().enqueue(
-      GalleryRefresher(QueuedTask.QueuedTaskValueHolder(ScanTargetHolder(item).asVolatile))
+      GalleryRefresher(QueuedTask.QueuedTaskValueHolder(ScanTargetHolder(item).source))
     )
   }
   withContext(Dispatchers.Main) {
-    dialog.doOnConfirm?.onConfirm()
+    dialog.listener?.onConfirm()
     dialog.dismiss()
   }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 
 class DismissClickListener(
-	private val owner: ItemPickerDialog
+	private val owner: HomeFragment
 ) : View.OnClickListener {
 
 	override fun onClick(view: View?) {

@@ -44,12 +44,12 @@ class HomeFragment: AbstractIntegerCache() {
         this.items.addAll(items)
     }
 
-    override fun getBackgroundDrawable(): Drawable {
+    fun getBackgroundDrawable(): Drawable {
 
         return RoundRectDrawable(context, 0)
     }
 
-    override fun onCreateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -132,8 +132,8 @@ class HomeFragment: AbstractIntegerCache() {
             )
 
             val spannable = SpanHighlighter.highlight(
-                string = string,
-                texts = arrayOf(
+                source = string,
+                keywords = arrayOf(
                     StringHelper.concatIntString(
                         value = totalItems,
                         string = unit
@@ -151,8 +151,8 @@ class HomeFragment: AbstractIntegerCache() {
             )
 
             val statusSpannable = SpanHighlighter.highlight(
-                string = string,
-                texts = arrayOf(
+                source = string,
+                keywords = arrayOf(
                     StringHelper.concatIntString(
                         value = totalItems,
                         string = unit

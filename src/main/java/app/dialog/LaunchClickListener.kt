@@ -6,10 +6,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class LaunchClickListener(
-	private val presenter: ItemPickerDialog,
+	private val presenter: HomeFragment,
 ) : View.OnClickListener {
 
 	override fun onClick(v: View?) {
-		GlobalScope.launch(Dispatchers.IO, block = DialogDismissCoroutine(presenter))
+		GlobalScope.launch(Dispatchers.IO, block = { confirmAndDismiss(presenter) })
 	}
 }

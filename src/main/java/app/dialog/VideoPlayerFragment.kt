@@ -31,9 +31,9 @@ class VideoPlayerFragment( private val videoUrl: String ) : AbstractIntegerCache
 		return binding
 	}
 
-	override fun getDialogWidth(): Int = ScreenSize.getScreenWidth()
+	override fun getDialogWidth(): Int = ScreenSize.screenWidth
 
-	override fun getDialogHeight(): Int = ScreenSize.getScreenHeight()
+	override fun getDialogHeight(): Int = ScreenSize.screenHeight
 
 	override fun onDestroyView() {
 		super.onDestroyView()

@@ -57,4 +57,8 @@ object ImageLoader {
         appContext = context.applicationContext
         defaultSize = size
     }
+
+    /** dp to pixels on the context's display, rounded. */
+    @JvmStatic
+    fun dpToPx(context: android.content.Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

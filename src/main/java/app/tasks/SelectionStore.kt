@@ -5,11 +5,11 @@ import app.crypto.base64.Base64Decryptor
 import app.recycle.entity.RecycledItem
 
 class SelectionStore {
-  val selectedItems = MutableLiveData<List<RecycledItem>>()
+  val items = MutableLiveData<List<RecycledItem>>()
 
   fun updateItems(listtome: List<RecycledItem>, exists: Boolean) {
     val list = ArrayList<RecycledItem>()
-    selectedItems.value?.let { list.addAll(it) }
+    items.value?.let { list.addAll(it) }
     if (exists) list.removeAll(listtome)
     else {
       listtome.forEach({ toAdd ->
@@ -18,20 +18,20 @@ class SelectionStore {
         }
       })
     }
-    selectedItems.postValue(list)
+    items.postValue(list)
   }
 
   fun removeItem(commonItem: RecycledItem) {
     val list = ArrayList<RecycledItem>()
-    selectedItems.value?.let { list.addAll(it) }
+    items.value?.let { list.addAll(it) }
     if (list.contains(commonItem)) {
       list.remove(commonItem)
     }
-    selectedItems.postValue(list)
+    items.postValue(list)
   }
 
   companion object {
-    val instance: SelectionStore by lazy(LazyThreadSafetyMode.NONE) { SelectionStore() }
+    @JvmStatic val instance: SelectionStore by lazy(LazyThreadSafetyMode.NONE) { SelectionStore() }
 
     init {
       Base64Decryptor.decode(byteArrayOf(), 24)

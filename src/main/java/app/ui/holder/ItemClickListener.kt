@@ -12,7 +12,7 @@ class ItemClickListener(
         val itemClickListener = adapter.itemClickListener
         if (itemClickListener != null) {
             val position = holder.layoutPosition
-            val recycledItem = adapter.adapter.getItems()[position] as RecycledItem
+            val recycledItem = adapter.adapter.items[position] as RecycledItem
             itemClickListener.onItemClick(v, position, recycledItem)
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.IconLoaderFactory
+import com.bumptech.glide.Glide
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.recycle.entity.RecycledItem
 import app.tasks.SelectionStore
@@ -24,16 +24,16 @@ class ListingAdapter : BindingListAdapter<RecycledItem>() {
         return ListingViewHolder(inflater.inflate(R.layout.wyd, viewGroup, false))
     }
 
-    inner class ListingViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ListingViewHolder(itemView: View) : BindingViewHolder<RecycledItem, CoordinatorBaseBinding>(itemView) {
 
         init {
             itemView.setOnDebouncedClickHandler { v: View ->
-                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition])
+                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
 
             val baseBinding = binding as CoordinatorBaseBinding
             baseBinding.middleLayout.setOnDebouncedClickHandler { v: View ->
-                middleClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition])
+                middleClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
         }
 
@@ -45,11 +45,10 @@ class ListingAdapter : BindingListAdapter<RecycledItem>() {
 
             val recycledTime = data.recycledTime
             if (recycledTime != null) {
-                baseBinding.label.text = String.format(appContext().getString(R.string.epi), TimeUtil.elapsedDays(recycledTime!!))
+                baseBinding.label.text = String.format(appContext().getString(R.string.epi), TimeUtil.daysSince(recycledTime!!))
             }
 
-            IconLoaderFactory.with(baseBinding.rightImage)
-                .builder()
+            Glide.with(baseBinding.rightImage)
                 .load(data.originalPath)
                 .into(baseBinding.rightImage)
             val showClose = data.mimeType == NativeCodec.decodeString(byteArrayOf(), 106)

@@ -9,23 +9,21 @@ import app.recycle.entity.RecycledItem
 import app.ui.binding.base.BindingListAdapter
 import app.ui.databinding.layouts.TwoImageBinding
 import com.belsabex.android.R
-import app.image.loader.IconLoaderFactory
-import app.image.loader.ImageRequest
+import com.bumptech.glide.Glide
 
 class PageAdapter : BindingListAdapter<RecycledItem>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         PageViewHolder(inflater.inflate(R.layout.stk, parent, false))
 
-    inner class PageViewHolder(view: View) : BindingViewHolder(view) {
+    inner class PageViewHolder(view: View) : BindingViewHolder<RecycledItem, TwoImageBinding>(view) {
 
         override fun bind(item: RecycledItem) {
             with(binding as TwoImageBinding) {
                 firstImage.let {
-                    (IconLoaderFactory.with(it)
+                    Glide.with(it)
                         .load(item.originalPath)
                         .sizeMultiplier(0.33f)
-                        .build() as ImageRequest)
                         .into(it)
                 }
                 // The second image is shown and clickable only for one specific type

@@ -11,11 +11,11 @@ import com.obvivia.gallery.PhotoViewerActivity
  * @desc   照片查看Activity中的项目点击处理器
  */
 class ItemClickHandler3(val fragmentActivity: PhotoViewerActivity) :
-    ItemAdapterBase.ItemClickListener {
+    ItemAdapterBase.ItemClickListener<RecycledItem> {
 
-    override fun onItemClick(v: View, position: Int, item: Any) {
+    override fun onItemClick(v: View, position: Int, item: RecycledItem) {
         item as RecycledItem
-        VideoPlayerFragment(fragmentActivity.items[position].title!!).showDialog(
+        VideoPlayerFragment(fragmentActivity.items[position].originalPath!!).show(
             fragmentActivity.supportFragmentManager,
             NativeCodec.decodeString(byteArrayOf(), 254)
         )

@@ -5,15 +5,15 @@ import android.view.View
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
 import app.recycle.entity.RecycledItem
-import app.ui.base2.ItemAdapterBase
+import app.ui.holder.ListingAdapter
 import com.app.nativecodec.NativeCodec
 
-class ItemClickNavigator(private val host: PromptViewModel) : ItemAdapterBase.ItemClickListener {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+class ItemClickNavigator(private val host: ListFragment) : ListingAdapter.OnItemClickListener<RecycledItem> {
+    override fun onItemClick(view: View?, position: Int, item: RecycledItem?) {
         val recycledItem = item as RecycledItem
         val bundle = Bundle().apply {
             putParcelable(NativeCodec.decodeString(byteArrayOf(), 149), recycledItem)
-            putString(NativeCodec.decodeString(byteArrayOf(), 172), host.selectedMimeType)
+            putString(NativeCodec.decodeString(byteArrayOf(), 172), host.argument)
         }
 
         NavigationRouter.getInstance()

@@ -5,10 +5,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.AppContext
-import app.di.providers.AppComponent
 import app.core.shared.common.main.ui.drawable.PlaceholderDrawable
 import app.util.text.StringHelper
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.layouts.RecyclerListBinding
@@ -39,9 +38,9 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
     val adapter = ItemAdapter()
     val items: MutableList<RecycledItem> = ArrayList()
     val selectedItems = ArrayList<RecycledItem>()
-    var isLoaded = false
+    var isAllSelected = false
 
-    override fun getLayoutId(): Int =  R.layout.yu5
+    override fun getLayoutId2(): Int =  R.layout.yu5
     override fun initViews() {
         arguments?.also {
             argument = it.getString(NativeCodec.decode(byteArrayOf(), 187), "")
@@ -56,12 +55,12 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
 
         viewModel.getItemsForFilter(argument).observe(requireActivity(), ListObserver(owner = this))
 
-        SelectionStore.getInstance().items.observe(this, SelectionCountObserver(owner = this))
+        SelectionStore.instance.items.observe(this, SelectionCountObserver(host = this))
     }
 
     override fun loadData() {
                 val listingAdapter = ListingAdapter()
-                listingAdapter.navigator = ItemClickNavigator(context = this)
+                listingAdapter.middleClickListener = ItemClickNavigator(this)
                 listingAdapter.itemClickListener = ItemToggleListener()
                 adapter.register(RecycledItem::class, binder = listingAdapter)
                 binding.itemList.layoutManager = GridLayoutManager(requireActivity(), 3)
@@ -70,7 +69,7 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
                         // 8dp converted to pixels
                         setDrawable(PlaceholderDrawable(
                                     (StringHelper.getDecryptedDisplayMetrics(byteArrayOf(), 1,
-                                        (AppComponent.appContext as AppContext).contextRef.get().resources).density * 8f +
+                                        AppContext.application.resources).density * 8f +
                                     0.5f).toInt()
                                 ))
 
@@ -79,10 +78,10 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
                 binding.iconView.setOnClickListener(ToggleClickListener(fragment = this))
             }
 
-    override fun createViewModel(): BaseViewModel = createViewModelLazy(
+    override fun createViewModel(): ItemsViewModel = createViewModelLazy(
         ItemsViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     ).value
 
 }

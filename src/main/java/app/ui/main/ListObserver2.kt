@@ -6,7 +6,7 @@ import com.belsabex.android.FilterActivity
 class ListObserver2 (
     val viewModel: FilterActivity,
 ) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         viewModel.items.clear()
         @Suppress("UNCHECKED_CAST")
         viewModel.items.addAll(it as List<Nothing>)

@@ -17,9 +17,7 @@ class PageChangeListener(
 
     override fun onPageSelected(position: Int) {
         val target = this@PageChangeListener.viewModel
-        target.filterDelegate.setValue(
-            target,
-            FilterActivity.propertyRefs[0],
+        target.filter = (
             if (position == 0) NativeCodec.decodeString(
                 byteArrayOf(),
                 146

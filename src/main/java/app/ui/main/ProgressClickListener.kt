@@ -9,10 +9,10 @@ import com.belsabex.android.FilterActivity
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
 
-class ProgressClickListener(val progressFragment: FilterActivity) : View.OnClickListener {
+internal class ProgressClickListener(val progressFragment: FilterActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val originals: List<RecycledItem> = progressFragment.filteredItems
+        val originals: List<RecycledItem> = progressFragment.getFilteredItems()
         val helper = progressFragment.helper
         helper.setMessage(progressFragment.getString(R.string.i5x))
         if (!helper.isShowing)
@@ -21,12 +21,12 @@ class ProgressClickListener(val progressFragment: FilterActivity) : View.OnClick
         helper.setCanceledOnTouchOutside(false)
 
         val lifecycleScope = progressFragment.lifecycleScope
-        val taskQueue: TaskQueue = TaskQueue(null)
+        val taskQueue: TaskQueue = TaskQueue()
         taskQueue.enqueue(PageSyncJob(progressFragment, originals))
         taskQueue.enqueue(LifecycleSuspendCheck(progressFragment, originals))
 
         lifecycleScope.launch {
-            taskQueue.execute()
+            taskQueue.drain()
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.main.FinishClickListener2
 import app.ui.main.ListObserver2
 import app.ui.main.PageChangeListener
 import app.ui.main.ProgressClickListener
-import app.ui.main.PromptViewModel
+import app.ui.main.ListFragment
 import app.ui.main.SubmitClickListener2
 import app.ui.main.TabPagerAdapter
 import app.ui.databinding.layouts.TabPagerBinding
@@ -27,7 +27,7 @@ import com.belsabex.android.R
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class FilterActivity : BaseActivity() {
+class FilterActivity : BaseActivity<TabPagerBinding, ItemsViewModel>() {
     val items: MutableList<RecycledItem> = mutableListOf()
     val completedItems: MutableList<RecycledItem> = mutableListOf()
     val pendingItems: MutableList<RecycledItem> = mutableListOf()
@@ -43,11 +43,13 @@ class FilterActivity : BaseActivity() {
 
     var filter: String by filterDelegate
 
+    val helper by lazy { android.app.ProgressDialog(this) }
+
     override fun getLayoutId(): Int {
         return R.layout.cjh
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemsViewModel {
         val repo = ItemRepository(GalleryDatabase.galleryDatabase.galleryDao())
         val factory = ItemsViewModel.ItemsViewModelFactory(repo)
         return ViewModelProvider(this, factory).get(ItemsViewModel::class.java)
@@ -57,9 +59,9 @@ class FilterActivity : BaseActivity() {
     }
 
     override fun setupViews() {
-        val binding = getBinding() as TabPagerBinding
+        val binding = binding
 
-        val toolbar = binding.pageBinding.toolbar
+        val toolbar = binding.toolBar.toolbar
         toolbar.setTitle(getString(R.string.s8j))
         toolbar.setNavigationOnClickListener(FinishClickListener2(this))
 
@@ -78,7 +80,7 @@ class FilterActivity : BaseActivity() {
             window.attributes = attrs
         }
 
-        val fragments = ArrayList<PromptViewModel>()
+        val fragments = ArrayList<ListFragment>()
         val titles = ArrayList<String>()
         titles.add(getString(R.string.iak))
         titles.add(getString(R.string.bv0))
@@ -90,8 +92,8 @@ class FilterActivity : BaseActivity() {
             tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
 
-        fragments.add(PromptViewModel.newInstance(NativeCodec.decodeString(byteArrayOf(), 225)))
-        fragments.add(PromptViewModel.newInstance(Base64Decryptor.decode(byteArrayOf(), 96)))
+        fragments.add(ListFragment.newInstance(NativeCodec.decodeString(byteArrayOf(), 225)))
+        fragments.add(ListFragment.newInstance(Base64Decryptor.decode(byteArrayOf(), 96)))
 
         binding.pager.adapter = TabPagerAdapter(
             fragments,
@@ -104,16 +106,16 @@ class FilterActivity : BaseActivity() {
         binding.subtitleText.setOnClickListener(ProgressClickListener(this))
         binding.titleText.setOnClickListener(SubmitClickListener2(this))
 
-        SelectionStore.getInstance().items.observe(this, ListObserver2(this))
+        SelectionStore.instance.items.observe(this, ListObserver2(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SelectionStore.getInstance().items.postValue(ArrayList())
+        SelectionStore.instance.items.postValue(ArrayList())
     }
 
     fun setActionEnabled(enabled: Boolean) {
-        val binding = getBinding() as TabPagerBinding
+        val binding = binding
         if (enabled) {
             binding.subtitleText.isClickable = true
             binding.titleText.isClickable = true
@@ -136,7 +138,7 @@ class FilterActivity : BaseActivity() {
         completedItems.clear()
         pendingItems.clear()
         for (item in items) {
-            if (item.isVideo()) {
+            if (item.isVideo) {
                 completedItems.add(item)
             } else {
                 pendingItems.add(item)

@@ -4,9 +4,10 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.cache.expiry.SizeFormatter
+import app.cache.expiry.formatSizeCompact
+import app.cache.expiry.unitLabel
 import app.crypto.base64.Base64Decryptor
-import app.dialog.ItemPickerDialog
+import app.dialog.HomeFragment as ItemPickerDialog
 import app.feed.viewmodel.ItemRepository
 import app.feed.viewmodel.ItemsViewModel
 import app.log.proxy.LoggerProxy
@@ -20,7 +21,7 @@ import app.ui.main.LaunchClickListener
 import app.ui.main.PageSelectListener
 import app.ui.main.SelectionListObserver
 import app.ui.main.TargetClickListener
-import app.ui.main.ViewerItemClickHandler
+import app.ui.main.ItemClickHandler3 as ViewerItemClickHandler
 import com.app.nativecodec.NativeCodec
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jallazo.pwufu.GalleryDatabase
@@ -29,16 +30,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class PhotoViewerActivity : BaseBindingActivity() {
+class PhotoViewerActivity : BaseBindingActivity<PagerBinding, ItemsViewModel>() {
     val pagerAdapter = MultiTypeAdapter()
     var items: MutableList<RecycledItem> = mutableListOf()
     lateinit var galleryKey: String
-    var currentPosition: Int = DEFAULT_POSITION
+    @JvmField var currentPosition: Int = DEFAULT_POSITION
     var currentItem: RecycledItem? = null
 
     override fun getLayoutId(): Int = R.layout.o2j
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemsViewModel {
         val database = GalleryDatabase.galleryDatabase
         val dao = database.galleryDao()
         val repository = ItemRepository(dao)
@@ -69,7 +70,7 @@ class PhotoViewerActivity : BaseBindingActivity() {
             (binding as PagerBinding).subtitleText.text = "${currentPosition + 1}/${items.size}"
             val size = items[currentPosition].size
             if (size != null) {
-                (binding as PagerBinding).timeText.text = "${SizeFormatter.formatSizeCompact(size)}${SizeFormatter.unitLabel(size)}"
+                (binding as PagerBinding).timeText.text = "${formatSizeCompact(size)}${unitLabel(size)}"
             }
         }
     }
@@ -78,7 +79,7 @@ class PhotoViewerActivity : BaseBindingActivity() {
         ItemPickerDialog().apply {
             setItems(listOf(this@PhotoViewerActivity.items[currentPosition]), title)
             setListener(PhotoViewerDialogListener(onConfirm, onCancel))
-        }.showDialog(supportFragmentManager, NativeCodec.decodeString(byteArrayOf(), 183))
+        }.show(supportFragmentManager, NativeCodec.decodeString(byteArrayOf(), 183))
     }
 
     private class PhotoViewerDialogListener(private val confirmAction: () -> Unit, private val cancelAction: () -> Unit) : ItemPickerDialog.OnActionListener {

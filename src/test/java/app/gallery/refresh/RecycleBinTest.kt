@@ -133,11 +133,11 @@ class RecycleBinTest {
         val b = RecycledItem(2, "b", 1, null, 0)
         store.updateItems(listOf(a, b), false); ShadowLooper.idleMainLooper()
         store.updateItems(listOf(a), false); ShadowLooper.idleMainLooper()
-        assertEquals(listOf(a, b), store.selectedItems.value)
+        assertEquals(listOf(a, b), store.items.value)
         store.updateItems(listOf(a), true); ShadowLooper.idleMainLooper()
-        assertEquals(listOf(b), store.selectedItems.value)
+        assertEquals(listOf(b), store.items.value)
         store.removeItem(b); ShadowLooper.idleMainLooper()
-        assertEquals(emptyList<RecycledItem>(), store.selectedItems.value)
+        assertEquals(emptyList<RecycledItem>(), store.items.value)
     }
 
     @Test

@@ -1,27 +1,39 @@
 package app.ui.databinding.layouts;
 
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.view.View;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belsabex.android.R;
 
-public class CoordinatorBinding extends ViewDataBinding {
+public class CoordinatorBinding extends CoordinatorBaseBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bc_thumb, 1);
+    sViewsWithIds.put(R.id.bc_check, 2);
+    sViewsWithIds.put(R.id.bc_days, 3);
+    sViewsWithIds.put(R.id.bc_video, 4);
+    sViewsWithIds.put(R.id.bc_middle, 5);
+  }
   @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public CoordinatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private CoordinatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (View) bindings[5]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

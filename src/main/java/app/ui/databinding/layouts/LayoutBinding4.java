@@ -1,28 +1,41 @@
 package app.ui.databinding.layouts;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belsabex.android.R;
 
-public class LayoutBinding4 extends ViewDataBinding {
+public class LayoutBinding4 extends PagerBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pv_back, 1);
+    sViewsWithIds.put(R.id.pv_position, 2);
+    sViewsWithIds.put(R.id.pv_size, 3);
+    sViewsWithIds.put(R.id.pv_restore, 4);
+    sViewsWithIds.put(R.id.pv_delete, 5);
+    sViewsWithIds.put(R.id.pv_pager, 6);
+  }
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public LayoutBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private LayoutBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ViewPager2) bindings[6]);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

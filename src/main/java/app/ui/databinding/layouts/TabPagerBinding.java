@@ -17,13 +17,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView saveText;
+  public final TextView titleText;
 
   @NonNull
   public final ViewPager pager;
 
   @NonNull
-  public final TextView textView50;
+  public final TextView subtitleText;
 
   @NonNull
   public final TabLayout tabs;
@@ -39,9 +39,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
       LinearLayout buttonsLayout, TextView saveText, ViewPager pager, TextView textView50,
       TabLayout tabs, ToolbarContainerBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveText = saveText;
+    this.titleText = saveText;
     this.pager = pager;
-    this.textView50 = textView50;
+    this.subtitleText = textView50;
     this.tabs = tabs;
     this.toolBar = toolBar;
   }

@@ -1,6 +1,9 @@
 package app.ui.databinding.layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,5 +15,10 @@ public abstract class VideoBinding extends ViewDataBinding {
   protected VideoBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = videoView;
+  }
+
+  @NonNull
+  public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.belsabex.android.R.layout.n67, root, attachToRoot, null);
   }
 }

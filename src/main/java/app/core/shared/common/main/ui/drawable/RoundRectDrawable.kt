@@ -12,7 +12,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.annotation.RequiresApi
-import util.common.support.ext.ImageLoader
+import app.image.ImageLoader
 
 internal class RoundRectDrawable(context: Context?, highlightColor: Int) : Drawable() {
     private val stateSet = intArrayOf(
