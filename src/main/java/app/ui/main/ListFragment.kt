@@ -43,7 +43,7 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
     override fun getLayoutId2(): Int =  R.layout.yu5
     override fun initViews() {
         arguments?.also {
-            argument = it.getString(NativeCodec.decode(byteArrayOf(), 187), "")
+            argument = it.getString(NativeCodec.decode(byteArrayOf(), 74), "")
 
                 val nutritionDetailText: String = if (argument.startsWith(NativeCodec.decode(byteArrayOf(), 115), ignoreCase = false)) {
                     getString(R.string.gh3)

@@ -1,0 +1,150 @@
+package app.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.viewmodel.ItemRepository
+import app.feed.viewmodel.ItemsViewModel
+import app.recycle.entity.RecycledItem
+import app.tasks.SelectionStore
+import app.ui.databinding.layouts.PagerBinding
+import app.ui.databinding.layouts.StatsBinding
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.FilterActivity
+import com.belsabex.android.R
+import com.jallazo.pwufu.GalleryDatabase
+import com.obvivia.gallery.PhotoViewerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The recycle bin's screens (J20) on recycled photos of known sizes. The bin's rows come from
+ * RecycledDaoImpl, whose SQL is hidden: the query fails (Room's IO work runs on the test thread here so
+ * the failure is seen), and the rows are then handed to the screens' own observers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecycleBinScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val roomFailures = ArrayList<Throwable>()
+    private val photoType = "image/jpeg"
+    private val items = (1..3).map { i ->
+        val file = File(context.filesDir, "bin_$i.jpg").apply { writeBytes(ByteArray(1000 * i)) }
+        RecycledItem(i.toLong(), file.path, file.length(), photoType, System.currentTimeMillis())
+    }
+
+    @Before
+    fun runRoomOnTheTestThread() {
+        SelectionStore.instance.items.value = emptyList()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) {
+                try { runnable.run() } catch (e: RuntimeException) { roomFailures.add(e) }
+            }
+            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.myLooper() == Looper.getMainLooper()
+        })
+    }
+
+    @After
+    fun reset() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun binTab(): ListFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(host, ItemsViewModel.ItemsViewModelFactory(ItemRepository(GalleryDatabase.galleryDatabase.galleryDao())))
+            .get(ItemsViewModel::class.java)
+        val tab = ListFragment.newInstance(photoType)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        idle()
+        return tab
+    }
+
+    @Test
+    fun binTabShowsTheRecycledPhotosAndSelectsThemOneByOneOrAll() {
+        val tab = binTab()
+        // the hidden bin query fails; its rows are given to the tab's observer
+        assertTrue(roomFailures.single().cause.toString().contains("layout_s"))
+        ListObserver(tab).onChanged(items)
+        val list = tab.binding.itemList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(photoType, tab.argument)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
+        assertEquals(listOf(items[1]), SelectionStore.instance.items.value)
+        assertEquals("1 selected", tab.binding.nameText.text.toString())
+
+        tab.binding.iconView.performClick(); idle()
+        assertEquals(items.toSet(), SelectionStore.instance.items.value!!.toSet())
+        assertTrue(tab.isAllSelected)
+        assertEquals("3 selected", tab.binding.nameText.text.toString())
+    }
+
+    @Test
+    fun selectionRules() {
+        val tab = binTab()
+        ListObserver(tab).onChanged(items)
+        // a second tap on a cell unselects it
+        ItemToggleListener().onItemClick(tab.binding.itemList, 0, items[0]); idle()
+        ItemToggleListener().onItemClick(tab.binding.itemList, 0, items[0]); idle()
+        assertEquals(emptyList<RecycledItem>(), SelectionStore.instance.items.value)
+        // select-all when all are selected clears the tab's items, and keeps others
+        val other = RecycledItem(9, "/x.mp4", 5, "video/mp4", 0)
+        SelectionStore.instance.updateItems(items + other, false); idle()
+        assertTrue(tab.isAllSelected)
+        ToggleClickListener(tab).onClick(tab.binding.iconView); idle()
+        assertEquals(listOf(other), SelectionStore.instance.items.value)
+        assertEquals(false, tab.isAllSelected)
+        // an empty tab shows its empty text
+        ListObserver(tab).onChanged(emptyList())
+        assertEquals(android.view.View.VISIBLE, tab.binding.moreText.visibility)
+    }
+
+    @Test
+    fun viewerShowsTheTappedPhotoAndAsksBeforeDeletingItForGood() {
+        val intent = Intent(context, PhotoViewerActivity::class.java)
+            .putExtra(NativeCodec.decodeString(byteArrayOf(), 186), Bundle().apply { putParcelable(NativeCodec.decodeString(byteArrayOf(), 12), items[1]) })
+            .putExtra(NativeCodec.decodeString(byteArrayOf(), 246), Bundle().apply { putString(NativeCodec.decodeString(byteArrayOf(), 160), photoType) })
+        val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, intent).setup().get()
+        assertTrue(roomFailures.isNotEmpty())
+        SelectionListObserver(viewer).onChanged(items); idle()
+        val binding = viewer.binding as PagerBinding
+        assertEquals(1, binding.pager.currentItem)
+        assertEquals("2/3", binding.subtitleText.text.toString())
+
+        binding.titleText.performClick(); idle()
+        val dialog = viewer.supportFragmentManager.fragments.filterIsInstance<app.dialog.HomeFragment>().single()
+        assertEquals(listOf(items[1]), dialog.items)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // cancel keeps the photo in the bin
+        (dialog.binding as StatsBinding).countText.performClick(); idle()
+        assertTrue(File(items[1].originalPath!!).exists())
+        assertTrue(viewer.supportFragmentManager.fragments.none { it is app.dialog.HomeFragment })
+    }
+
+    @Test
+    fun binPageCannotInflateItsToolbarInclude() {
+        // cjh's toolbar <include> is matched by a hidden tag: the binding's toolbar slot stays null
+        val error = assertThrows(NullPointerException::class.java) {
+            Robolectric.buildActivity(FilterActivity::class.java).setup()
+        }
+        assertTrue(error.stackTrace.any { it.className.endsWith("TabPagerBindingImpl") })
+    }
+}
