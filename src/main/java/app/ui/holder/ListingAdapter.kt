@@ -1,6 +1,7 @@
 package app.ui.holder
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ class ListingAdapter : BindingListAdapter<RecycledItem>() {
     var middleClickListener: OnItemClickListener<RecycledItem>? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
-        return ListingViewHolder(inflater.inflate(R.layout.wyd, viewGroup, false))
+        return ListingViewHolder(DataBindingUtil.inflate<CoordinatorBaseBinding>(inflater, R.layout.wyd, viewGroup, false).root)
     }
 
     inner class ListingViewHolder(itemView: View) : BindingViewHolder<RecycledItem, CoordinatorBaseBinding>(itemView) {

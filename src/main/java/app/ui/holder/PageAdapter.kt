@@ -1,6 +1,7 @@
 package app.ui.holder
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import com.bumptech.glide.Glide
 class PageAdapter : BindingListAdapter<RecycledItem>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        PageViewHolder(inflater.inflate(R.layout.stk, parent, false))
+        PageViewHolder(DataBindingUtil.inflate<TwoImageBinding>(inflater, R.layout.stk, parent, false).root)
 
     inner class PageViewHolder(view: View) : BindingViewHolder<RecycledItem, TwoImageBinding>(view) {
 

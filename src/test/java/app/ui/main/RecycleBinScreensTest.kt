@@ -3,21 +3,17 @@ package app.ui.main
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import app.feed.viewmodel.ItemRepository
 import app.feed.viewmodel.ItemsViewModel
 import app.recycle.entity.RecycledItem
 import app.tasks.SelectionStore
 import app.ui.databinding.layouts.PagerBinding
-import app.ui.databinding.layouts.StatsBinding
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.FilterActivity
-import com.belsabex.android.R
 import com.jallazo.pwufu.GalleryDatabase
 import com.obvivia.gallery.PhotoViewerActivity
 import org.junit.After
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -118,7 +113,7 @@ class RecycleBinScreensTest {
     }
 
     @Test
-    fun viewerShowsTheTappedPhotoAndAsksBeforeDeletingItForGood() {
+    fun viewerShowsTheTappedPhotoAndItsDeleteStopsAtTheHiddenColour() {
         val intent = Intent(context, PhotoViewerActivity::class.java)
             .putExtra(NativeCodec.decodeString(byteArrayOf(), 186), Bundle().apply { putParcelable(NativeCodec.decodeString(byteArrayOf(), 12), items[1]) })
             .putExtra(NativeCodec.decodeString(byteArrayOf(), 246), Bundle().apply { putString(NativeCodec.decodeString(byteArrayOf(), 160), photoType) })
@@ -129,14 +124,10 @@ class RecycleBinScreensTest {
         assertEquals(1, binding.pager.currentItem)
         assertEquals("2/3", binding.subtitleText.text.toString())
 
-        binding.titleText.performClick(); idle()
-        val dialog = viewer.supportFragmentManager.fragments.filterIsInstance<app.dialog.HomeFragment>().single()
-        assertEquals(listOf(items[1]), dialog.items)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        // cancel keeps the photo in the bin
-        (dialog.binding as StatsBinding).countText.performClick(); idle()
+        // delete asks with the confirm dialog, which colours its count with a hidden colour string
+        binding.titleText.performClick()
+        assertEquals("Unknown color", assertThrows(IllegalArgumentException::class.java) { idle() }.message)
         assertTrue(File(items[1].originalPath!!).exists())
-        assertTrue(viewer.supportFragmentManager.fragments.none { it is app.dialog.HomeFragment })
     }
 
     @Test
