@@ -44,7 +44,7 @@ class HomeFragment: AbstractIntegerCache() {
         this.items.addAll(items)
     }
 
-    fun getBackgroundDrawable(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
 
         return RoundRectDrawable(context, 0)
     }
