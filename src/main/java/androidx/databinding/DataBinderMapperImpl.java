@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.payment.databinding.LedgerBinderMapper());
     addMapper(new app.settings.databinding.ToolsBinderMapper());
     addMapper(new app.ui.main.LayoutBinderMapper());
+    addMapper(new app.ui.BindingMapper());
   }
 }
