@@ -8,10 +8,10 @@ import com.app.nativecodec.NativeCodec
 object FragmentSwitcher {
     @JvmStatic
     fun showOrReplaceFragment(manager: FragmentManager, fragment: Fragment, rootViewId: Int, tag: String) {
-        SingletonLabel.logWithLabel(
+        SingletonLabel.instance.info(
             Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 21),
             Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 12) + fragment + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 79) + rootViewId)
-        SingletonLabel.logWithLabel(
+        SingletonLabel.instance.info(
             NativeCodec.decodeString(byteArrayOf(),229),
             Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(),152) + fragment + NativeCodec.decodeString(byteArrayOf(), 40) + rootViewId)
         val transaction = manager.beginTransaction()

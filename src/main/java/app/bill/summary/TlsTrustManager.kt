@@ -27,9 +27,9 @@ object TlsTrustManager {
 
     fun toggle(movie:LottieAnimationView) {
         if(movie.progress > 0f) {
-            movie.oO0oOOoo()
+            movie.resumeAnimation()
         } else {
-            movie.o00oOOoO()
+            movie.playAnimation()
         }
     }
 }

@@ -16,7 +16,7 @@ internal fun Context.findActivity(ctx: Context? = null): AppCompatActivity? {
             is Application, is Service -> return null
             is ContextWrapper -> current.baseContext
             else -> {
-                AppLogger.Log2.logErrorMsg(
+                AppLogger.Log2.error(
                     NativeCodec.decodeString(byteArrayOf(), 5)
                             + current?.javaClass?.simpleName
                 )

@@ -13,7 +13,7 @@ class ColoredTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     init {
-        setText(SdkBootstrap.appVersion)
+        setText(SdkBootstrap.config.appVersion)
         val colorHex = NativeCodec.decodeString(byteArrayOf(), 88)
         setTextColor(Color.parseColor(colorHex))
     }

@@ -1,5 +1,5 @@
 package com.fenvenia.config
 
-import com.config.base.BaseConfig
+import ad.config.model.BaseConfig
 
 class DefaultConfig : BaseConfig()
