@@ -2,8 +2,8 @@ package app.binding.config
 
 import app.charge.model.ApiResponse
 import app.charge.model.ChargeList
-import O0O0O0.o00OooO.oOoO
-import O0O0O0.o00OooO.ooOOoO0
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * 文件：ChargeApi.kt
@@ -11,9 +11,9 @@ import O0O0O0.o00OooO.ooOOoO0
  * 标签：#网络 #API
  */
 interface ChargeApi {
-    @oOoO("charge/model/V1")
+    @GET("charge/model/V1")
     suspend fun postChargeModel(
-        @ooOOoO0("value") value: String
+        @Query("value") value: String
     ): ApiResponse<ChargeList>
 
 }

@@ -1,12 +1,12 @@
 package app.charge.model
 
-import O0000O0O.OooO.o0o0O0oO.o00ooo0O.oOoo0OoO
+import com.google.gson.annotations.SerializedName
 
 class ApiResponse<T> {
-    @oOoo0OoO(value = "code")
+    @SerializedName(value = "code")
     val code: Int = -1
-    @oOoo0OoO(value = "message")
+    @SerializedName(value = "message")
     private val message: String = ""
-    @oOoo0OoO(value = "data")
+    @SerializedName(value = "data")
     val data: T? = null
 }

@@ -1,16 +1,16 @@
 package app.charge.model
 
-import O0000O0O.OooO.o0o0O0oO.o00ooo0O.oOoo0OoO
+import com.google.gson.annotations.SerializedName
 import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 data class ChargeInfo(
-    @oOoo0OoO(value = "chargeUrl")
+    @SerializedName(value = "chargeUrl")
     val url: String?,
-    @oOoo0OoO(value = "chargeVideo")
+    @SerializedName(value = "chargeVideo")
     val video: String?,
-    @oOoo0OoO(value = "chargeName")
+    @SerializedName(value = "chargeName")
     private val  name: String?
 ) {
     override fun toString(): String {

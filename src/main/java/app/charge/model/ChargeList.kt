@@ -1,14 +1,14 @@
 package app.charge.model
 
-import O0000O0O.OooO.o0o0O0oO.o00ooo0O.oOoo0OoO
+import com.google.gson.annotations.SerializedName
 import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 data class ChargeList(
-    @oOoo0OoO(value = "total")
+    @SerializedName(value = "total")
     val total: Int,
-    @oOoo0OoO(value = "tempArr")
+    @SerializedName(value = "tempArr")
     val charges: List<ChargeInfo>?
 ) {
     override fun toString(): String {

@@ -27,8 +27,8 @@ class TitleBarView @JvmOverloads constructor(
             true
         )
 
-    private var leftClickAction: () -> Unit = {}
-    private var rightClickAction: () -> Unit = {}
+    internal var leftClickAction: () -> Unit = {}
+    internal var rightClickAction: () -> Unit = {}
 
     init {
         // Read the current action at click time so later setClickActions calls take effect
