@@ -8,7 +8,7 @@ import app.util.lazy.LazyHolder
  * Fragment factory that delegates to the [FragmentFactory] created by
  * [create]; a shared instance is available through [lazyInstance].
  */
-internal class FragmentProvider private constructor() : LazyHolder(), FragmentFactory {
+internal class FragmentProvider private constructor() : LazyHolder<FragmentFactory>(), FragmentFactory {
 
     companion object {
         private fun __initCryptStrings() {
@@ -21,7 +21,7 @@ internal class FragmentProvider private constructor() : LazyHolder(), FragmentFa
         }
     }
 
-    override fun create(): Any {
+    override fun create(): FragmentFactory {
         return NullFragmentProvider()
     }
 

@@ -22,7 +22,7 @@ internal class NullFragmentProvider : FragmentFactory {
     }
 
     override fun createFragment(id: Int, tag: String): Fragment? {
-        FragmentSpec
+        FragmentSpec.INSTANCE
             .warn(
                 NativeCodec.decodeString(byteArrayOf(), 218),
                 NativeCodec.decodeString(
