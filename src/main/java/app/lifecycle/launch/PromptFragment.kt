@@ -69,12 +69,12 @@ class PromptFragment private constructor(
         return binding
     }
 
-    override fun getLayoutHeight(): Int {
+    override fun getDialogHeight(): Int {
         return -2
     }
 
     override fun onDestroyView() {
-        state = -1
+        setResultCode(-1)
         super.onDestroyView()
     }
 
