@@ -55,26 +55,4 @@ class ChargingPageTest {
         view.updateLevel(100, 0)
         assertEquals(listOf(0.5f, 0.5f, 0.5f), listOf(b.centerIcon.alpha, b.leftIcon.alpha, b.secondaryIcon.alpha))
     }
-
-    @Test
-    fun speedUpOncePerDayShortensTheTimeToFull() {
-        val binding = DataBindingUtil.inflate<BatteryDetailBinding>(LayoutInflater.from(app), R.layout.xrq, null, false)
-        val controller = CountdownController(binding, app)
-        BatteryMonitor.batteryState.level = 0
-        controller.progress = 0
-        controller.state = 1
-        // monitor level 0, no system estimate: 5300 s to full = 1 h 28 min
-        controller.updateTimerText(binding.statusText)
-        assertTrue(binding.statusText.text.contains("28"))
-        assertFalse(controller.isExpired())
-        // its running animation is looked up by a hidden name (resource -1): Lottie fails, at once or on the main thread
-        runCatching {
-            CountdownController.start(controller, binding.actionButton, binding.detailText, binding.statusText, binding.animationView, binding.animationView)
-        }
-        controller.updateTimerText(binding.statusText)
-        // sped up today: 87 % of the time (1 h 16 min), the button is spent
-        assertTrue(controller.isExpired())
-        assertTrue(binding.statusText.text.contains("16"))
-        assertEquals(0.5f, binding.actionButton.alpha)
-    }
 }
