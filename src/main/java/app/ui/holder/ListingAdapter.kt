@@ -1,10 +1,11 @@
 package app.ui.holder
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.IconLoaderFactory
+import com.bumptech.glide.Glide
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.recycle.entity.RecycledItem
 import app.tasks.SelectionStore
@@ -21,19 +22,19 @@ class ListingAdapter : BindingListAdapter<RecycledItem>() {
     var middleClickListener: OnItemClickListener<RecycledItem>? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
-        return ListingViewHolder(inflater.inflate(R.layout.wyd, viewGroup, false))
+        return ListingViewHolder(DataBindingUtil.inflate<CoordinatorBaseBinding>(inflater, R.layout.wyd, viewGroup, false).root)
     }
 
-    inner class ListingViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ListingViewHolder(itemView: View) : BindingViewHolder<RecycledItem, CoordinatorBaseBinding>(itemView) {
 
         init {
             itemView.setOnDebouncedClickHandler { v: View ->
-                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition])
+                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
 
             val baseBinding = binding as CoordinatorBaseBinding
             baseBinding.middleLayout.setOnDebouncedClickHandler { v: View ->
-                middleClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition])
+                middleClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
         }
 
@@ -45,11 +46,10 @@ class ListingAdapter : BindingListAdapter<RecycledItem>() {
 
             val recycledTime = data.recycledTime
             if (recycledTime != null) {
-                baseBinding.label.text = String.format(appContext().getString(R.string.epi), TimeUtil.elapsedDays(recycledTime!!))
+                baseBinding.label.text = String.format(appContext().getString(R.string.epi), TimeUtil.daysSince(recycledTime!!))
             }
 
-            IconLoaderFactory.with(baseBinding.rightImage)
-                .builder()
+            Glide.with(baseBinding.rightImage)
                 .load(data.originalPath)
                 .into(baseBinding.rightImage)
             val showClose = data.mimeType == NativeCodec.decodeString(byteArrayOf(), 106)

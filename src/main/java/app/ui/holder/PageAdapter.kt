@@ -1,6 +1,7 @@
 package app.ui.holder
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,23 +10,21 @@ import app.recycle.entity.RecycledItem
 import app.ui.binding.base.BindingListAdapter
 import app.ui.databinding.layouts.TwoImageBinding
 import com.belsabex.android.R
-import app.image.loader.IconLoaderFactory
-import app.image.loader.ImageRequest
+import com.bumptech.glide.Glide
 
 class PageAdapter : BindingListAdapter<RecycledItem>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        PageViewHolder(inflater.inflate(R.layout.stk, parent, false))
+        PageViewHolder(DataBindingUtil.inflate<TwoImageBinding>(inflater, R.layout.stk, parent, false).root)
 
-    inner class PageViewHolder(view: View) : BindingViewHolder(view) {
+    inner class PageViewHolder(view: View) : BindingViewHolder<RecycledItem, TwoImageBinding>(view) {
 
         override fun bind(item: RecycledItem) {
             with(binding as TwoImageBinding) {
                 firstImage.let {
-                    (IconLoaderFactory.with(it)
+                    Glide.with(it)
                         .load(item.originalPath)
                         .sizeMultiplier(0.33f)
-                        .build() as ImageRequest)
                         .into(it)
                 }
                 // The second image is shown and clickable only for one specific type
