@@ -7,7 +7,7 @@ abstract class Maybe<T>(val value: T? = null, name: String? = null) {
         override fun isPresent(): Boolean = hasValue
     }
 
-    class Empty<T>(value: T) : Maybe<T>(value) {
+    class Empty<T>(value: T?) : Maybe<T>(value) {
         override fun isLoaded(): Boolean = false
         override fun isPresent(): Boolean = false
     }
