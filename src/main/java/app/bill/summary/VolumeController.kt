@@ -29,7 +29,7 @@ class VolumeController(private val context: Context) : DefaultLifecycleObserver 
     private val audioManager: AudioManager =
         context.getSystemService(NativeCodec.decodeString(byteArrayOf(), 64)) as AudioManager
     
-    private val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     
     // 音量状态观察者
     private val observer: VolumeObserver by lazy { VolumeObserver() }

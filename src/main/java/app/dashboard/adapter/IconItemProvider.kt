@@ -2,7 +2,7 @@ package app.dashboard.adapter
 
 import app.ui.databinding.TextImageTextBinding
 import app.payment.model.IconRow
-import app.ui.base.list.adapter.RetryClickListener
+import app.ui.adapter.RetryClickListener
 import app.ui.databinding2.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
@@ -13,12 +13,12 @@ class IconItemProvider : RetryClickListener(R.layout.gew) {
         addChildClickViewIds(R.id.fk6)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bindingHolder = holder as BindingViewHolder
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val bindingHolder = holder as BindingViewHolder<*>
         val row = item as IconRow
         val binding = bindingHolder.binding as TextImageTextBinding?
         if (binding != null) {
-            binding.imageView.setImageResource(row.iconRes)
+            binding.imageIcon.setImageResource(row.iconRes)
             binding.secondText.text = row.title
             binding.firstText.text = row.subtitle
         }

@@ -41,7 +41,7 @@ public class FeedItemBinding extends FeedBaseBinding {
         // Casts follow slot numbers, while the superclass takes them in its own parameter order,
         // so slot 8 comes first.
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.airbnb.lottie.LottieAnimationView) bindings[2], (com.app.files.BasicTitleBarView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.airbnb.lottie.LottieAnimationView) bindings[2], (com.app.files.TitleBarView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[5]
                 );
         // The root is also kept here, typed as the layout's LinearLayout.
         this.root = (android.widget.LinearLayout) bindings[0];

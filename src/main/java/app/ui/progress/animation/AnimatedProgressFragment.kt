@@ -22,6 +22,8 @@ class AnimatedProgressFragment : BindingFragment<FeedBaseBinding>() {
         init {
             NativeCodec.decodeString(byteArrayOf(), 46)
         }
+
+        const val ZERO_INDEX = 0
     }
 
     private val adapter by lazy { IconItemProvider() }
@@ -40,10 +42,10 @@ class AnimatedProgressFragment : BindingFragment<FeedBaseBinding>() {
         binding.titleBar.run {
             setTitle(NativeCodec.decodeString(byteArrayOf(), 82), R.color.cyr)
             setBackColor(R.color.cyr)
-            setLeftClickAction { requireActivity().finish() }
+            setClickActions(onLeftClick = { requireActivity().finish() })
             val solidColor = ContextCompat.getColor(context, R.color.ab0)
             // Background of the title bar's own inner view
-            this.binding.container.setBackgroundColor(solidColor)
+            this.viewBinding.container.setBackgroundColor(solidColor)
         }
 
         animateProgressTo(
@@ -51,18 +53,16 @@ class AnimatedProgressFragment : BindingFragment<FeedBaseBinding>() {
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.setData(itemList)
-        volumeController().setOnVolumeChanged(fun(volume: Float) {
-            animateProgressTo((volume * 100).roundToInt())
-        })
+        adapter.setList(itemList)
+        volumeController().onVolumeChanged = ValueChangeLambda(this)
         binding.resetButton.setOnClickListener(ResetProgressClickListener(this))
-        adapter.setOnItemSelectionListener(ItemSelectionListener(this))
+        adapter.setOnItemChildClickListener { _, view, position -> ItemSelectionListener(this).onItemAction(adapter, view, position) }
         lifecycle.addObserver(volumeController())
     }
 
     fun volumeController() = viewModel
 
-    fun getAdapter() = adapter
+    @JvmName("iconAdapter") fun getAdapter() = adapter
 
     fun animateProgressTo(target: Int) {
         // Snap a few ranges to fixed values; use 71 frames when maxFrame is 0

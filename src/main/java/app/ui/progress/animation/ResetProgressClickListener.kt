@@ -6,7 +6,7 @@ import com.app.nativecodec.NativeCodec
 
 class ResetProgressClickListener(val fragment: AnimatedProgressFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventTracker.instance.trackSingle(NativeCodec.decodeString(byteArrayOf(), 77))
-        fragment.volumeController().setVolumeFraction(1.0f)
+        EventTracker.trackSingle(NativeCodec.decodeString(byteArrayOf(), 77))
+        fragment.volumeController().setVolumeByPercentage(1.0f)
     }
 }
