@@ -21,6 +21,10 @@ object ImageLoader {
     @JvmStatic
     fun setTint(view: android.widget.TextView, colorRes: Int) = setTextColorRes(view, colorRes)
 
+    fun setTint(view: android.view.View, color: Int) {
+        view.backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+    }
+
     @JvmStatic
     fun setTextColor(view: android.widget.TextView, color: Int) = view.setTextColor(color)
 

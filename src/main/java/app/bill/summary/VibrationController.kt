@@ -16,7 +16,7 @@ class VibrationController(context: Context) : DefaultLifecycleObserver {
     var cycleCallback: (phase: Int) -> Unit = { }
     var phaseEndCallback: () -> Unit = { }
     var cancelCallback: () -> Unit = { }
-    private var repeatCallback: () -> Unit = { }
+    var repeatCallback: () -> Unit = { }
     private var millisUntilFinished:Long = 20000L
     private var savedMillisUntilFinished:Long = 0L
     private var phase: Int = NO_PHASE

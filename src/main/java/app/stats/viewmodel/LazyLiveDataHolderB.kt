@@ -4,5 +4,5 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.binding.base.BaseViewModel
 
 class LazyLiveDataHolderB : BaseViewModel() {
-    val liveData = lazy { MutableLiveData<Any>() }
+    val liveData by lazy { MutableLiveData<Int>() }
 }

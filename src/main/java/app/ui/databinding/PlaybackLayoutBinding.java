@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.files.BasicTitleBarView;
+import com.app.files.TitleBarView;
 
 /**
  * Holds the playback layout's views for subclasses, which pass them in from their mapBindings
@@ -42,7 +42,7 @@ public abstract class PlaybackLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
 
     @NonNull
-    public final BasicTitleBarView viewModel;
+    public final TitleBarView viewModel;
 
     @NonNull
     public final TextView subtitleText;
@@ -54,7 +54,7 @@ public abstract class PlaybackLayoutBinding extends ViewDataBinding {
      * Parameter order must match the order subclasses cast their slots in. imageView,
      * linearLayout2 and linearLayout3 are taken but not kept in fields.
      */
-    public PlaybackLayoutBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, LottieAnimationView lottieAnimationView3, TextView textView2, ConstraintLayout constraintLayout2, BasicTitleBarView basicTitleBarView, TextView textView3, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView4) {
+    public PlaybackLayoutBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, LottieAnimationView lottieAnimationView3, TextView textView2, ConstraintLayout constraintLayout2, TitleBarView basicTitleBarView, TextView textView3, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView4) {
         super(obj, view, i);
         this.timeText = textView;
         this.controlsLayout = constraintLayout;
@@ -64,7 +64,7 @@ public abstract class PlaybackLayoutBinding extends ViewDataBinding {
         this.pauseAnimation = lottieAnimationView3;
         this.durationText = textView2;
         this.headerLayout = constraintLayout2;
-        // viewModel holds the BasicTitleBarView view passed in, not a model object.
+        // viewModel holds the TitleBarView view passed in, not a model object.
         this.viewModel = basicTitleBarView;
         this.subtitleText = textView3;
         this.titleText = textView4;

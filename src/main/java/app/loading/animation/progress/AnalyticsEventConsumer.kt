@@ -11,8 +11,8 @@ import com.app.nativecodec.NativeCodec
 // Consumer sending analytics events based on activity state changes.
 class AnalyticsEventConsumer(
     private val isDuration: Boolean,
-    private val manager: Buffer
-) : ValueConsumer<ActivityState?> {
+    private val manager: OnboardingFragment
+) : ValueConsumer<ActivityState> {
     override fun accept(state: ActivityState?) {
         val tag = NativeCodec.decode(byteArrayOf(), 35)
         // decode the message prefix in place
@@ -21,7 +21,7 @@ class AnalyticsEventConsumer(
             prefixBytes[i] = (prefixBytes[i].toInt() xor prefixBytes[i - 1].toInt()).toByte()
         }
         prefixBytes[0] = (prefixBytes[0].toInt() xor 131).toByte()
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             tag,
             String(prefixBytes, Charsets.UTF_8) + Base64Decryptor.decrypt(byteArrayOf(), 219) + state +
                 Base64Decryptor.decrypt(byteArrayOf(), 57) + isDuration

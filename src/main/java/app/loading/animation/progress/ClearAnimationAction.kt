@@ -10,7 +10,7 @@ class ClearAnimationAction(
         binding.timeText.text = NativeCodec.decode(byteArrayOf(), 40)
         val pauseAnimation = binding.pauseAnimation
         if (pauseAnimation.isAnimating) {
-            pauseAnimation.oOoO()
+            pauseAnimation.cancelAnimation()
         }
     }
 }

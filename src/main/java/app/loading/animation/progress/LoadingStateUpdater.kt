@@ -6,7 +6,7 @@ import com.app.nativecodec.NativeCodec
 
 // Object responsible for updating the UI when loading finishes.
 class LoadingStateUpdater(
-    private val state: Buffer,
+    private val state: OnboardingFragment,
     private val holder: PlaybackLayoutBinding
 ) : () -> Unit {
     override fun invoke() {
@@ -17,10 +17,10 @@ class LoadingStateUpdater(
         holder.bottomBar.visibility = View.VISIBLE
         // pause or stop animations as needed
         holder.pauseAnimation.run {
-            if (oooOooO()) oO00000O()
+            if (isAnimating) pauseAnimation()
         }
         holder.loadingAnimation.run {
-            if (progress > 0F) oO0oOOoo() else o00oOOoO()
+            if (progress > 0F) resumeAnimation() else playAnimation()
         }
     }
 }

@@ -9,7 +9,7 @@ class ModeSwitchClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.helper.reset()
-        if (fragment.stateMode == 0) {
+        if (fragment.selectedMode == 0) {
             LoggerProxy.v(Base64Decryptor.decode(byteArrayOf(), 224))
         } else {
             LoggerProxy.v(Base64Decryptor.decode(byteArrayOf(), 44))

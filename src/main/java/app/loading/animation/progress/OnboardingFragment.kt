@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.bill.summary.LottieAnimationHelper
-import app.bill.summary.Options
+import app.bill.summary.VibrationController
 import app.bill.summary.UnitNoOpFunction
 import app.cache.expiry.ColorUtils
 import app.cache2.TimedCache
@@ -14,13 +14,13 @@ import app.stats.viewmodel.LazyLiveDataHolderB
 import app.stats.viewmodel.ViewModelFactory
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.databinding.PlaybackLayoutBinding
-import app.view.tint.ImageLoader
+import app.image.ImageLoader
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
 class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDataHolderB>() {
 
-    private val helperLazy = lazy { Options(requireContext()) }
+    private val helperLazy = lazy { VibrationController(requireContext()) }
     var stepIndex = INITIAL_STEP
     var dataLoaded = false
     var selectedMode = 1
@@ -28,18 +28,18 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
     override fun observeViewModel() {
         super.observeViewModel()
 
-        getViewModel().liveData.observe(
+        viewModel.liveData.observe(
             this,
-            StateObserver(this, getBinding()),
+            StateObserver(this, binding),
         )
     }
 
     override fun loadData() {
-        getBinding().viewModel.setTitle(
+        binding.viewModel.setTitle(
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 76),
             R.color.ab0,
         )
-        val pauseAnimation = getBinding().pauseAnimation
+        val pauseAnimation = binding.pauseAnimation
         LottieAnimationHelper.play(
             lottieView = pauseAnimation,
             animationRes = R.raw.eio,
@@ -47,7 +47,7 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
             onComplete = UnitNoOpFunction,
         )
 
-        val playAnimation = getBinding().playAnimation
+        val playAnimation = binding.playAnimation
         LottieAnimationHelper.play(
             lottieView = playAnimation,
             animationRes = R.raw.thx,
@@ -56,7 +56,7 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
         )
         LottieAnimationHelper.pause(playAnimation)
 
-        val loadingAnimation = getBinding().loadingAnimation
+        val loadingAnimation = binding.loadingAnimation
         LottieAnimationHelper.play(
             lottieView = loadingAnimation,
             animationRes = R.raw.zat,
@@ -64,25 +64,22 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
             onComplete = OpenDialogLambda(this),
         )
 
-        val binding = getBinding()
-        binding.viewModel.setOnBackClick(FinishActivityAction(this))
+        val binding = binding
+        binding.viewModel.setClickActions(onLeftClick = FinishActivityAction(this))
         binding.titleText.setOnClickListener(ResetClickListener(this))
         binding.durationText.setOnClickListener(StartClickListener(this))
         binding.timeText.setOnClickListener(ModeSwitchClickListener(this))
 
-        helper.setToggleAction(ToggleAnimationAction(this, binding))
-        helper.setProgressListener(ProgressPercentListener(binding))
-        helper.setLoadingStateUpdater(LoadingStateUpdater(this, binding))
-        helper.setClearAction(ClearAnimationAction(binding))
-        helper.setApplyStateAction(ApplyStateLambda(this, binding))
+        helper.startCallback = ToggleAnimationAction(this, binding)
+        helper.cycleCallback = ProgressPercentListener(binding)
+        helper.phaseEndCallback = LoadingStateUpdater(this, binding)
+        helper.cancelCallback = ClearAnimationAction(binding)
+        helper.repeatCallback = ApplyStateLambda(this, binding)
 
-        if (TimedCache.instance == null) {
-            TimedCache.instance = TimedCache(null)
-        }
-        val wasRunning = TimedCache.instance!!.get(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 68)) as? Boolean
+        val wasRunning = TimedCache.instance().get(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 68)) as? Boolean
         if (wasRunning == true) {
             helper.start()
-            helper.resume()
+            helper.advancePhase()
         }
     }
 
@@ -95,13 +92,13 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val pauseAnimation = getBinding().pauseAnimation
-        if (pauseAnimation.oooOooO()) {
-            pauseAnimation.oO00000O()
+        val pauseAnimation = binding.pauseAnimation
+        if (pauseAnimation.isAnimating) {
+            pauseAnimation.pauseAnimation()
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dk5
+    override fun getLayoutId2(): Int = R.layout.dk5
 
     override fun createViewModel(): LazyLiveDataHolderB =
         ViewModelProvider(
@@ -109,7 +106,7 @@ class OnboardingFragment : BaseBindingFragment<PlaybackLayoutBinding, LazyLiveDa
             ViewModelFactory(),
         ).get(LazyLiveDataHolderB::class.java)
 
-    val helper: Options
+    val helper: VibrationController
         get() = helperLazy.value
 
     companion object {

@@ -1,18 +1,17 @@
 package app.loading.animation.progress
 
 import android.view.View
-import app.stats.viewmodel.OnboardingViewModel
 
 class ResetClickListener(
     val fragment: OnboardingFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.run {
-            if (champId == 1) {
-                helper.stop()
-                champId = 0
+            if (stepIndex == 1) {
+                helper.reset()
+                stepIndex = 0
             }
-            (viewModel as OnboardingViewModel).modeLiveData.value = 0
+            viewModel.liveData.value = 0
         }
     }
 }

@@ -10,6 +10,6 @@ class StartClickListener(
             fragment.helper.start()
             fragment.stepIndex = 1
         }
-        fragment.getViewModel().liveData.setValue(1)
+        fragment.viewModel.liveData.setValue(1)
     }
 }

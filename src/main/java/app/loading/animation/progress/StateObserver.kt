@@ -15,7 +15,7 @@ class StateObserver(
 ) : Observer<Int> {
     override fun onChanged(state: Int) {
         LoggerProxy.v(NativeCodec.decode(byteArrayOf(), 209))
-        fragment.stateMode = state
+        fragment.selectedMode = state
         binding.titleText.background = ContextCompat.getDrawable(
             fragment.requireContext(),
             if (state == 0) R.drawable.rh2 else R.drawable.sx1

@@ -19,7 +19,7 @@ class ToggleAnimationAction(
         }
         val playAnimationInner = binding.playAnimation
         if (playAnimationInner.isAnimating) {
-            playAnimationInner.oO00000O()
+            playAnimationInner.pauseAnimation()
         }
     }
 }
