@@ -4,10 +4,11 @@ import android.app.Application
 import android.content.Context
 import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
+import com.app.nativecodec.NativeCodec
+import com.calvetec.a34.subui.activity.AnimationShowActivity
 import com.valrator.lyjkeke.RouterActivity
 import app.ui.nav.host.WebFragment
 import app.ui.nav.host.WebHostFragment
-import com.app.nativecodec.NativeCodec
 import com.nordenor.FileChooserActivity
 
 /**
@@ -23,6 +24,8 @@ class RouterInitializer : SdkInitializer {
         val router = NavigationRouter.getInstance()
         // the deep link's page host: GalviLioActivity hands it the page path under the extra RouterActivity reads
         router.register(StringDecryptor.decrypt(byteArrayOf(), 97), RouterActivity::class.java)
+        // issue 11: MonitorStarter's plug-in route to the charging animation
+        router.register(NativeCodec.decodeString(byteArrayOf(), 158), AnimationShowActivity::class.java)
         // issue 16: Navigator.navigate stores the page under the key FileChooserActivity reads and opens it by
         // these two paths; the activity's two containers take the toolbar and the page, a ReaderDialogFragment's the page
         router.register(NativeCodec.decode(byteArrayOf(), 249), FileChooserActivity::class.java)

@@ -2,7 +2,7 @@ package app.binding.config
 
 import app.charge.model.ApiResponse
 import app.charge.model.ChargeList
-import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * 标签：#网络 #API
  */
 interface ChargeApi {
-    @GET("charge/model/V1")
+    @POST("charge/model/V1")
     suspend fun postChargeModel(
         @Query("value") value: String
     ): ApiResponse<ChargeList>
