@@ -2,6 +2,6 @@ package app.analytics
 
 class ReleaseCacheJob(val cacheManager: CacheManager) {
     fun run() {
-        cacheManager.cache.release()
+        cacheManager.cache!!.release()
     }
 }

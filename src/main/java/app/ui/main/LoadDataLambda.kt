@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.cache2.TaskQueue
 
-class LoadDataLambda(val owner: TaskQueue) {
+internal class LoadDataLambda(val owner: TaskQueue) {
 
     suspend fun execute() {
         owner.drain()

@@ -2,6 +2,6 @@ package com.belsabex.android
 
 import app.cache2.TaskQueue
 
-suspend fun consumeState(queue: TaskQueue) {
+internal suspend fun consumeState(queue: TaskQueue) {
   queue.drain()
 }
