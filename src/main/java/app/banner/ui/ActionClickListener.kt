@@ -13,7 +13,7 @@ class ActionClickListener(private val viewModel: RepairResultFragment) : View.On
         LoggerProxy.instance.send(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 215))
         LoggerProxy.instance.send(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 83))
 
-        viewModel.repairViewModel.loadState.value = LoadState.LOADING
+        viewModel.repairViewModel.stateLiveData2.value = LoadState.LOADING
         FeatureFlags.refresh(NativeCodec.decodeString(ByteArray(0), 130))
     }
 }

@@ -1,8 +1,8 @@
 package app.banner.ui
 
-import app.util.functional.o0o0O0oO
+import app.util.functional.Consumer
 
-class ActivityFinishHandler(private val fragment: RepairResultFragment) : o0o0O0oO<Int> {
+class ActivityFinishHandler(private val fragment: RepairResultFragment) : Consumer<Int> {
     override fun accept(i: Int?) {
         fragment.requireActivity().finish()
     }

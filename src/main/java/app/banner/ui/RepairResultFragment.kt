@@ -12,6 +12,7 @@ import app.status.items.StatusListProvider
 import app.storage.AppConfig
 import app.ui.base3.BindingFragment
 import app.ui.base3.FlowViewModel
+import app.lifecycle.launch.LifecycleLauncher
 import app.ui.binding4.RepairBaseBinding
 import app.crypto.base64.StringDecoder
 import com.app.nativecodec.NativeCodec
@@ -28,16 +29,16 @@ class RepairResultFragment : BindingFragment<RepairBaseBinding>() {
         )[ThemeViewModel::class.java]
     }
 
-    private val repairViewModel get() = viewModelLazy.value
+    internal val repairViewModel get() = viewModelLazy.value
 
     private val serviceLazy = lazy { AppLogger.Log2.getLogger(NativeCodec.decode(
         byteArrayOf(), 232)) }
 
 
-    private var lastPosition: Int = -1
+    internal var lastPosition: Int = -1
 
     // Colour resource picked from two comparisons of decoded values
-    private val colorRes = if (StringDecoder.decode(byteArrayOf(), 254) != StringDecoder.decode(byteArrayOf(), 59)
+    internal val colorRes = if (StringDecoder.decode(byteArrayOf(), 254) != StringDecoder.decode(byteArrayOf(), 59)
         && StringDecoder.decode(byteArrayOf(), 123) != NativeCodec.decode(byteArrayOf(), 158)
     ) {
         com.belsabex.android.R.color.cui
@@ -45,18 +46,18 @@ class RepairResultFragment : BindingFragment<RepairBaseBinding>() {
 
     override fun onResumed() {
         binding.repairWidgets.score = repairViewModel.repository.getIndex(
-            BatteryMonitor.scoreState.animMode,
+            BatteryMonitor.batteryData.level,
             false
         )
 
         repairViewModel.stateLiveData2.observe(this, StateObserver2(this))
 
-        binding.repairWidgets.showIn(NativeCodec.decode(byteArrayOf(), 40), this)
+        LifecycleLauncher.Builder().showIn(NativeCodec.decode(byteArrayOf(), 40), binding.repairWidgets, this)
 
 
         binding.toolbar.attachScrollListener(binding.scrollView)
 
-        binding.toolbar.setNavigation(fragment = HistoryFragment(this))
+        binding.toolbar.setNavigation(consumer = ActivityFinishHandler(this))
 
         BatteryMonitor.instance.stateLiveData.observe(this, StateObserver(this))
 
@@ -85,7 +86,7 @@ class RepairResultFragment : BindingFragment<RepairBaseBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): RepairBaseBinding {
         return RepairBaseBinding.inflate(inflater, container, false)
     }
 }

@@ -7,6 +7,6 @@ import com.app.nativecodec.NativeCodec
 object ScoreSubmitAction : (DebugLogger) -> Unit {
     override fun invoke(p1: DebugLogger) {
         val key = NativeCodec.decode(byteArrayOf(), 91)
-        LoggerProxy.Companion.instance.reportValue(key)
+        LoggerProxy.Companion.instance.send(key)
     }
 }

@@ -12,13 +12,13 @@ internal class StateUpdateRunnable(
         val writer = target
         val st = state
         // Only rebuild the widgets when the value actually changed.
-        if (writer.lastPosition != st.value) {
-            (writer.binding as RepairBaseBinding).repairWidgets.update(
-                writer.repairViewModel.getItems(
+        if (writer.lastPosition != st.level) {
+            (writer.binding as RepairBaseBinding).repairWidgets.setItems(
+                writer.repairViewModel.loadItems(
                     writer.colorRes
                 )
             )
-            writer.lastPosition = st.value
+            writer.lastPosition = st.level
         }
     }
 }

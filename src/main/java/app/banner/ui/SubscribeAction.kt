@@ -9,6 +9,6 @@ import app.ui.lifecycle.getOrCreateHolder
 class SubscribeAction(private val viewModel: RepairResultFragment) : ((DebugLogger) -> Unit) {
 
     override fun invoke(logger: DebugLogger) {
-        getOrCreateHolder(viewModel).launch(ResetStateRunnable(viewModel))
+        viewModel.getOrCreateHolder().post(ResetStateRunnable(viewModel))
     }
 }

@@ -17,11 +17,12 @@ import kotlin.math.roundToInt
 
 internal class ThemeViewModel (@JvmField val repository: ItemResolver) : FlowViewModel() {
     @JvmField val spanCount: Int
-    @JvmField val stateLiveData2: MutableLiveData<LoadState?>
+    @JvmField val stateLiveData2: MutableLiveData<LoadState>
     @JvmField var columnCount: Int = 0
+    @JvmField var currentScore: Int = 0
 
     init {
-        this.stateLiveData2 = MutableLiveData<LoadState?>(
+        this.stateLiveData2 = MutableLiveData<LoadState>(
             if (FeatureFlags.shouldRemove(NativeCodec.decodeString(byteArrayOf(), 27))) LoadState.LOADING else LoadState.IDLE
         )
         // Falls back to 18 when the dimension can't be read.

@@ -29,4 +29,9 @@ public abstract class RepairBaseBinding extends ViewDataBinding {
 	this.scrollView =scrollView;
 	this.toolbar =toolbar;
   }
+
+  @NonNull
+  public static RepairBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.s27, root, attachToRoot);
+  }
 }

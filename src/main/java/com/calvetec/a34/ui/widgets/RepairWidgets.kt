@@ -9,4 +9,7 @@ class RepairWidgets @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : OutRepairWidgets(context, attrs, defStyleAttr)
+) : OutRepairWidgets(context, attrs, defStyleAttr) {
+    /** Shows the repair items in the widget's grid. */
+    fun setItems(items: List<Any?>) = imageAdapter.setList(items)
+}
