@@ -1,7 +1,6 @@
 package app.banner.ui
 
 import android.animation.ValueAnimator
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.connectivity.receiver.ScoreAnimationListener
 import app.connectivity.receiver.ThemeViewModel
@@ -18,16 +17,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Repair page (J12), hosted directly: RepairActivity takes it from a hidden route path no code ties to a class. */
 @RunWith(RobolectricTestRunner::class)
 class RepairPageTest {
     @Test
-    fun pageScoresTheBatteryListsItemsThenStopsAtItsHiddenShapeColour() {
+    fun pageScoresTheBatteryListsItemsThenStopsAtTheHiddenBatteryService() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val page = RepairResultFragment()
-        controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+        // as in the app, the monitor holds a battery state; reading it needs the battery service under a hidden name
+        app.battery.monitor.BatteryMonitor.stateLiveData.value = app.battery.monitor.BatteryMonitor.BatteryState()
+        val error = assertThrows(NullPointerException::class.java) {
+            controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+        }
+        assertTrue(error.message!!.contains("BatteryManager"))
         val widgets = page.binding.repairWidgets
         // checking: button off, items listed, battery-based score shown
         assertEquals(LoadState.IDLE, page.repairViewModel.stateLiveData2.value)
@@ -35,9 +38,6 @@ class RepairPageTest {
         assertEquals(Base64Decryptor.decrypt(byteArrayOf(), 160), widgets.repairBtn.text.toString())
         assertTrue(widgets.imageAdapter.data.isNotEmpty())
         assertTrue(widgets.repairScoreTv.text.toString().toInt() in 40..89)
-        // the widget's first binding pass (layout a6k) parses a hidden colour: the page stops there
-        val error = assertThrows(IllegalArgumentException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals("Unknown color", error.message)
         runCatching { controller.pause().stop().destroy() }
     }
 
