@@ -1,6 +1,6 @@
 package app.ad.view
 
-import ads.nativead.base.BaseNativeAdView
+import ads.nativead.holder.NativeAdView as BaseNativeAdView
 import ads.nativead.view.NativeAd
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.databinding.IncludedLayoutBinding2
+import androidx.databinding.DataBindingUtil
+import com.belsabex.android.R
 
 class NativeAdView : BaseNativeAdView() {
     @JvmField
@@ -19,7 +21,7 @@ class NativeAdView : BaseNativeAdView() {
         nativeAd: NativeAd
     ): android.view.View {
         val inflater = LayoutInflater.from(context)
-        binding = IncludedLayoutBinding2.inflate(inflater, viewGroup, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.xmi, viewGroup, false)
 
         return binding?.root!!
     }

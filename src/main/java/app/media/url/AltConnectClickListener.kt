@@ -10,14 +10,14 @@ import app.ui.base2.ItemAdapterBase
 
 internal class AltConnectClickListener(
     val holder: ImageItemAdapter, val tag: String, val fragment: Fragment, val listener: AnimationViewModel
-) : ItemAdapterBase.ItemClickListener {
-    override fun onItemClick(view: View, position: Int, data: Any) {
+) : ItemAdapterBase.ItemClickListener<PositionedItem> {
+    override fun onItemClick(view: View, position: Int, data: PositionedItem) {
         data as PositionedItem
-        CameraViewModel.Companion.record(holder.enabled, tag)
+        CameraViewModel.Companion.logEvent(holder.enabled, tag)
         data.item.setTag(Base64Decryptor.decrypt(byteArrayOf(), 196))
         data.item.checkAndRefresh(fragment.requireContext()) {
             if (it) {
-                listener.loadingObserved.value = true
+                listener.loading.value = true
             }
         }
     }

@@ -10,16 +10,16 @@ import app.ui.base2.ItemAdapterBase
 
 internal class ConnectClickListener(
     val holder: CountdownBannerAdapter, val tag: String, val fragment: Fragment, val listener: AnimationViewModel
-) : ItemAdapterBase.ItemClickListener {
+) : ItemAdapterBase.ItemClickListener<PositionedItem> {
     override fun onItemClick(
-        view: View, position: Int, data: Any
+        view: View, position: Int, data: PositionedItem
     ) {
         data as PositionedItem
-        CameraViewModel.Companion.record(holder.timerEnabled, tag)
+        CameraViewModel.Companion.logEvent(holder.timerEnabled, tag)
         data.item.setTag(Base64Decryptor.decrypt(byteArrayOf(), 92))
         data.item.checkAndRefresh(fragment.requireContext()) {
             if (it) {
-                listener.loadingObserved.value = true
+                listener.loading.value = true
             }
         }
     }

@@ -7,6 +7,7 @@ import app.animation.viewmodel.AnimationViewModelFactory
 import app.crypto.base64.Base64Decryptor
 import app.media.model.QueueEntry2
 import app.session.loader.Repository
+import androidx.databinding.ViewDataBinding
 import app.ui.adapter2.StatusAdapter
 import app.ui.base2.ItemAdapterBase
 import app.ui.binding.base.BaseViewModel
@@ -14,8 +15,8 @@ import app.ui.databinding.BaseContentBinding
 import app.ui.panel.coroutine.PanelFragment
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import common.view.extension.image.ImageLoader
-import O0000O0O.o00OO0o.oO00000O.oO0oOOoo_2
+import app.image.ImageLoader
+import com.drakeet.multitype.MultiTypeAdapter as oO0oOOoo_2
 
 import android.view.View
 import android.view.animation.Animation
@@ -27,14 +28,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.ArrayList
 
-class PickerFragment : PanelFragment() {
+class PickerFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
     
     var resultConsumer: ValueConsumer<Boolean>? = null
     
     var callbacks: StatusAdapter? = null
     
-    val viewModel: ProgressViewModel by lazy {
-        ViewModelProvider(this).get(ProgressViewModel::class.java)
+    val viewModel2: StateViewModel by lazy {
+        ViewModelProvider(this).get(StateViewModel::class.java)
     }
     
     companion object {
@@ -44,41 +45,41 @@ class PickerFragment : PanelFragment() {
     val itemClickListener = object : ItemAdapterBase.ItemClickListener<QueueEntry2> {
         override fun onItemClick(view: View, position: Int, item: QueueEntry2) {
             // Only entries with a negative progress react to the action view
-            if (view.id == R.id.wng && item.progress < 0) {
-                if (!viewModel.finished) {
+            if (view.id == R.id.wng && item.priority < 0) {
+                if (!viewModel2.isDone) {
                     Toast.makeText(
                         requireContext(),
                         NativeCodec.decodeString(byteArrayOf(), 23),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val items = viewModel.items.value
+                    val items = viewModel2.items.value
                     if (items != null) {
                         val entries = items.toMutableList()
                         val rotateAnimation = createRotateAnimation()
-                        rotateAnimation.setAnimationListener(RotationAnimationListener(this@PickerFragment))
-                        (requireBinding() as BaseContentBinding).animationView.setAnimation(rotateAnimation)
-                        val model = viewModel
+                        rotateAnimation.setAnimationListener(AnimationEndHandler(this@PickerFragment))
+                        (binding as BaseContentBinding).imageView.setAnimation(rotateAnimation)
+                        val model = viewModel2
                         model.pendingCount = 1
                         model.startTime = System.currentTimeMillis()
-                        model.loadItem(entries, position)
+                        model.updateItems(entries, position)
                     }
                 }
             }
         }
     }
     
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun setPanelVisible(visible: Boolean) {
     }
     
-    override fun onPick(selectedPriority: ValueConsumer<*>) {
-        EventTracker.instance.trackError(
-            (obtainViewModel() as AnimationViewModel).url,
-            (obtainViewModel() as AnimationViewModel).config.title
+    override fun addDismissListener(selectedPriority: ValueConsumer<Boolean>?) {
+        EventTracker.trackError(
+            (viewModel as AnimationViewModel).url,
+            (viewModel as AnimationViewModel).config.title
         )
     }
     
-    override fun animateAndFinish(items: ValueConsumer<*>) {
+    override fun addSelectionListener(items: ValueConsumer<Boolean>?) {
         val rotateAnimation = createRotateAnimation()
         rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
@@ -91,14 +92,14 @@ class PickerFragment : PanelFragment() {
             }
         })
         
-        (requireBinding() as BaseContentBinding).animationView.setAnimation(rotateAnimation)
+        (binding as BaseContentBinding).imageView.setAnimation(rotateAnimation)
         
-        EventTracker.instance.trackDetail(
-            (obtainViewModel() as AnimationViewModel).url,
-            (obtainViewModel() as AnimationViewModel).config.title
+        EventTracker.trackDetail(
+            (viewModel as AnimationViewModel).url,
+            (viewModel as AnimationViewModel).config.title
         )
         
-        (items as PanelFragment.ResultCallback).accept(true)
+        items?.accept(true)
     }
     
     override fun createViewModel(): BaseViewModel {
@@ -127,10 +128,10 @@ class PickerFragment : PanelFragment() {
     }
     
     override fun loadData() {
-        val binding = requireBinding() as BaseContentBinding
-        ImageLoader.setBackgroundRes(binding.header.container, android.R.color.transparent)
-        binding.header.toolbar.title = (obtainViewModel() as AnimationViewModel).config.title
-        binding.header.toolbar.navigationIcon = null
+        val binding = binding as BaseContentBinding
+        ImageLoader.setBackgroundRes(binding.toolbarContainer.contentLayout, android.R.color.transparent)
+        binding.toolbarContainer.toolbar.title = (viewModel as AnimationViewModel).config.title
+        binding.toolbarContainer.toolbar.navigationIcon = null
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
     }
     
@@ -138,12 +139,12 @@ class PickerFragment : PanelFragment() {
         super.observeViewModel()
         Repository.instance.itemCache.observe(viewLifecycleOwner, ItemCacheObserver(this))
         
-        viewModel.items.observe(viewLifecycleOwner, ItemListObserver(this))
+        viewModel2.items.observe(viewLifecycleOwner, ItemListObserver(this))
         
-        viewModel.progress.observe(viewLifecycleOwner, ProgressObserver(this))
+        viewModel2.progress.observe(viewLifecycleOwner, ProgressObserver(this))
     }
     
-    override fun loadItems(items: ValueConsumer<*>) {
+    override fun addVisibilityListener(items: ValueConsumer<Boolean>?) {
         val entries = ArrayList<QueueEntry2>()
         val first = QueueEntry2(
             R.drawable.qul,
@@ -151,53 +152,53 @@ class PickerFragment : PanelFragment() {
             Base64Decryptor.decode(byteArrayOf(), 61),
             -1
         )
-        first.status = 1
+        first.version = 1
         val second = QueueEntry2(
             R.drawable.wez,
             NativeCodec.decodeString(byteArrayOf(), 229),
             Base64Decryptor.decode(byteArrayOf(), 15),
             -1
         )
-        second.status = 1
+        second.version = 1
         val third = QueueEntry2(
             R.drawable.nls,
             Base64Decryptor.decode(byteArrayOf(), 21),
             Base64Decryptor.decode(byteArrayOf(), 5),
             -1
         )
-        third.status = 1
+        third.version = 1
         val fourth = QueueEntry2(
             R.drawable.za6,
             Base64Decryptor.decode(byteArrayOf(), 88),
             Base64Decryptor.decode(byteArrayOf(), 43),
             -1
         )
-        fourth.status = 1
+        fourth.version = 1
         val fifth = QueueEntry2(
             R.drawable.pep,
             Base64Decryptor.decode(byteArrayOf(), 114),
             Base64Decryptor.decode(byteArrayOf(), 117),
             -1
         )
-        fifth.status = 1
+        fifth.version = 1
         entries.add(first)
         entries.add(second)
         entries.add(third)
         entries.add(fourth)
         entries.add(fifth)
-        viewModel.items.value = entries
+        viewModel2.items.value = entries
         
-        val model = viewModel
+        val model = viewModel2
         model.startTime = System.currentTimeMillis()
         model.pendingCount = entries.size
         entries.forEachIndexed { index, _ ->
-            model.loadItem(entries, index)
+            model.updateItems(entries, index)
         }
     }
     
     val router: oO0oOOoo_2 by lazy {
         val adapter = StatusAdapter()
-        adapter.onItemClickListener = itemClickListener
+        adapter.itemClickListener = itemClickListener
         callbacks = adapter
         val multiTypeAdapter = oO0oOOoo_2()
         multiTypeAdapter.register(QueueEntry2::class, callbacks!!)

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 class StateViewModel : BaseViewModel() {
-    private var isDone = false
+    var isDone = false
     private var elapsedTime: Long = 0
 
-    private var startTime: Long = 0
+    var startTime: Long = 0
     val items: MutableLiveData<List<QueueEntry2>> = MutableLiveData()
-    private var pendingCount = 0
+    var pendingCount = 0
     val progress = MutableLiveData<Int>(0)
 
     companion object {

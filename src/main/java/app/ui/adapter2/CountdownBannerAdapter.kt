@@ -14,7 +14,7 @@ import app.ui.databinding.LottieTextBinding
 import com.airbnb.lottie.LottieDrawable
 import com.belsabex.android.R
 import kotlin.math.roundToInt
-import app.image.loader.ImageLoader
+import app.image.ImageLoader
 
 class CountdownBannerAdapter(
     val fragment: Fragment
@@ -28,7 +28,7 @@ class CountdownBannerAdapter(
         return CountdownViewHolder(view)
     }
     
-    inner class CountdownViewHolder(view: View) : BindingViewHolder(view) {
+    inner class CountdownViewHolder(view: View) : BindingViewHolder<PositionedItem, LottieTextBinding>(view) {
         
         init {
             // A handled click on the item or its title stops the countdown
@@ -57,8 +57,8 @@ class CountdownBannerAdapter(
             with(binding as LottieTextBinding) {
                 val promo = item.item
                 
-                ImageLoader.loadImage(iconImage, promo.iconRes)
-                captionText.setText(promo.config.caption)
+                ImageLoader.load(iconImage, promo.getIconRes())
+                captionText.setText(promo.config.artist)
                 subtitleText.setText(promo.config.subtitle)
                 
                 animationView.setVisibility(
@@ -75,7 +75,7 @@ class CountdownBannerAdapter(
                         setAnimation(R.raw.thx)
                         setRepeatCount(LottieDrawable.INFINITE)
                         setRepeatMode(LottieDrawable.RESTART)
-                        o00oOOoO()
+                        playAnimation()
                     }
                 } else {
                     titleText.setText(promo.config.title)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belsabex.android.R
-import imageloader.core.ext.view.ImageLoader
+import app.image.ImageLoader
 
 class ImageItemAdapter : BindingListAdapter<PositionedItem>() {
     @JvmField
@@ -24,7 +24,7 @@ class ImageItemAdapter : BindingListAdapter<PositionedItem>() {
         return ImageItemViewHolder(view)
     }
 
-    inner class ImageItemViewHolder(view: View) : BindingViewHolder<PositionedItem>(view) {
+    inner class ImageItemViewHolder(view: View) : BindingViewHolder<PositionedItem, ThreeTextBinding>(view) {
         init {
             // Clicks on the whole row and on the title both go to the item click listener
             ViewClickDebouncer.setOnDebouncedClickHandler(view) { clickedView ->
@@ -58,9 +58,9 @@ class ImageItemAdapter : BindingListAdapter<PositionedItem>() {
 
             val controller: PromoController = item.item
 
-            ImageLoader.load(threeText.iconImage, controller.iconRes)
+            ImageLoader.load(threeText.iconImage, controller.getIconRes())
             threeText.titleText.text = controller.config.title
-            threeText.actionText.text = controller.config.action
+            threeText.actionText.text = controller.config.album
             threeText.subtitleText.text = controller.config.subtitle
         }
     }

@@ -34,12 +34,12 @@ class StatusAdapter : BindingListAdapter<QueueEntry2>() {
         return StatusHolder(view)
     }
 
-    inner class StatusHolder(view: View) : BindingViewHolder<Any>(view) {
+    inner class StatusHolder(view: View) : BindingViewHolder<Any, ProgressBinding>(view) {
         override fun bind(item: Any) {
             val entry = item as QueueEntry2
             val binding = binding as ProgressBinding
 
-            ImageLoader.loadIcon(binding.iconView, entry.index)
+            ImageLoader.load(binding.iconView, entry.index)
             binding.detailView.text = entry.title
 
             if (showLabel) {

@@ -3,7 +3,7 @@ package app.ui.animation
 import androidx.lifecycle.ViewModelProvider
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.AnimationViewModelFactory
-import app.promo.dialog.CacheSource
+import app.media.model.PlaybackMode
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.AnimatedItemBindingBase
@@ -17,8 +17,8 @@ class AnimationFragment() : BaseBindingFragment<AnimatedItemBindingBase, BaseVie
         }
         binding.subtitleText.text = (viewModel as AnimationViewModel).config.subtitle
         binding.titleText.text = (viewModel as AnimationViewModel).config.title
-        if ((viewModel as AnimationViewModel).config.type == 10) {
-            if (CacheSource.ToastHelper.getState().mode == CacheSource.Mode.FIRST || CacheSource.ToastHelper.getState().mode == CacheSource.Mode.SECOND) {
+        if ((viewModel as AnimationViewModel).config.position == 10) {
+            if ((viewModel as AnimationViewModel).config.mode == PlaybackMode.FIRST || (viewModel as AnimationViewModel).config.mode == PlaybackMode.SECOND) {
                 val p = binding.contentLayout.layoutParams
                 p.height = 300
                 binding.contentLayout.layoutParams = p

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.view.NativeAdView
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.AnimationViewModelFactory
-import app.cache.holder.CacheHub
+import app.cache.holder.items as CacheHub
 import app.cache.holder.registry.CacheStore
 import app.cache.holder.registry.SlotRegistry
 import app.cache.loader.CacheLoader
@@ -25,20 +25,21 @@ class TrackDetailFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>(
     override fun initViews2() = Unit
 
     override fun loadData() {
-        val reqId = (viewModel as AnimationViewModel).request.key
-        CacheLoader.getInstance().newLoadRequest(
+        val reqId = (viewModel as AnimationViewModel).request.title
+        CacheLoader.newLoadRequest(CacheLoader.getInstance(),
             reqId.orEmpty(),
             ViewGroupHolder((binding as ContainerBinding).container),
             this,
             NativeAdView(),
+            0, 0,
             consumer = TrackStateObserver(this),
         )
 
         val config = (viewModel as AnimationViewModel).config
-        val store = CacheStore.getInstance()
-        val hub = store.getHandler(FLAG) as CacheHub
+        val store = CacheStore.instance
+        val hub = store.getHandler<CacheHub>(FLAG)
         val isFresh = hub.isFresh(config.position)
-        if (!SlotRegistry.positions.contains(config.position)) {
+        if (!SlotRegistry.slotIds.contains(config.position)) {
             (binding as ContainerBinding).content.text = config.subtitle
             (binding as ContainerBinding).title.text = config.description
             return
@@ -48,7 +49,7 @@ class TrackDetailFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>(
         (binding as ContainerBinding).content.text = genre
         (binding as ContainerBinding).title.text = tag
         if (!hub.isFresh(config.position)) {
-            hub.hub.getStore(config.position)?.lastAccess = System.currentTimeMillis()
+            hub.getSource().findController(config.position)?.timestamp = System.currentTimeMillis()
         }
     }
 

@@ -11,7 +11,7 @@ import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.RecyclerBinding
 import app.wifi.prompt.WifiPermissionPrompt
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import com.belsabex.android.R
 
 class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
@@ -46,7 +46,7 @@ class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         tracks?.takeIf { it.isNotEmpty() }
             ?.toMutableList()
             ?.apply { sort() }
-            ?.let { adapterOf(adapterLazy).setItems(it) }
+            ?.let { adapterOf(adapterLazy).items = it }
         adapterOf(adapterLazy).notifyDataSetChanged()
     }
 }

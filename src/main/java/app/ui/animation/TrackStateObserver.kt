@@ -6,11 +6,12 @@ import app.log.proxy.LoggerProxy
 import app.ui.databinding.ContainerBinding
 import ads.nativead.view.TaggedValue
 import ads.util.ValueConsumer
+import ads.nativead.params.LoadParams
 
-class TrackStateObserver(val owner: TrackDetailFragment) : ValueConsumer {
-    override fun accept(value: Any?) {
-        val tagged = value as TaggedValue
-        when (tagged.meta.ordinal) {
+class TrackStateObserver(val owner: TrackDetailFragment) : ValueConsumer<TaggedValue<LoadParams>> {
+    override fun accept(value: TaggedValue<LoadParams>) {
+        val tagged = value
+        when (tagged.state.ordinal) {
             3 -> {
                 val tag = Base64Decryptor.decode(byteArrayOf(), 70)
                 LoggerProxy.setTag(tag)

@@ -10,7 +10,7 @@ import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.AnimationViewModelFactory
 import app.binding.generated.SdkBootstrap
 import app.crypto.base64.Base64Decryptor
-import app.log.event.EventSender
+import app.log.proxy.LoggerProxy as EventSender
 import app.media.url.AltConnectClickListener
 import app.media.url.ConnectClickListener
 import app.media.url.ViewTypeResolver
@@ -19,7 +19,7 @@ import app.page.list.state.model.MultiItemState
 import app.page.list.state.model.SingleItemState
 import app.promo.dialog.CacheSource
 import app.session.model2.PositionedItem
-import app.ui.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.ui.adapter2.CountdownBannerAdapter
 import app.ui.adapter2.ImageItemAdapter
 import app.ui.binding.base.BaseBindingFragment
@@ -48,12 +48,12 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
     private val itemAdapter: ItemAdapter by lazy {
         val model = viewModel as AnimationViewModel
         val adapter = ItemAdapter()
-        val mimeType = model.request.mimeType
+        val mimeType = model.config.mimeType
         // 注册模型
         val reg = adapter.register(PositionedItem::class)
 
         val countdownAdapter = CountdownBannerAdapter(this).apply {
-            timerState = ConnectClickListener(
+            itemClickListener = ConnectClickListener(
                 this,
                 mimeType,
                 this@SelectionFragment,
@@ -62,18 +62,18 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         }
 
         val promoAdapter = ImageItemAdapter().apply {
-            setClickListener(
+            itemClickListener =
                 AltConnectClickListener(
                     this,
                     mimeType,
                     this@SelectionFragment,
                     model
                 )
-            )
+
         }
 
         // 绑定并设置视图类型解析
-        reg.bind(countdownAdapter, promoAdapter).add(ViewTypeResolver.instance)
+        reg.to(countdownAdapter, promoAdapter).withKotlinClassLinker(ViewTypeResolver)
 
         adapter
     }
@@ -81,7 +81,7 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
     @SuppressLint("NotifyDataSetChanged")
     override fun initViews2() {
         val dataList = ArrayList<PositionedItem>()
-        val idList = (viewModel as AnimationViewModel).selection.ids
+        val idList = (viewModel as AnimationViewModel).request.positions
 
         // 映射数据
         val promoList = idList?.mapNotNull {
@@ -102,7 +102,7 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         (binding as FrameRecyclerBinding).recyclerView.isVisible = hasData
 
         if (showEmpty) {
-            val entry = FragmentProvider.instance.createFragment(DEFAULT_INDEX, NativeCodec.decodeString(byteArrayOf(), 97))
+            val entry = FragmentProvider.lazyInstance.value.createFragment(DEFAULT_INDEX, NativeCodec.decodeString(byteArrayOf(), 97))
             if (entry != null) {
                 FragmentSwitcher.showOrReplaceFragment(
                     childFragmentManager,
@@ -111,7 +111,7 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
                     Base64Decryptor.decrypt(byteArrayOf(), 108)
                 )
 
-                val servicePlayer = (viewModel as AnimationViewModel).state.currentItem()
+                val servicePlayer = (viewModel as AnimationViewModel).config
 
                 val eventParams = HashMap<String, String>().apply {
                     this[Base64Decryptor.decrypt(byteArrayOf(), 72)] = Base64Decryptor.decrypt(byteArrayOf(), 80)
@@ -135,7 +135,7 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         }
 
         // 数据刷新
-        getAdapter().setItems(dataList)
+        getAdapter().items = dataList
         getAdapter().notifyDataSetChanged()
         resultConsumer?.accept(true)
     }

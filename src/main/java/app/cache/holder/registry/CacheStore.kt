@@ -1,8 +1,8 @@
 package app.cache.holder.registry
 
-import app.cache.holder.AdapterBase
+import app.cache.holder.items as AdapterBase
 import app.cache.holder.CacheBase
-import app.cache.holder.DefaultHandler
+import app.cache.holder.emptyItems as DefaultHandler
 import com.app.nativecodec.NativeCodec
 
 class CacheStore {

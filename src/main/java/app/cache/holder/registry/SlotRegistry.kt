@@ -2,7 +2,8 @@ package app.cache.holder.registry
 
 object SlotRegistry {
     private val emptyListLazy: Lazy<ArrayList<Int>> = lazy { arrayListOf() }
-    private val pairsLazy: Lazy<ArrayList<pair>> = lazy {
+    @JvmField
+    val pairsList: Lazy<ArrayList<pair>> = lazy {
         arrayListOf(
             pair(10, 10), pair(9, 1), pair(8, 2), pair(7, 22)
         )
@@ -11,7 +12,7 @@ object SlotRegistry {
 
     init {
         slotIds.clear()
-        pairsLazy.value.forEach { slotIds.add(it.slotId) }
+        pairsList.value.forEach { slotIds.add(it.index) }
         emptyListLazy.value.forEach { slotIds.add(it) }
     }
 }
