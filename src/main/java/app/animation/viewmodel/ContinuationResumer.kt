@@ -10,7 +10,7 @@ internal class ContinuationResumer(
     private val continuation: Continuation<Boolean>
 ) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decrypt(byteArrayOf(), 143),
             Base64Decryptor.decrypt(byteArrayOf(), 131) + value
         )

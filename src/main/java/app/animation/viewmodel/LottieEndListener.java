@@ -19,14 +19,14 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.o0O0O0oO();
+        this.view.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.o0O0O0oO();
+        this.view.removeAllAnimatorListeners();
         this.onFinished.accept(true);
     }
 }

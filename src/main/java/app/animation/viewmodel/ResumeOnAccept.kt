@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 
 class ResumeOnAccept(
     private val it: Continuation<Boolean>
-) : ValueConsumer {
+) : ValueConsumer<Boolean> {
 
-    override fun accept(value: Any) {
+    override fun accept(value: Boolean) {
         val b = value as Boolean
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             NativeCodec.decodeString(
                 byteArrayOf(),
                 69

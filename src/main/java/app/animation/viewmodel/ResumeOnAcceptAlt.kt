@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 
 class ResumeOnAcceptAlt(
     private val it: Continuation<Boolean>
-) : ValueConsumer {
+) : ValueConsumer<Boolean> {
 
-    override fun accept(value: Any) {
+    override fun accept(value: Boolean) {
         val b = value as Boolean
-        DebugLog.instance.logDebug(
+        DebugLog.logDebug(
             Base64Decryptor.decode(
                 byteArrayOf(),
                 89

@@ -11,12 +11,12 @@ import app.crash.report.ActivityManagerProvider
 import app.crypto.base64.Base64Decryptor
 import app.base.AppContext as ComponentHolder
 import app.di.providers.AppComponent
-import app.stats.EventTracker
+import app.log.proxy.LoggerProxy as EventTracker
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.LottieImageBinding
 import app.ui.panel.coroutine.PanelFragment
 import app.ui.util.ViewModelTasks
-import app.ui.view.ImageLoader
+import app.image.ImageLoader
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.bumptech.glide.Glide
@@ -82,15 +82,15 @@ open class CleanFragment : PanelFragment<LottieImageBinding, BaseViewModel>() {
                 it[NativeCodec.decode(ByteArray(0), 70)] = freedText
             }
             val eventName = Base64Decryptor.decodeAndDecrypt(ByteArray(0), 164)
-            EventTracker.instance.track(eventName, params)
+            EventTracker.instance.send(eventName, params)
             params.clear()
         }
         (callback as BooleanResultCallback).accept(true)
     }
 
     override fun addSelectionListener(callback: ValueConsumer<Boolean>) {
-        val adState = (viewModel as AnimationViewModel).currentState
-        val adModel = adState.requestHolder.get()
+        val adState = (viewModel as AnimationViewModel).state
+        val adModel = adState.configHolder.current()
         (viewModel as AnimationViewModel).playAnimation(
             (binding as LottieImageBinding).animationView,
             adModel?.count,

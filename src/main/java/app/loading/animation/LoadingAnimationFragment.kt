@@ -12,14 +12,15 @@ import app.ui.databinding.LottieAnimBindingBase
 import app.ui.panel.coroutine.PanelFragment
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import util.ui.view.background.ImageLoader
+import app.image.ImageLoader
+import androidx.databinding.ViewDataBinding
 
-open class LoadingAnimationFragment : PanelFragment() {
+open class LoadingAnimationFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
 
     var resultCallback: ValueConsumer<Boolean>? = null
 
-    override fun onBusyChanged(b: Boolean) {
-        EventTracker.instance.trackError(
+    override fun setPanelVisible(b: Boolean) {
+        EventTracker.trackError(
             (viewModel as AnimationViewModel).url,
             (viewModel as AnimationViewModel).config.title
         )
@@ -30,17 +31,17 @@ open class LoadingAnimationFragment : PanelFragment() {
         return R.layout.ur_
     }
 
-    override fun notifyCancelled(booleanResultCallback: ValueConsumer<Boolean>) {
+    override fun addDismissListener(booleanResultCallback: ValueConsumer<Boolean>) {
         booleanResultCallback.accept(true)
     }
 
-    override fun notifyDismissed(booleanResultCallbackB: ValueConsumer<Boolean>) {
+    override fun addSelectionListener(booleanResultCallbackB: ValueConsumer<Boolean>) {
         booleanResultCallbackB.accept(true)
     }
 
     override fun loadData() {
-        val container = binding1.itemBinding.container
-        ImageLoader.applyBackground(container, android.R.color.transparent)
+        val container = binding1.itemBinding.contentLayout
+        ImageLoader.setBackgroundRes(container, android.R.color.transparent)
         val toolbar = binding1.itemBinding.toolbar
         toolbar.title = viewModel1.config.title
         toolbar.navigationIcon = null
@@ -50,7 +51,7 @@ open class LoadingAnimationFragment : PanelFragment() {
         return ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
     }
 
-    override fun playAnimation(booleanResultCallbackC: ValueConsumer<Boolean>) {
+    override fun addVisibilityListener(booleanResultCallbackC: ValueConsumer<Boolean>) {
         val configEntry = viewModel1.state.configHolder.current()
         val animationView = binding1.animationView
         val count = configEntry?.count
@@ -59,7 +60,7 @@ open class LoadingAnimationFragment : PanelFragment() {
         val format: String
         if (count == null) {
             booleanResultCallbackC.accept(true)
-            logger = DebugLog.instance
+            logger = DebugLog
             method = Base64Decryptor.decode(ByteArray(0), 222)
             format = Base64Decryptor.decode(ByteArray(0), 255)
             logger.logDebug(method, format)
@@ -76,7 +77,7 @@ open class LoadingAnimationFragment : PanelFragment() {
                 animationView.playAnimation()
             } else {
                 booleanResultCallbackC.accept(true)
-                logger = DebugLog.instance
+                logger = DebugLog
                 method = NativeCodec.decode(ByteArray(0), 239)
                 format = Base64Decryptor.decode(ByteArray(0), 217)
                 logger.logDebug(method, format)

@@ -72,14 +72,14 @@ class PickerFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
     override fun setPanelVisible(visible: Boolean) {
     }
     
-    override fun addDismissListener(selectedPriority: ValueConsumer<Boolean>?) {
+    override fun addDismissListener(selectedPriority: ValueConsumer<Boolean>) {
         EventTracker.trackError(
             (viewModel as AnimationViewModel).url,
             (viewModel as AnimationViewModel).config.title
         )
     }
     
-    override fun addSelectionListener(items: ValueConsumer<Boolean>?) {
+    override fun addSelectionListener(items: ValueConsumer<Boolean>) {
         val rotateAnimation = createRotateAnimation()
         rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
@@ -99,7 +99,7 @@ class PickerFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
             (viewModel as AnimationViewModel).config.title
         )
         
-        items?.accept(true)
+        items.accept(true)
     }
     
     override fun createViewModel(): BaseViewModel {
@@ -144,7 +144,7 @@ class PickerFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
         viewModel2.progress.observe(viewLifecycleOwner, ProgressObserver(this))
     }
     
-    override fun addVisibilityListener(items: ValueConsumer<Boolean>?) {
+    override fun addVisibilityListener(items: ValueConsumer<Boolean>) {
         val entries = ArrayList<QueueEntry2>()
         val first = QueueEntry2(
             R.drawable.qul,

@@ -50,6 +50,8 @@ abstract class PromoController {
     @JvmField
     var timestamp: Long = 0
 
+    open val configHolder: AnimationHolder = AnimationHolder()
+
     fun setDisplayMode(amount: DisplayMode) {
         this.displayMode = amount
     }

@@ -6,9 +6,9 @@ import ads.util.ValueConsumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class StateResultConsumer<T>(private val continuation: Continuation<Boolean>) : ValueConsumer {
+class StateResultConsumer<T>(private val continuation: Continuation<Boolean>) : ValueConsumer<ActivityState?> {
 
-  override fun accept(value: Any?) {
+  override fun accept(value: ActivityState?) {
     val state = value as ActivityState?
     val message = when (state) {
       ActivityState.FIRST -> {

@@ -61,9 +61,9 @@ abstract class PanelFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFrag
 
     abstract fun setPanelVisible(visible: Boolean)
 
-    abstract fun addDismissListener(listener: ValueConsumer<Boolean>?)
+    abstract fun addDismissListener(listener: ValueConsumer<Boolean>)
 
-    abstract fun addVisibilityListener(listener: ValueConsumer<Boolean>?)
+    abstract fun addVisibilityListener(listener: ValueConsumer<Boolean>)
 
-    abstract fun addSelectionListener(listener: ValueConsumer<Boolean>?)
+    abstract fun addSelectionListener(listener: ValueConsumer<Boolean>)
 }
