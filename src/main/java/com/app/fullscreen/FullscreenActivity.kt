@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.animation.viewmodel.AnimationViewModel
@@ -12,7 +13,7 @@ import app.animation.viewmodel.AnimationViewModelFactory
 import app.crypto.base64.Base64Decryptor
 import app.media.model.MediaSnapshot
 import app.media.url.DebugLog
-import app.progress.loader.ContinuationResumer
+import app.animation.viewmodel.ContinuationResumer
 import app.progress.loader.LoadingRunnable
 import app.progress.loader.ResultCallback
 import app.ui.binding.base.BaseBindingActivity
@@ -24,7 +25,7 @@ import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
 
-class FullscreenActivity : BaseBindingActivity() {
+class FullscreenActivity : BaseBindingActivity<ViewDataBinding, BaseViewModel>() {
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this, AnimationViewModelFactory())
@@ -35,19 +36,19 @@ class FullscreenActivity : BaseBindingActivity() {
 
     override fun initialize(savedInstanceState: Bundle?) {
         val snapshot = intent.getParcelableExtra<MediaSnapshot>(Base64Decryptor.decodeAndDecrypt(byteArrayOf(),0x0C))
-        animationViewModel.setRequest(snapshot)
-        val taskQueue = TaskQueue(null).apply {
+        animationViewModel.updateRequest(snapshot)
+        val taskQueue = TaskQueue().apply {
             errorHandler = LoadingRunnable(this@FullscreenActivity)
             finishHandler = errorHandler
         }
         launchSuspendable(taskQueue) {
             DebugLog.logDebug(NativeCodec.decodeString(byteArrayOf(),0x27), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),0xFD));
             animationViewModel.state.showPrompt(
-                context = this@FullscreenActivity,
-                container = frameBinding.frameContainer,
-                callback = ResultCallback(it)
+                activity = this@FullscreenActivity,
+                container = frameBinding.nativecodec,
+                listener = ResultCallback(it)
             )
-            animationViewModel.onPromptShown()
+            animationViewModel.clearCache()
         }
         launchSuspendable(taskQueue){
             DebugLog.logDebug(NativeCodec.decodeString(byteArrayOf(),0x31), NativeCodec.decodeString(byteArrayOf(),0xAB));
