@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding.mapper2.AppContextStore
+import app.base.AppContext
 import app.cache.holder2.AbstractIntegerCache
 import app.cache.holder2.CacheMarker
 import app.cache2.TimedCache
@@ -19,23 +19,23 @@ import app.log.proxy.LoggerProxy
 import app.ui.binding4.ThreeTextBindingBase
 import com.codec.strings.StringDecoder
 import com.belsabex.android.R
-import util.base.common.display.ImageLoader
+import app.image.ImageLoader
 
 class PlayerFragment private constructor() : AbstractIntegerCache() {
 
     lateinit var binding: ThreeTextBindingBase
 
-    override fun getExpandedHeight(): Int {
-        val appComponent = AppContextStore.AppContext.appComponent as AppComponent
-        return ImageLoader.getDimension(appComponent.applicationProvider.get() as Application, 280)
+    override fun getDialogWidth(): Int {
+        val appComponent = AppContext.appComponent as AppComponent
+        return ImageLoader.dpToPx(appComponent.applicationProvider.get() as Application, 280)
     }
 
-    override fun getCollapsedHeight(): Int {
-        val appComponent = AppContextStore.AppContext.appComponent as AppComponent
-        return ImageLoader.getDimension(appComponent.applicationProvider.get() as Application, 140)
+    override fun getDialogHeight(): Int {
+        val appComponent = AppContext.appComponent as AppComponent
+        return ImageLoader.dpToPx(appComponent.applicationProvider.get() as Application, 140)
     }
 
-    override fun getBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
@@ -43,12 +43,12 @@ class PlayerFragment private constructor() : AbstractIntegerCache() {
         super.onActivityCreated(savedInstanceState)
         if (context !is CacheMarker) {
             val tag = StringDecoder.decode(byteArrayOf(), 79)
-            LoggerProxy.companion.implLazy.value.log(tag)
+            LoggerProxy.implLazy.value.log(tag)
         }
-        val cache = TimedCache.instance ?: TimedCache().also { TimedCache.instance = it }
-        val title = cache[Base64Decryptor.decrypt(byteArrayOf(), 185)] as? String
-        val subTitle = cache[StringDecoder.decode(byteArrayOf(), 204)] as? String
-        val body = cache[Base64Decryptor.decrypt(byteArrayOf(), 198)] as? String
+        val cache = TimedCache.instance()
+        val title = cache.get(StringDecoder.decode(byteArrayOf(), 75)) as? String
+        val subTitle = cache.get(StringDecoder.decode(byteArrayOf(), 72)) as? String
+        val body = cache.get(StringDecoder.decode(byteArrayOf(), 35)) as? String
         when {
             title != null -> binding.footerView.text = title
         }
@@ -71,15 +71,15 @@ class PlayerFragment private constructor() : AbstractIntegerCache() {
         }
 
         fun newInstance(title: String?, subTitle: String?, body: String?): PlayerFragment {
-            val cache = TimedCache.instance ?: TimedCache().also { TimedCache.instance = it }
-            title?.let { value -> cache[StringDecoder.decode(byteArrayOf(), 75)] = value }
-            subTitle?.let { value -> cache[StringDecoder.decode(byteArrayOf(), 72)] = value }
-            body?.let { value -> cache[StringDecoder.decode(byteArrayOf(), 35)] = value }
+            val cache = TimedCache.instance()
+            title?.let { value -> cache.put(StringDecoder.decode(byteArrayOf(), 75), value) }
+            subTitle?.let { value -> cache.put(StringDecoder.decode(byteArrayOf(), 72), value) }
+            body?.let { value -> cache.put(StringDecoder.decode(byteArrayOf(), 35), value) }
             return PlayerFragment()
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.z_6,

@@ -3,6 +3,7 @@ package app.banner.ui
 import androidx.core.view.isVisible
 import app.ui.anim.AnimMode
 import app.ui.label.BatteryData
+import app.ui.binding4.UsageStatsBinding
 import com.belsabex.android.R
 
 /**
@@ -12,31 +13,31 @@ class AnimationUpdater(private val state: BatteryData, private val presenter: Ap
 
     override fun run() {
         // 电力
-        val battery = state.batteryLevel
-        if (presenter.binding.animationView.isVisible) {
+        val battery = state.level
+        if ((presenter.binding as UsageStatsBinding).animationView.isVisible) {
             var res = R.raw.gmq
             if (battery in 0..20) {
-                presenter.animMode = AnimMode.LOW
+                presenter.enterMode = AnimMode.LOW
                 res = R.raw.kcf
             } else if (battery in 21..79) {
                 if (battery in 55..79) {
-                    presenter.animMode = AnimMode.HIGH
+                    presenter.enterMode = AnimMode.HIGH
                     res = R.raw.z3s
                 } else {
-                    presenter.animMode = AnimMode.MEDIUM
+                    presenter.enterMode = AnimMode.MEDIUM
                     res = R.raw.dc1
                 }
             } else {
-                presenter.animMode = AnimMode.NONE
+                presenter.enterMode = AnimMode.NONE
             }
-            if (presenter.currentMode != presenter.animMode) {
-                presenter.binding.animationView.clearAnimation()
-                presenter.binding.animationView.progress = 0f
-                presenter.binding.animationView.setAnimation(res)
+            if (presenter.exitMode != presenter.enterMode) {
+                (presenter.binding as UsageStatsBinding).animationView.clearAnimation()
+                (presenter.binding as UsageStatsBinding).animationView.progress = 0f
+                (presenter.binding as UsageStatsBinding).animationView.setAnimation(res)
                 // 无限循环
-                presenter.binding.animationView.repeatCount = -1
-                presenter.binding.animationView.o00oOOoO()
-                presenter.currentMode = presenter.animMode
+                (presenter.binding as UsageStatsBinding).animationView.repeatCount = -1
+                (presenter.binding as UsageStatsBinding).animationView.playAnimation()
+                presenter.exitMode = presenter.enterMode
             }
         }
     }

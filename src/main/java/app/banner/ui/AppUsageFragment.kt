@@ -16,9 +16,9 @@ import app.base.AppContext
 import app.battery.monitor2.BatteryMonitor
 import app.binding.util.PackageManagerHolder
 import app.binding.util.UsageAccess
-import app.callback.DialogLauncher
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.countdown.placeholder.VideoThumbItem
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent as AppComponentImpl
 import app.log.proxy.LoggerProxy
 import app.model.usage.PacketInfo
 import app.crypto.base64.Base64Decryptor
@@ -55,14 +55,12 @@ class AppUsageFragment: BindingFragment<ViewDataBinding>() {
         if (UsageAccess.hasUsageAccess()) {
             loadUsageStats()
         } else {
-            DialogLauncher.listen(
-                PlayerFragment.newInstance(
+            PlayerFragment.newInstance(
                     Base64Decryptor.decrypt(byteArrayOf(), 165),
                     NativeCodec.decodeString(byteArrayOf(), 255),
                     Base64Decryptor.decrypt(byteArrayOf(), 247)
-                ).showForResult(childFragmentManager, NativeCodec.decodeString(byteArrayOf(), 239)),
-                onResult = ButtonClickLambda(this)
-            )
+                ).showForResult(childFragmentManager, NativeCodec.decodeString(byteArrayOf(), 239))
+                .subscribeBy(onNext = ButtonClickLambda(this))
             // 空布局
             (binding as UsageStatsBinding).emptyView.visibility = View.VISIBLE
             (binding as UsageStatsBinding).container.visibility = View.GONE
@@ -78,7 +76,7 @@ class AppUsageFragment: BindingFragment<ViewDataBinding>() {
         // 从资源读取分割线尺寸，读取失败时为 0
         val dividerSize = runCatching {
             val value = TypedValue()
-            (AppContext.component as AppComponentImpl).contextRef.get().resources
+            (AppContext.appComponent as AppComponentImpl).applicationProvider.get().resources
                 .getValue(R.dimen.okf, value, true)
             value.float
         }.getOrNull()?.roundToInt() ?: 0
@@ -140,7 +138,7 @@ class AppUsageFragment: BindingFragment<ViewDataBinding>() {
             }
         }
         UsageAccess.quickSort(packetList, 0, packetList.size - 1)
-        adapter.setItems(packetList)
+        adapter.setList(packetList)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.base.BindingFragment
 import app.crypto.base64.Base64Decryptor
 import app.flags.cache.FeatureFlags
-import app.ui.binding4.LottieBinding
+import app.ui.binding4.LottieBaseBinding as LottieBinding
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.UsageStatsActivity
 

@@ -1,42 +1,48 @@
 package app.countdown.placeholder
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.app.nativecodec.NativeCodec
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 import app.model.usage.PacketInfo
-import app.core.base.lib.common.init.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.core.base.lib.common.init.ImageTransitions
 import app.ui.binding4.ImageTextBinding
 import app.crypto.base64.Base64Decryptor
-import util.android.ktx.view.dpToPx
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oooOO0
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.oOoO.o0o0O0oO
-import O0000O0O.o0O0O0oO.oO00000O.ooOOoO0.oOoO
-import O0000O0O.oO00000O.oO00000O.oO00000O.oO00000O.oOoo0OoO
-import O0000O0O.oO00000O.oO00000O.oO00000O.oO00000O.oooOooO.oO00000O
+import app.util.display.dp2px
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class VideoThumbItem : oOoo0OoO<Any, BaseViewHolder>(R.layout.fdb) {
-    override fun O0000O0O(view: View): BaseViewHolder {
-        return oO00000O<ImageTextBinding>(view)
+class VideoThumbItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.fdb) {
+    // Bound by layout id: the root tag's placeholder (key 220) is also another mapper's key for another layout,
+    // so binding the view by its tag alone (BaseDataBindingHolder's DataBindingUtil.bind) would pick that one.
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        createBaseViewHolder(DataBindingUtil.inflate<ImageTextBinding>(LayoutInflater.from(parent.context), R.layout.fdb, parent, false).root)
+
+    override fun createBaseViewHolder(view: View): BaseViewHolder {
+        return BaseDataBindingHolder<ImageTextBinding>(view)
     }
 
-    override fun o0o0O0oO(holder: BaseViewHolder, item: Any) {
-        holder as oO00000O<*>
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        holder as BaseDataBindingHolder<*>
 
         item as PacketInfo
 
-        val binding = holder.oO00000O as ImageTextBinding? ?: return
+        val binding = holder.dataBinding as ImageTextBinding? ?: return
 
         GlideApp.with(binding.iconImage)
             .asDrawable()
             .load(item.appIcon)
-            .transition(o0o0O0oO.o0o0O0oO(ImageTransitions.DEFAULT))
-            .crossFade()
+            .transition(DrawableTransitionOptions.with(ImageTransitions.DEFAULT))
             .apply(
-                oOoO().oOoOo0(
-                    oooOO0(oooOooO().dpToPx(2)),
-                    true
+                RequestOptions().transform(
+                    RoundedCorners(context.dp2px(2f))
                 )
             )
             .into(binding.iconImage)

@@ -40,4 +40,8 @@ public abstract class UsageStatsBinding extends ViewDataBinding {
         this.listView = listView;
         this.actionButton = actionButton;
     }
+
+    public static UsageStatsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.luf, root, attachToRoot);
+    }
 }
