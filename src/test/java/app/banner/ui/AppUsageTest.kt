@@ -12,7 +12,11 @@ import android.os.Process
 import app.model.usage.PacketInfo
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.UsageStatsActivity
+import android.view.View
+import app.ui.binding4.UsageStatsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,5 +61,23 @@ class AppUsageTest {
 
         val rows = page.adapter.data.map { it as PacketInfo }
         assertEquals(listOf("Maps" to 3_725_000L, "Mail" to 150_000L), rows.map { it.appName to it.totalTimeInForeground })
+    }
+
+    @Test
+    fun withoutUsageAccessShowsTheEmptyStateAndThePromptStopsAtItsHiddenColour() {
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        install("com.example.mail", "Mail"); used("com.example.mail", 90_000)
+
+        val activity = Robolectric.buildActivity(UsageStatsActivity::class.java).setup().get()
+        val page = AppUsageFragment()
+        activity.showFragment(page, NativeCodec.decodeString(byteArrayOf(), 220))
+        // the usage-access prompt (PlayerFragment, layout z_6) paints its background with a hidden colour string
+        val error = assertThrows(RuntimeException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(error.cause is IllegalArgumentException)
+        val binding = page.binding as UsageStatsBinding
+        assertEquals(View.VISIBLE, binding.emptyView.visibility)
+        assertEquals(View.GONE, binding.container.visibility)
+        assertTrue(page.adapter.data.isEmpty())
     }
 }
