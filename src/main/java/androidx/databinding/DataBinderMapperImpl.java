@@ -19,6 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.settings.databinding.ToolsBinderMapper());
     addMapper(new app.ui.main.LayoutBinderMapper());
     addMapper(new app.ui.BindingMapper());
-    addMapper(new app.animation.databinding.SceneBinderMapper());
+    addMapper(new app.binding.mapper.LayoutBinderMapper());
   }
 }

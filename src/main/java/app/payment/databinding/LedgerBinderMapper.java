@@ -7,16 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.mapper.databinding.SearchBinding;
-import app.crypto.base64.Base64Decryptor;
 import app.ui.databinding.ListItemIconBinding;
 import app.ui.databinding.ListItemNewChatBinding;
-import app.ui.databinding.ListPanelBinding;
 import app.ui.databinding.ListPaymentBinding;
-import app.ui.databinding.SearchListBinding;
-import app.ui.databinding.TextListBinding;
 
-import com.app.nativecodec.NativeCodec;
 import com.belsabex.android.R;
 
 import java.util.Collections;
@@ -26,26 +20,18 @@ import java.util.List;
 /**
  * The expense ledger's layouts, in the form the data-binding compiler generates: its three item
  * layouts (list_payment, list_item_new_chat, list_item_icon_selectable) that no mapper of the first
- * commit lists, and its three screens (rb, ejj, x6g) and their title bar (xv8) with the same tag
- * checks as app.binding.mapper.LayoutBinderMapper, which is not yet in the build (entries 3-5, 27).
+ * commit lists. Its screens (rb, ejj, x6g) and their title bar (xv8) bind through
+ * app.binding.mapper.LayoutBinderMapper.
  */
 public class LedgerBinderMapper extends DataBinderMapper {
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(7);
-  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(7);
+  private static final SparseIntArray layoutIds = new SparseIntArray(3);
+  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(3);
 
   static {
-    layoutIds.put(R.layout.rb, 1);
-    layoutIds.put(R.layout.ejj, 2);
-    layoutIds.put(R.layout.x6g, 3);
     layoutIds.put(R.layout.list_payment, 4);
     layoutIds.put(R.layout.list_item_new_chat, 5);
     layoutIds.put(R.layout.list_item_icon_selectable, 6);
-    layoutIds.put(R.layout.xv8, 7);
-    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 192), R.layout.rb);
-    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 177), R.layout.ejj);
-    layoutIdsByTag.put(Base64Decryptor.decryptToString(new byte[]{}, 175), R.layout.x6g);
-    layoutIdsByTag.put(NativeCodec.decodeString(new byte[]{}, 34), R.layout.xv8);
     layoutIdsByTag.put("layout/list_payment_0", R.layout.list_payment);
     layoutIdsByTag.put("layout/list_item_new_chat_0", R.layout.list_item_new_chat);
     layoutIdsByTag.put("layout/list_item_icon_selectable_0", R.layout.list_item_icon_selectable);
@@ -62,13 +48,9 @@ public class LedgerBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
     switch (localizedLayoutId) {
-      case 1: return new ListPanelBinding(component, view);
-      case 2: return new TextListBinding(component, view);
-      case 3: return new SearchListBinding(component, view);
       case 4: return new ListPaymentBinding(component, view);
       case 5: return new ListItemNewChatBinding(component, view);
-      case 6: return new ListItemIconBinding(component, view);
-      default: return new SearchBinding(component, view);
+      default: return new ListItemIconBinding(component, view);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.belsabex.android.R;
-import com.app.files.BasicTitleBarView;
+import com.app.files.TitleBarView;
 
 public class ConstraintImageTextBinding extends WidgetBindingBase {
 
@@ -45,7 +45,7 @@ public class ConstraintImageTextBinding extends WidgetBindingBase {
         // first, then 3, 1 and 2.
         super(bindingComponent, root,  0
 
-                , (BasicTitleBarView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2])
+                , (TitleBarView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2])
 
         ;
         // The root is held here rather than in WidgetBindingBase; its tag is cleared once

@@ -43,8 +43,8 @@ public class DetailPanelBinding extends LottieImageBinding {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2], (app.ui.binding.ToolbarContainerBinding) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]
                 );
         // Links the child so its rebinds go through this binding. It must come after super, which
-        // assigns toolbarContainer.
-        setContainedBinding(this.toolbarContainer);
+        // assigns contentBinding.
+        setContainedBinding(this.contentBinding);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -58,7 +58,7 @@ public class DetailPanelBinding extends LottieImageBinding {
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both rebind together.
-        toolbarContainer.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class DetailPanelBinding extends LottieImageBinding {
             }
         }
         // Pending work in the child counts as pending here.
-        if (toolbarContainer.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class DetailPanelBinding extends LottieImageBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included binding observes the same lifecycle.
-        toolbarContainer.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class DetailPanelBinding extends LottieImageBinding {
             this.dirtyFlags = 0;
         }
         // Runs the child's bindings after this binding's flags are cleared.
-        executeBindingsOn(toolbarContainer);
+        executeBindingsOn(contentBinding);
     }
 
 }

@@ -19,7 +19,7 @@ public class FrameBinding3 extends FrameBaseBinding2 {
                 );
         // Clearing the layout tag and then calling setRootTag makes the root resolve to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

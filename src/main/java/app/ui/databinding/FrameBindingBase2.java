@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameBindingBase2 extends ViewDataBinding {
 
-    public final @NonNull FrameLayout nativecodec;
+    public final @NonNull FrameLayout frameContainer;
 
     public FrameBindingBase2(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout nativecodec) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nativecodec = nativecodec;
+        this.frameContainer = nativecodec;
     }
 }

@@ -55,7 +55,7 @@ public class ImageItemBinding extends DetailBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (app.payment.model.Placeholder) variable;
+            this.viewModel = (app.payment.model.Placeholder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public class ImageItemBinding extends DetailBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.payment.model.Placeholder viewModel = mViewModel;
+        app.payment.model.Placeholder viewModel = this.viewModel;
         android.graphics.drawable.Drawable viewModelTempDrawable = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

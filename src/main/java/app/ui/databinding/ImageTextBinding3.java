@@ -41,7 +41,7 @@ public class ImageTextBinding3 extends ConstraintBindingBase2 {
 
         ;
         // rootLayout is slot 0, set by the base constructor.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class ListBinding extends ViewDataBinding{
   @NonNull
-  public final ToolbarContainerBinding item;
+  public final ToolbarContainerBinding contentBinding;
 
   /**
    * Views are passed by position, so a subclass must supply them in this order.
@@ -24,6 +24,6 @@ public abstract class ListBinding extends ViewDataBinding{
       ToolbarContainerBinding item, TextView caption, LottieAnimationView animation,
       RecyclerView recyclerView, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item = item;
+    this.contentBinding = item;
   }
 }

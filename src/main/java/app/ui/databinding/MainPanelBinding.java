@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.files.BasicTitleBarView;
+import com.app.files.TitleBarView;
 import com.belsabex.android.R;
 
 /**
@@ -67,7 +67,7 @@ public class MainPanelBinding extends ScreenBaseBinding {
                 (LottieAnimationView) bindings[10],
                 (LinearLayout)  bindings[5],
                 (RecyclerView)  bindings[3],
-                (BasicTitleBarView)  bindings[1],
+                (TitleBarView)  bindings[1],
                 (LinearLayoutCompat) bindings[8],
                 (ConstraintLayout) bindings[4],
                 (ImageView)     bindings[6],

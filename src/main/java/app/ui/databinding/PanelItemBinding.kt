@@ -68,7 +68,7 @@ class PanelItemBinding private constructor(component: DataBindingComponent?, vie
             if (trackSelected) {
                 val labelTextView = labelText
                 val context = labelTextView.context
-                val valueOf = ColorUtils.resolveThemeTextColor(context)
+                val valueOf = ColorUtils.resolveDefaultTextColor(context)
                 labelText.setTextColor(valueOf)
             } else {
                 labelText.setTextColor(Color.parseColor(NativeCodec.decode(byteArrayOf(), 92)))

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.app.files.BasicTitleBarView;
+import com.app.files.TitleBarView;
 
 public abstract class WidgetBindingBase extends ViewDataBinding {
 
     public WidgetBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-    , BasicTitleBarView title, TextView value
+    , TitleBarView title, TextView value
     , ImageView icon, TextView action) {
         super(_bindingComponent, _root, _localFieldCount);
     }
