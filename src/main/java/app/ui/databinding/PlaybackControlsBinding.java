@@ -92,7 +92,7 @@ public class PlaybackControlsBinding extends OverlayBinding {
             this.dirtyFlags = 0L;
         }
 
-        TrafficFlagViewModel item = this.item;
+        TrafficFlagViewModel item = this.mItem;
 
         int menuVisibility = 0;
         int controlsVisibility = 0;
@@ -103,7 +103,7 @@ public class PlaybackControlsBinding extends OverlayBinding {
 
             LiveData<Boolean> liveData = null;
             if (item != null) {
-                liveData = (MutableLiveData<Boolean>) item.flagLiveDataLazy.getValue();
+                liveData = (MutableLiveData<Boolean>) item.getFlagLiveData();
             }
 
             // Moves observer slot 0 to the current item's LiveData. A null item leaves the slot
@@ -195,7 +195,7 @@ public class PlaybackControlsBinding extends OverlayBinding {
 
     @Override
     public void setItem(@Nullable TrafficFlagViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 1 is set before notifying and rebinding, so the pass that follows re-reads the
             // item.

@@ -37,9 +37,9 @@ class DateSelectView @JvmOverloads constructor(
         LayoutInflater.from(context), R.layout.zsu, this, true
     )
 
-    private var clickCallback: (Long) -> Unit = {}
-    private lateinit var container: View
-    private var date: Date = Date()
+    internal var clickCallback: (Long) -> Unit = {}
+    internal lateinit var container: View
+    internal var date: Date = Date()
 
     init {
         binding.subtitleView.text = SimpleDateFormat(
@@ -58,7 +58,7 @@ class DateSelectView @JvmOverloads constructor(
                 TimeToggleListener(
                     AdapterBase(Builder(2).apply {
                         context = this@DateSelectView.context
-                        timeSelectListener = InstanceHolder
+                        timeSelectListener = InstanceHolder.INSTANCE
                         restoreItem = true
                         selectedDate = Calendar.getInstance()
                         customListener = FunctionHolder(ViewSetterAction(this@DateSelectView))
@@ -85,7 +85,7 @@ class DateSelectView @JvmOverloads constructor(
                         cyclic = false
                         dividerColor = Color.parseColor(Base64Decryptor.decode(byteArrayOf(), 190))
                         itemsVisibleCount = 5
-                        decorView = binding.pickerContainer
+                        decorView = binding.frameLayout
                         outSideCancelable = false
                     }).apply {
                         setHeaderVisible(false)

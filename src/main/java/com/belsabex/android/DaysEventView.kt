@@ -26,15 +26,15 @@ class DaysEventView @JvmOverloads constructor(
     var clickEvent: (days: Int) -> Unit = {}
 
     init {
-        binding.iconView.setOnClickListener(
+        binding.imageIcon.setOnClickListener(
             ZeroClickListener(this))
 
-        binding.filterInput.setOnClickListener(
+        binding.filterEdit.setOnClickListener(
             InputValidatorClickListener(
                 binding, this)
         )
     }
 
     fun getDaysEventName(): String
-        = binding.queryInput.text.toString()
+        = binding.searchEdit.text.toString()
 }

@@ -13,7 +13,7 @@ internal class InputValidatorClickListener(
 
     override fun onClick(view: View) {
         val activeCode = 1
-        val content = form.queryInput.text.toString()
+        val content = form.searchEdit.text.toString()
 
         if (content.isBlank()) {
             showToast(NativeCodec.decodeString(byteArrayOf(), 77))

@@ -33,9 +33,9 @@ class TimeToggleListener(
 
                 state.dateWheels.alternateMode = newIs24Hour
                 state.dateWheels.setLabels(
-                    state.config.yearLabel, state.config.monthLabel,
-                    state.config.dayLabel, state.config.hourLabel,
-                    state.config.minuteLabel, state.config.secondLabel
+                    state.config.labelYear, state.config.labelMonth,
+                    state.config.labelDay, state.config.labelHours,
+                    state.config.labelMinutes, state.config.labelSeconds
                 )
                 state.dateWheels.setDateTime(year, month, day, hour, minute, second)
             } catch (e: ParseException) {
