@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.binding.mapper.databinding.CardLayoutBinding
 import app.databinding.TitleBarBindingImpl
 import app.databinding.mapper2.GeneratedDataBinderMapper
 import app.ui.binding3.TabPagerLayoutBinding
+import app.ui.databinding.LottieTextBinding
 import com.belsabex.android.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -42,6 +44,17 @@ class DataBindingLayerTest {
         assertSame(titleBar.root.findViewById(R.id.rh_), titleBar.imageButton)
         assertSame(titleBar.root.findViewById(R.id.sud), titleBar.retainedImageView)
         assertSame(titleBar.root.findViewById(R.id.asu), titleBar.frameLayout)
+    }
+
+    @Test
+    fun aLayoutOfTheMainLayoutMapperBindsToItsProjectBinding() {
+        // app.binding.mapper.LayoutBinderMapper, registered last: a48 is CountdownBannerAdapter's page
+        val banner: ViewDataBinding = inflate(R.layout.a48)
+        assertTrue(banner is CardLayoutBinding)
+        banner as LottieTextBinding
+        assertSame(banner.root.findViewById(R.id.title_text), banner.titleText)
+        assertSame(banner.root.findViewById(R.id.animation_view), banner.animationView)
+        assertSame(banner.root.findViewById(R.id.content_layout), banner.contentLayout)
     }
 
     @Test
