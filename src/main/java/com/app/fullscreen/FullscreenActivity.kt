@@ -45,7 +45,7 @@ class FullscreenActivity : BaseBindingActivity<ViewDataBinding, BaseViewModel>()
             DebugLog.logDebug(NativeCodec.decodeString(byteArrayOf(),0x27), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),0xFD));
             animationViewModel.state.showPrompt(
                 activity = this@FullscreenActivity,
-                container = frameBinding.nativecodec,
+                container = frameBinding.frameContainer,
                 listener = ResultCallback(it)
             )
             animationViewModel.clearCache()
