@@ -4,25 +4,25 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.animation.storage.PrefsStore
-import app.camera.ui.delegate.MenuItemDelegate
+import app.ui.adapter.StatusItemAdapter as MenuItemDelegate
 import app.crypto.base64.Base64Decryptor
 import app.toast.appContext
 import app.torch.flash.camera.TorchController
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.ConstraintRecyclerBinding
-import app.ui.shelf.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.menu.items.entry.MenuItem
 import app.util2.LogUtil
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class CameraInfoFragment : BaseBindingFragment() {
+class CameraInfoFragment : BaseBindingFragment<ConstraintRecyclerBinding, NoticeViewModel>() {
     @JvmField
     val adapterLazy: Lazy<ItemAdapter> = lazy {
         val adapter = ItemAdapter()
         val delegate = MenuItemDelegate().apply {
-            listener = CameraInfoMenuItemListener(this@CameraInfoFragment, adapter)
+            itemClickListener = CameraItemClickListener(this@CameraInfoFragment, adapter)
         }
         adapter.register(MenuItem::class.java, delegate)
         adapter
@@ -32,10 +32,10 @@ class CameraInfoFragment : BaseBindingFragment() {
         return adapterLazy.value
     }
 
-    override fun getLayoutId(): Int = R.layout.kyk
+    override fun getLayoutId2(): Int = R.layout.kyk
 
-    override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), CameraViewModelFactory()).get(CameraViewModel::class.java)
+    override fun createViewModel(): NoticeViewModel {
+        return ViewModelProvider(requireActivity(), CameraViewModelFactory()).get(NoticeViewModel::class.java)
     }
 
     override fun initViews2() {
@@ -45,19 +45,19 @@ class CameraInfoFragment : BaseBindingFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         LogUtil.logDebug(Base64Decryptor.decrypt(byteArrayOf(), 249), Base64Decryptor.decrypt(byteArrayOf(), 243) + this)
-        (viewModel as CameraViewModel).notices.observe(viewLifecycleOwner, CameraDeviceUpdateListener(this))
+        viewModel.notices.observe(viewLifecycleOwner, ShelfItemsUpdateObserver(this))
     }
 
     override fun loadData() {
         PrefsStore.putBoolean(Base64Decryptor.decrypt(byteArrayOf(), 251), false)
         LogUtil.logDebug(NativeCodec.decode(byteArrayOf(), 48), NativeCodec.decode(byteArrayOf(), 2) + this)
 
-        TorchController.initialized = false
+        TorchController.isInitialized = false
 
         val cameraManager = appContext().getSystemService(NativeCodec.decode(byteArrayOf(), 59)) as CameraManager
         TorchController.cameraManager = cameraManager
 
-        TorchController.initialized = false
+        TorchController.isInitialized = false
 
         val binding = binding as ConstraintRecyclerBinding
 

@@ -2,22 +2,22 @@ package app.camera.ui
 
 import android.view.View
 import app.menu.items.entry.MenuItem
-import app.ui.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.ui.base2.ItemAdapterBase
 
 class CameraItemClickListener(
     private val cameraFragment: CameraInfoFragment,
     private val adapter: ItemAdapter
-) : ItemAdapterBase.ItemClickListener {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+) : ItemAdapterBase.ItemClickListener<MenuItem> {
+    override fun onItemClick(view: View, position: Int, item: MenuItem) {
         val menuItem = item as MenuItem
 
-        cameraFragment.getViewModel<NoticeViewModel>().handleItemClick(
+        cameraFragment.viewModel.handleAction(
             cameraFragment.requireContext(),
             menuItem
         )
 
-        cameraFragment.getViewModel<NoticeViewModel>().selectItem(
+        cameraFragment.viewModel.onItemSelected(
             this@CameraItemClickListener.adapter,
             position,
             menuItem

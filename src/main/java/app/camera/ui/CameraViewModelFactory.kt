@@ -7,9 +7,9 @@ import app.menu.items.DefaultMenuSource
 
 class CameraViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(CameraViewModel::class.java)) {
-            return CameraViewModel(
-                menuSource = DefaultMenuSource(),
+        if (modelClass.isAssignableFrom(NoticeViewModel::class.java)) {
+            return NoticeViewModel(
+                repository = DefaultMenuSource(),
             ) as T
         }
         throw IllegalArgumentException(Base64Decryptor.decrypt(byteArrayOf(), 244))

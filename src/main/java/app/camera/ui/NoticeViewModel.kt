@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.base64.Base64Decryptor
 import app.data.source.ItemDataSource
-import app.log.proxy.EventSender
+import app.log.proxy.LoggerProxy as EventSender
 import app.menu.items.entry.MenuItem
 import app.menu.items.entry.MenuSection
 import app.navigation.ui.RouteNavigator
@@ -77,7 +77,7 @@ class NoticeViewModel(
         }
         val params: ArrayMap<String, String> = StringHelper.newArrayMap(byteArrayOf(), 86, label)
         params[NativeCodec.decodeString(byteArrayOf(), 219)] = label
-        EventSender.track(Base64Decryptor.decode(byteArrayOf(), 168), params)
+        EventSender.logEvent(Base64Decryptor.decode(byteArrayOf(), 168), params)
         params.clear()
 
         when (trackNumber) {
@@ -86,11 +86,11 @@ class NoticeViewModel(
                 RouteNavigator.navigateToRoute(context, route)
             }
 
-            102 -> CacheSource.ToastHelper.get().show(context, 30)
-            104 -> CacheSource.ToastHelper.get().show(context, 34)
-            105 -> CacheSource.ToastHelper.get().show(context, 36)
-            107 -> CacheSource.ToastHelper.get().show(context, 37)
-            108 -> CacheSource.ToastHelper.get().show(context, 38)
+            102 -> CacheSource.ToastHelper.getInstance().findController(30)?.refreshPromo(context)
+            104 -> CacheSource.ToastHelper.getInstance().findController(34)?.refreshPromo(context)
+            105 -> CacheSource.ToastHelper.getInstance().findController(36)?.refreshPromo(context)
+            107 -> CacheSource.ToastHelper.getInstance().findController(37)?.refreshPromo(context)
+            108 -> CacheSource.ToastHelper.getInstance().findController(38)?.refreshPromo(context)
             111 -> {
                 try {
                     val status = Provider.resolve().status
@@ -137,7 +137,7 @@ class NoticeViewModel(
 
             511 -> {
                 try {
-                    if (!TorchController.initialized) {
+                    if (!TorchController.isInitialized) {
                         TorchController.enableTorch()
                     } else {
                         TorchController.disableTorch()

@@ -9,10 +9,10 @@ class ShelfItemsObserver(val activity: CameraFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val data = value as MenuSection
         val binding = activity.binding as ConstraintRecyclerBinding
-        if (null == binding.recyclerView.adapter) binding.recyclerView.adapter = activity.adapter
+        if (null == binding.recyclerView.adapter) binding.recyclerView.adapter = activity.getAdapter()
         val target: MutableList<MenuItem> = ArrayList()
         if (null != data.items) target.addAll(data.items!!)
-        activity.adapter.setItems(target)
-        activity.adapter.notifyDataSetChanged()
+        activity.getAdapter().items = target
+        activity.getAdapter().notifyDataSetChanged()
     }
 }

@@ -8,36 +8,36 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.strings.codec.decode.StringDecoder
 import app.navigation.ui.ViewClickDebouncer
 import app.ui.binding.base.BindingListAdapter
-import app.ui.common.context.appContext
+import app.toast.appContext
 import app.ui.databinding.PanelBaseBinding
 import app.menu.items.entry.MenuItem
 import app.torch.flash.camera.TorchController
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import image.loading.core.view.ImageLoader
+import app.image.ImageLoader
 
 class StatusItemAdapter: BindingListAdapter<MenuItem>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.u5v, parent, false)
         return StatusViewHolder(itemView)
     }
-    inner class StatusViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class StatusViewHolder(itemView: View) : BindingViewHolder<MenuItem, PanelBaseBinding>(itemView) {
         init {
             ViewClickDebouncer.setOnDebouncedClickHandler(itemView) { v ->
                 if (itemClickListener != null) {
                     val position: Int = layoutPosition
-                    itemClickListener!!.onItemClick(v, position, getAdapter().getItems()[position] as MenuItem)
+                    itemClickListener!!.onItemClick(v, position, adapterItems[position] as MenuItem)
                 }
             }
         }
 
         override fun bind(item: MenuItem) {
             val icon = (binding as PanelBaseBinding).iconView
-            ImageLoader.load(icon, item.icon)
+            ImageLoader.load(icon, item.position)
             (binding as PanelBaseBinding).titleView.text = item.title
 
             // Background color (and for some types the title) depends on the item type
-            when (item.type) {
+            when (item.trackNumber) {
                 101 ->  {
                     (binding as PanelBaseBinding).titleView.setText(item.title)
                     (binding as PanelBaseBinding).rootLayout.setBackgroundColor(Color.parseColor(NativeCodec.decodeString(byteArrayOf(), 205)))
@@ -58,9 +58,9 @@ class StatusItemAdapter: BindingListAdapter<MenuItem>() {
                     (binding as PanelBaseBinding).rootLayout.setBackgroundColor(Color.parseColor(NativeCodec.decodeString(byteArrayOf(), 229)))
                     
                     // Falls back to a bundled drawable while the torch is not initialized
-                    if (TorchController.initialized) {
+                    if (TorchController.isInitialized) {
                         val icon1 = (binding as PanelBaseBinding).iconView
-                        ImageLoader.load(icon1, item.icon)
+                        ImageLoader.load(icon1, item.position)
                     } else {
                         val icon2 = (binding as PanelBaseBinding).iconView
                         ImageLoader.load(icon2, R.drawable.mab)

@@ -1,7 +1,7 @@
 package app.menu.items.entry
 
 import android.annotation.SuppressLint
-import app.base.AppGlobals
+import app.base.ScreenSize as AppGlobals
 import app.crypto.base64.Base64Decryptor
 import app.media.model.Track
 import com.app.nativecodec.NativeCodec
@@ -19,7 +19,7 @@ class MenuItem(
     @JvmField
     var selected2 = false
 
-    fun getTitle(): CharSequence = when (trackId) {
+    val title: CharSequence get() = when (trackNumber) {
         611 -> AppGlobals.getContext().getString(R.string.ref)
         411 -> AppGlobals.getContext().getString(R.string.upw)
         711 -> AppGlobals.getContext().getString(R.string.e4i)

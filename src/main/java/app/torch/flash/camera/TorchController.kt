@@ -10,7 +10,6 @@ import com.app.nativecodec.NativeCodec
 object TorchController {
     lateinit var cameraManager: CameraManager
     var isInitialized = false
-        private set
 
     fun enableTorch() {
         initCameraManager()
