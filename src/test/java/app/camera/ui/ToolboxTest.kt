@@ -1,11 +1,12 @@
 package app.camera.ui
 
-import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.menu.items.entry.MenuItem
+import app.toast.appContext
 import app.torch.flash.camera.TorchController
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ToolboxTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    // The context the app's code reads its services from (TorchController: appContext()).
+    private val app = appContext() as ContextWrapper
     private val cameraId = NativeCodec.decodeString(byteArrayOf(), 187)
     private val cameraService = NativeCodec.decodeString(byteArrayOf(), 59)
 
