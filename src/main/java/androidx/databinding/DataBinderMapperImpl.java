@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.ui.main.LayoutBinderMapper());
     addMapper(new app.ui.BindingMapper());
     addMapper(new app.animation.databinding.SceneBinderMapper());
+    addMapper(new app.gallery.ui.selection.SelectionBinderMapper());
   }
 }

@@ -14,53 +14,54 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.list.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.crypto.base64.Base64Decryptor
 import app.ui.binding.base.BaseBindingActivity
 import app.ui.binding.base.BaseViewModel
-import app.gallery.media.cache.loader.MediaLoader
-import app.gallery.media.cache.loader.container.ViewContainer
+import app.cache.loader.CacheLoader as MediaLoader
+import app.reader.launch.ReaderLauncher
+import com.valrator.ads.NativeAdActivity
 import app.cache.loader.CacheLoader
 import app.ui.databinding.layouts.DetailScreenBinding
 import app.playback.model.MediaInfo
 import app.playback.model.MediaRequest
-import app.gallery.ui.report.reportDelete
+import app.recycle.prefs.reportDelete
 import app.gallery.ui.repository.PageRepository
-import app.gallery.ui.selection.BindItemAction
 import app.gallery.ui.FinishAction
-import app.gallery.ui.selection.FirstButtonClick
-import app.gallery.ui.selection.FourthButtonClick
-import app.gallery.ui.selection.LeftIconClick
+import app.gallery.ui.BackStackPopClick as FirstButtonClick
+import app.gallery.ui.SheetStateListener as FourthButtonClick
+import app.gallery.ui.BackPressClick as LeftIconClick
 import app.gallery.ui.ListObserver
 import app.gallery.ui.NoOpAction
 import app.gallery.ui.PageEnterAction
 import app.gallery.ui.PermissionResultHandler
-import app.gallery.ui.selection.PriceTextClick
+import app.gallery.ui.SelectionClickHandler as PriceTextClick
 import app.gallery.ui.ProgressTextObserver
-import app.gallery.ui.selection.RequestItemBinder
-import app.gallery.ui.selection.SecondButtonClick
-import app.gallery.ui.selection.ThirdButtonClick
+import app.gallery.ui.ItemAdapter as RequestItemBinder
+import app.gallery.ui.QueueMover as SecondButtonClick
+import app.gallery.ui.MoveFirstClick as ThirdButtonClick
+import app.gallery.ui.StateResultConsumer
 import app.gallery.ui.selection.adapter.MediaItemBinder
 import app.gallery.ui.selection.data.PageViewModel
 import app.ui.dialog.AlertDialogFragment
 import app.gallery.ui.selection.list.ItemEventListener
 import app.gallery.ui.selection.list.QueueState
 import app.gallery.ui.selection.list.StackLayoutManager
-import app.gallery.util.click.setOnDebouncedClickListener
+import app.navigation.ui.setOnDebouncedClickHandler as setOnDebouncedClickListener
 import app.crash.report.WindowColorHelper
-import app.permission.request.PermissionRequester
-import app.platform.core.runtime.di.component.AppComponentImpl
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionRequester
+import app.di.providers.AppComponent as AppComponentImpl
 import app.base.AppContext
 import app.binding.mapper3.AppLogger
-import app.platform.core.runtime.storage.prefs.MediaInfoStore
-import com.valrator.result.ResultActivity
+import app.animation.storage.PrefsStore as MediaInfoStore
+import com.valrator.summary.BillSummaryActivity as ResultActivity
 import com.app.nativecodec.NativeCodec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belsabex.android.R
-import permsupport.policy.core.rules.defaults.RequestPolicy
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.LinkedList
 
-class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
+class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel>() {
 
     val sessionTag: String = Base64Decryptor.decode(byteArrayOf(), 225)
 
@@ -92,7 +93,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
     var stageLabel: String = ""
     val itemEventListener: ItemEventListener<MediaInfo> = object : ItemEventListener<MediaInfo> {
         override fun onItemClick(holder: RecyclerView.ViewHolder?, item: MediaInfo, position: Int) {
-            applyToHolder(holder, BindItemAction(this@SelectionActivity, position, item))
+            applyToHolder(holder, PageEnterAction(this@SelectionActivity, position, item))
         }
 
         override fun onOffset(holder: RecyclerView.ViewHolder?, speed: Float, position: Int) {
@@ -132,7 +133,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
 
         override fun onDone() {
             stageLabel = NativeCodec.decodeString(byteArrayOf(), 235)
-            stageLabel.reportDelete()
+            reportDelete(stageLabel)
             (viewModel as PageViewModel).clear()
             if (selectedItems.size == 0) {
                 playIntroAnimation()
@@ -153,7 +154,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
     override fun initialize(savedInstanceState: Bundle?) {
         (viewModel as PageViewModel).pages.observe(this, ListObserver(this))
         (viewModel as PageViewModel).scrollOffset.observe(this, ProgressTextObserver(this))
-        WindowColorHelper.instance.setStatusBarColor(window, Color.WHITE)
+        WindowColorHelper.setStatusBarColor(window, Color.WHITE)
         with(window.decorView) {
             systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or systemUiVisibility
         }
@@ -163,7 +164,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
             window.attributes = this
         }
         val loaderTag: String = Base64Decryptor.decode(byteArrayOf(), 132)
-        CacheLoader.instance.start(loaderTag)
+        CacheLoader.getInstance().isCachedOnly(loaderTag)
     }
 
     fun submitFirstItem() {
@@ -174,9 +175,9 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
             val json: String = if (first is CharSequence) {
                 first.toString()
             } else {
-                (AppContext.appComponent as AppComponentImpl).jsonProvider.get().toJson(first)
+                (AppContext.appComponent as AppComponentImpl).gsonProvider.get().toJson(first)
             }
-            MediaInfoStore.instance.putString(key, json)
+            MediaInfoStore.putString(key, json)
         } else {
             (viewModel as PageViewModel).clear()
         }
@@ -184,8 +185,8 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
 
     override fun setupViews() {
         PermissionRequester(this)
-            .permissions(NativeCodec.decodeString(byteArrayOf(), 41), Base64Decryptor.decode(byteArrayOf(), 73))
-            .request(PermissionResultHandler(this), RequestPolicy.DEFAULT, RequestPolicy.FALLBACK)
+            .request(NativeCodec.decodeString(byteArrayOf(), 41), Base64Decryptor.decode(byteArrayOf(), 73))
+            .subscribe(PermissionResultHandler(this)::accept, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         binding.listView.itemAnimator = DefaultItemAnimator()
         touchCallback.listener = itemEventListener
         val itemTouchHelper = ItemTouchHelper(touchCallback)
@@ -262,7 +263,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
         val value = (viewModel as PageViewModel).scrollOffset.value!!
         val longValue: Long = value
         val cachedValue = vm.repository.cacheLazy()
-        MediaInfoStore.instance.putLong(NativeCodec.decodeString(byteArrayOf(), 249), longValue + cachedValue)
+        MediaInfoStore.putLong(NativeCodec.decodeString(byteArrayOf(), 249), longValue + cachedValue)
     }
 
     fun setViewsVisibility(visibility: Int){
@@ -274,7 +275,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
     }
 
     fun playIntroAnimation() {
-        MediaLoader.instance().isCachedOnly(sessionTag)
+        MediaLoader.getInstance().isCachedOnly(sessionTag)
         binding.contentLayout.visibility = View.GONE
         setViewsVisibility(View.GONE)
         setBottomVisibility(View.GONE)
@@ -290,11 +291,11 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
             object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    MediaLoader.instance().loadMedia(
-                        sessionTag,
-                        ViewContainer(binding.rootLayout),
+                    ReaderLauncher.openRequest(
                         this@SelectionActivity,
-                        onFinish = PageEnterAction(this@SelectionActivity)
+                        NativeAdActivity.LaunchParams(sessionTag),
+                        false,
+                        StateResultConsumer(this@SelectionActivity)
                     )
                 }
             }
@@ -328,7 +329,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
     val gridAdapter: ItemAdapter
         get() = itemAdapterLazy.value
 
-    fun getItemBySelection(item: MediaInfo): MediaRequest {
+    fun createItemState(item: MediaInfo): MediaRequest {
         return MediaRequest(item)
     }
 
@@ -417,8 +418,8 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
                     var totalDuration = 0L
                     while (entryIterator.hasNext()) {
                         val entry = entryIterator.next()
-                        if (entry.isChecked) {
-                            totalDuration += entry.info.duration
+                        if (entry.resume) {
+                            totalDuration += entry.info.position
                         }
                     }
                     (viewModel as PageViewModel).scrollOffset.postValue(totalDuration)
@@ -447,7 +448,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding>() {
                         27 -> Base64Decryptor.decode(byteArrayOf(), 180)
                         else -> NativeCodec.decodeString(byteArrayOf(), 212)
                     }
-                    stageLabel.reportDelete()
+                    reportDelete(stageLabel)
                     return
                 }
 

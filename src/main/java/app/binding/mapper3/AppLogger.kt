@@ -14,4 +14,10 @@ object AppLogger {
     fun log(tag: String?, message: String) = Log2.getLogger(tag.orEmpty()).log(message)
 
     fun warnFormat(detail: String, format: String): Int = Log2.warnFormat(detail, format)
+
+    fun debugFormat(detail: String, format: String): Int = Log2.debugFormat(detail, format)
+
+    fun infoFormat(detail: String, format: String): Int = Log2.infoFormat(detail, format)
+
+    fun e(detail: String, format: String): Int = Log2.errorFormat(detail, format)
 }

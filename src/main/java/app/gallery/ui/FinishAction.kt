@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-import app.gallery.cleaner.report.reportPurge
+import app.recycle.prefs.reportPurge
 import com.app.nativecodec.NativeCodec
 import com.galvilio.SelectionActivity
 

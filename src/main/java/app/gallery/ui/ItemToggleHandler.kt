@@ -11,7 +11,7 @@ internal class ItemToggleHandler(
 ) : (View) -> Unit {
 
     override fun invoke(clickedView: View) {
-        val wasResumed = activity.gridAdapter.items.toMutableList()
+        val wasResumed = activity.gridAdapter.items.filterIsInstance<MediaRequest>().toMutableList()
         for (wasItem in wasResumed) {
             if (wasItem.info.trackId != item.info.trackId) {
                 continue

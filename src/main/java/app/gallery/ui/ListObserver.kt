@@ -16,7 +16,7 @@ internal class ListObserver(private val activity: SelectionActivity) :
             val activityUI = activity
             activityUI.setBottomVisibility(View.VISIBLE)
             activityUI.setViewsVisibility(View.GONE)
-            (activityUI.viewBinding as DetailScreenBinding).contentLayout.visibility =
+            (activityUI.binding as DetailScreenBinding).contentLayout.visibility =
                 View.GONE
             val key =
                 NativeCodec.decodeString(byteArrayOf(), 153)
@@ -28,7 +28,7 @@ internal class ListObserver(private val activity: SelectionActivity) :
             activityUI.pendingItems.clear()
             activityUI.pendingItems.addAll(mediaInfoList)
             activityUI.itemAdapter.items = activityUI.pendingItems
-            activityUI.queueState.galleryItems = activityUI.pendingItems
+            activityUI.touchCallback.galleryItems = activityUI.pendingItems
             activityUI.itemAdapter.notifyDataSetChanged()
         }
     }

@@ -11,7 +11,7 @@ class ModeChangeHandler(
     override fun invoke(delete: DeleteResult) {
 
         when (delete) {
-            DeleteResult.SHARE -> {
+            DeleteResult.DELETED -> {
                 Log2.debugFormat(
                     Base64Decryptor.decodeString(ByteArray(0), 129),
                     Base64Decryptor.decodeString(ByteArray(0), 230)
@@ -19,7 +19,7 @@ class ModeChangeHandler(
                 host.confirmSelection()
             }
 
-            DeleteResult.CANCEL -> Log2.debugFormat(
+            DeleteResult.NEEDS_PERMISSION -> Log2.debugFormat(
                 Base64Decryptor.decodeString(ByteArray(0), 176),
                 Base64Decryptor.decodeString(ByteArray(0), 81)
             )

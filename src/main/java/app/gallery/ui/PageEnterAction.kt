@@ -2,24 +2,23 @@ package app.gallery.ui
 
 import app.crypto.base64.Base64Decryptor
 import app.gallery.ui.selection.data.PageViewModel
-import app.pages.adapter.PageAdapter
+import app.gallery.ui.selection.adapter.MediaItemBinder
 import app.playback.model.MediaInfo
 import app.recycle.prefs.reportPurge
-import app.ui.databinding.layouts.BannerImagesBinding
 import com.galvilio.SelectionActivity
 
 class PageEnterAction(
     private val host: SelectionActivity,
     private val move: Int,
-    private val info: MediaInfo?
-) : (PageAdapter.PageViewHolder) -> Unit {
-    override fun invoke(holder: PageAdapter.PageViewHolder) {
+    private val info: MediaInfo
+) : (MediaItemBinder.Holder) -> Unit {
+    override fun invoke(holder: MediaItemBinder.Holder) {
 
-        val pageHolder = holder as PageAdapter.PageViewHolder
-        val pageBinding = pageHolder.binding as BannerImagesBinding
-        pageBinding.rootLayout.alpha = 1F
-        pageBinding.thumbImage.alpha = 0F
-        pageBinding.iconImage.alpha = 0F
+        val pageHolder = holder as MediaItemBinder.Holder
+        val pageBinding = pageHolder.binding
+        pageBinding.cardLayout.alpha = 1F
+        pageBinding.leftMark.alpha = 0F
+        pageBinding.rightMark.alpha = 0F
 
         host.pendingIds.add(move)
 

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.cleaner.report.reportPurge
+import app.recycle.prefs.reportPurge
 import com.app.nativecodec.NativeCodec
 import com.galvilio.SelectionActivity
 
@@ -20,7 +20,7 @@ internal class QueueMover(private val activity: SelectionActivity) : (View) -> U
         childActivity.checkedEntries.addLast(
             childActivity.createItemState(item),
         )
-        childActivity.queueState.galleryItems = childActivity.pendingItems
+        childActivity.touchCallback.galleryItems = childActivity.pendingItems
         childActivity.pendingIds.add(1)
         childActivity.itemAdapter.notifyDataSetChanged()
         if (childActivity.pendingItems.isEmpty()) {

@@ -2,12 +2,12 @@ package app.gallery.ui
 
 import android.view.View
 import androidx.collection.ArrayMap
-import app.common.analytics.EventReporter
+import app.analytics.EventReporter
 import app.crypto.base64.Base64Decryptor
 import app.playback.model.MediaInfo
 import app.playback.model.MediaRequest
 import app.tasks.SerialTaskQueue
-import app.tasks.request.RequestBuilder
+import app.gallery.refresh.RefreshBuilder as RequestBuilder
 import com.app.nativecodec.NativeCodec
 import com.galvilio.SelectionActivity
 
@@ -22,11 +22,11 @@ internal class SelectionClickHandler(
             val queue = SerialTaskQueue()
             val onComplete = ModeChangeHandler(activity)
             val builder = RequestBuilder(activity, onComplete)
-            builder.items = data
+            builder.result = data
             queue.enqueue(builder.build())
 
             // Report the source and the number of selected items
-            val source = activity.source
+            val source = activity.sessionTag
             val count = data.size.toString()
             val params = ArrayMap<String, String>()
             params[NativeCodec.decode(byteArrayOf(), 187)] = source

@@ -8,7 +8,7 @@ internal class SheetStateListener(private val activity: SelectionActivity) : (Vi
         val shouldPromptUser =
             activity.gridAdapter.items.size != 27 && !activity.isComplete
         if (shouldPromptUser) {
-            activity.sheetBehavior.oo0O0oo0(4)
+            activity.sheetBehavior.setState(4)
         } else {
             activity.showConfirmDialog()
         }

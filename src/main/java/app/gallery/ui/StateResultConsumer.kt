@@ -1,5 +1,7 @@
 package app.gallery.ui
 
+import ads.nativead.params.ActivityState
+import ads.nativead.params.LoadParams
 import ads.nativead.view.TaggedValue
 import ads.util.ValueConsumer
 import app.log.Log2
@@ -8,17 +10,17 @@ import com.galvilio.SelectionActivity
 
 class StateResultConsumer(
     private val host: SelectionActivity
-) : ValueConsumer<TaggedValue> {
-    override fun accept(value: TaggedValue) {
+) : ValueConsumer<TaggedValue<LoadParams>> {
+    override fun accept(value: TaggedValue<LoadParams>) {
 
-        when (value.meta) {
+        when (value.state) {
 
-            BoundPrefs.VIDEO_CODE -> Log2.debugFormat(
+            ActivityState.NOT_READY -> Log2.debugFormat(
                 NativeCodec.decodeString(ByteArray(0), 225),
                 NativeCodec.decodeString(ByteArray(0), 11)
             )
 
-            BoundPrefs.IMAGE_CODE -> Log2.debugFormat(
+            ActivityState.CLOSE -> Log2.debugFormat(
                 NativeCodec.decodeString(ByteArray(0), 124),
                 NativeCodec.decodeString(ByteArray(0), 226)
             )

@@ -24,87 +24,87 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final Button button30;
+  public final Button firstButton;
 
   @NonNull
-  public final Button textView53;
+  public final Button secondButton;
 
   @NonNull
-  public final ImageView imageView37;
+  public final ImageView leftIcon;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView rvPdf;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TextView mediaHeaderLabel;
+  public final TextView sheetHeader;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView captionText;
 
   @NonNull
-  public final ImageView playerPlaceholder;
+  public final ImageView introLayout;
 
   @NonNull
-  public final ImageView mediaControlOverlay;
+  public final ImageView bottomPanel;
 
   @NonNull
-  public final View dividerView;
+  public final View bottomDivider;
 
   @NonNull
   public final Button fourthButton;
 
   @NonNull
-  public final ImageView imageView40;
+  public final ImageView peekView;
 
   @NonNull
-  public final TextView classificationLabel;
+  public final TextView introHint;
 
   @NonNull
-  public final Button ratingTag;
+  public final Button thirdButton;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView priceText;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView recyclerView;
 
   /**
    * Parameter order is positional and long. Inserting or moving one shifts every later argument,
    * and the subclass's casts then fail or misassign views.
    */
   public DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, LottieAnimationView animationView, Button button30,
-      Button textView53, ImageView imageView37, ConstraintLayout contentLayout,
-      RecyclerView rvPdf, TextView mediaHeaderLabel, TextView subtitleText,
-      ImageView playerPlaceholder, ImageView mediaControlOverlay, Group group, View dividerView,
-      Button fourthButton, ImageView imageView40, TextView classificationLabel, Group labelGroup,
-      Group buttonGroup, Button ratingTag, TextView footerText, TextView titleText,
-      RecyclerView recyclerView3) {
+      ConstraintLayout rootLayout, LottieAnimationView animationView, Button firstButton,
+      Button secondButton, ImageView leftIcon, ConstraintLayout contentLayout,
+      RecyclerView listView, TextView sheetHeader, TextView captionText,
+      ImageView introLayout, ImageView bottomPanel, Group group, View bottomDivider,
+      Button fourthButton, ImageView peekView, TextView introHint, Group labelGroup,
+      Group buttonGroup, Button thirdButton, TextView priceText, TextView titleText,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.animationView = animationView;
-    this.button30 = button30;
-    this.textView53 = textView53;
-    this.imageView37 = imageView37;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.leftIcon = leftIcon;
     this.contentLayout = contentLayout;
-    this.rvPdf = rvPdf;
-    this.mediaHeaderLabel = mediaHeaderLabel;
-    this.subtitleText = subtitleText;
-    this.playerPlaceholder = playerPlaceholder;
-    this.mediaControlOverlay = mediaControlOverlay;
-    this.dividerView = dividerView;
+    this.listView = listView;
+    this.sheetHeader = sheetHeader;
+    this.captionText = captionText;
+    this.introLayout = introLayout;
+    this.bottomPanel = bottomPanel;
+    this.bottomDivider = bottomDivider;
     this.fourthButton = fourthButton;
-    this.imageView40 = imageView40;
-    this.classificationLabel = classificationLabel;
-    this.ratingTag = ratingTag;
-    this.footerText = footerText;
+    this.peekView = peekView;
+    this.introHint = introHint;
+    this.thirdButton = thirdButton;
+    this.priceText = priceText;
     this.titleText = titleText;
-    this.recyclerView3 = recyclerView3;
+    this.recyclerView = recyclerView;
   }
 }

@@ -2,7 +2,7 @@ package app.gallery.ui.selection.data
 
 import android.content.Context
 
-private suspend fun PageViewModel.insertRecord(context: Context, name: String, index: Int, size: Int, extra: String) {
+internal suspend fun PageViewModel.insertRecord(context: Context, name: String, index: Int, size: Int, extra: String) {
     repository.loadFilteredMedia(
         context = context,
         path = name,

@@ -9,21 +9,21 @@ import com.app.nativecodec.NativeCodec
 internal suspend fun PageViewModel.queryItems(context: Context, attr: String) {
     val repo = repository
     val result = ArrayList<MediaInfo>()
-    val source = MediaStoreQuery.getInstance().mediaSource
+    val source = MediaStoreQuery.instance.resolver
     val items = ArrayList<MediaInfo>()
     val resolver = context.contentResolver
     val selection = NativeCodec.decode(byteArrayOf(), 38)
     val selectionArgs = arrayOf(attr)
     val sortOrder = NativeCodec.decode(byteArrayOf(), 155)
-    val projection = source.projection()
-    val uri = source.contentUri()
+    val projection = source.getProjection()
+    val uri = source.getContentUri()
     try {
         resolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
             cursor.moveToFirst()
             do {
-                val item = source.readItem(context, cursor)
+                val item = source.fromCursor(context, cursor)
                 // Skip rows that have both flags set or no positive value
-                if (item != null && (!item.isTrashed() || !item.isPending()) && item.position > 0L) {
+                if (item != null && (!item.isRemote() || !item.isCached()) && item.position > 0L) {
                     items.add(item)
                 }
             } while (cursor.moveToNext())
