@@ -5,48 +5,47 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.text.codec.support.TextDecoder
-import app.image.loader.IconLoaderFactory
+import androidx.databinding.DataBindingUtil
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.playback.model.MediaInfo
 import app.ui.binding.base.BindingListAdapter
 import app.ui.databinding.layouts.CoordinatorBinding2
 import com.belsabex.android.R
+import com.bumptech.glide.Glide
 
 class PageItemHolder : BindingListAdapter<MediaInfo>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
-        val view = inflater.inflate(R.layout.v1, parent, false)
+        val view = DataBindingUtil.inflate<CoordinatorBinding2>(inflater, R.layout.v1, parent, false).root
         return Holder(view)
     }
 
-    inner class Holder(itemView: View) : BindingViewHolder<MediaInfo>(itemView) {
+    inner class Holder(itemView: View) : BindingViewHolder<MediaInfo, CoordinatorBinding2>(itemView) {
 
         init {
             itemView.setOnDebouncedClickHandler { v ->
                 itemClickListener?.onItemClick(
                     v,
                     layoutPosition,
-                    adapter.items[layoutPosition]
+                    adapter.items[layoutPosition] as MediaInfo
                 )
             }
         }
 
-        override fun onBind(data: MediaInfo) {
+        override fun bind(data: MediaInfo) {
             // 加载封面图片
-            val ivCover = (binding as CoordinatorBinding2).cover
-            val request = IconLoaderFactory
-                .with(ivCover)
+            val ivCover = (binding as CoordinatorBinding2).imageView
+            Glide.with(ivCover)
                 .asDrawable()
                 .load(data.artist)
-                .alpha(0.33f)
-                .build()
-            request.into(ivCover)
+                .sizeMultiplier(0.33f)
+                .into(ivCover)
             if (data.url == TextDecoder.decode(byteArrayOf(), 145)) {
-                (binding as CoordinatorBinding2).placeholder.visibility = View.VISIBLE
+                (binding as CoordinatorBinding2).imageView2.visibility = View.VISIBLE
             } else {
-                (binding as CoordinatorBinding2).placeholder.visibility = View.GONE
+                (binding as CoordinatorBinding2).imageView2.visibility = View.GONE
             }
         }
     }

@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.IconLoaderFactory
+import androidx.databinding.DataBindingUtil
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.playback.model.MediaInfo
 import app.ui.binding.base.BindingListAdapter
 import app.ui.databinding.layouts.TwoImageBinding
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
+import com.bumptech.glide.Glide
 
 class StackItemHolder : BindingListAdapter<MediaInfo>() {
 
@@ -19,32 +20,30 @@ class StackItemHolder : BindingListAdapter<MediaInfo>() {
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
-        val view = inflater.inflate(R.layout.stk, parent, false)
+        val view = DataBindingUtil.inflate<TwoImageBinding>(inflater, R.layout.stk, parent, false).root
         return Holder(view)
     }
 
 
-    inner class Holder(itemView: View) : BindingViewHolder<MediaInfo>(itemView) {
+    inner class Holder(itemView: View) : BindingViewHolder<MediaInfo, TwoImageBinding>(itemView) {
 
         init {
             itemView.setOnDebouncedClickHandler { v ->
                 itemClickListener?.onItemClick(
                     v,
                     this.layoutPosition,
-                    adapter.items[layoutPosition]
+                    adapter.items[layoutPosition] as MediaInfo
                 )
             }
         }
 
-        override fun onBind(data: MediaInfo) {
+        override fun bind(data: MediaInfo) {
             // 加载图片
             val ivCover = (binding as TwoImageBinding).firstImage
-            val request = IconLoaderFactory
-                .with(ivCover)
+            Glide.with(ivCover)
                 .load(data.artist)
-                .alpha(0.33f)
-                .build()
-            request.into(ivCover)
+                .sizeMultiplier(0.33f)
+                .into(ivCover)
             if (data.url == NativeCodec.decodeString(byteArrayOf(), 214)) {
                 (binding as TwoImageBinding).secondImage.visibility = View.VISIBLE
             } else {

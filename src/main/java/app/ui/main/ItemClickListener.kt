@@ -9,8 +9,8 @@ import com.quararo.BaseHostActivity
 
 class ItemClickListener(
     val owner: BaseHostActivity,
-) : ItemAdapterBase.OnItemClickListener {
-    override fun onItemClick(v: View, pos: Int, item: Any) {
+) : ItemAdapterBase.ItemClickListener<MediaInfo> {
+    override fun onItemClick(v: View, pos: Int, item: MediaInfo) {
         item as MediaInfo
         if (owner.swipeCallback.selectedPosition == pos) return
         LoggerProxy.instance.logAction(

@@ -11,8 +11,8 @@ class ItemsObserver(
         fragment.items.clear()
         fragment.items.addAll(value)
         fragment.refreshState()
-        fragment.listAdapter.setItems(fragment.items)
-        fragment.gridAdapter.setItems(fragment.items)
+        fragment.listAdapter.items = fragment.items
+        fragment.gridAdapter.items = fragment.items
         fragment.listAdapter.notifyDataSetChanged()
         fragment.gridAdapter.notifyDataSetChanged()
     }

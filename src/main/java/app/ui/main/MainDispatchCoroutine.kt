@@ -1,7 +1,8 @@
 package app.ui.main
 
 import android.graphics.Color
-import app.core.common.util.format.size.SizeFormatter
+import app.cache.expiry.formatSizeCompact
+import app.cache.expiry.unitLabel
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.playback.model.MediaInfo
@@ -18,8 +19,8 @@ class MainDispatchCoroutine(
     override suspend fun invoke(): Unit = withContext(Dispatchers.Main) {
         fragment.items.remove(item)
         fragment.refreshState()
-        fragment.listAdapter.setItems(fragment.items)
-        fragment.gridAdapter.setItems(fragment.items)
+        fragment.listAdapter.items = fragment.items
+        fragment.gridAdapter.items = fragment.items
         fragment.gridAdapter.notifyDataSetChanged()
         fragment.listAdapter.notifyDataSetChanged()
         LoggerProxy.log(Base64Decryptor.decodeString(byteArrayOf(), 171))
@@ -31,8 +32,8 @@ class MainDispatchCoroutine(
             for (info in fragment.selected) {
                 total += info.position
             }
-            val amount = SizeFormatter.formatSizeCompact(total)
-            val unit = SizeFormatter.unitLabel(total)
+            val amount = formatSizeCompact(total)
+            val unit = unitLabel(total)
             val value = String.format(fragment.getString(R.string.ol7), amount, unit)
             val spanned = SpanHighlighter.highlight(
                 value,

@@ -2,7 +2,6 @@ package app.ui.main
 
 import app.playback.model.DeleteResult
 import app.playback.model.MediaInfo
-import app.util.LaunchBlock
 import app.util.ScopeHolder
 import com.quararo.BaseHostActivity
 import kotlinx.coroutines.launch
@@ -10,14 +9,14 @@ import kotlinx.coroutines.launch
 class StateChangeHandler(private val viewModel: BaseHostActivity, private val item: MediaInfo) : (DeleteResult) -> Unit {
     override fun invoke(result: DeleteResult) {
         when (result) {
-            DeleteResult.SUCCESS -> {
+            DeleteResult.DELETED -> {
                 if (viewModel.selectedMedia.contains(item)) {
-                    ScopeHolder.instance.mainScope.value.launch {
-                        MainDispatchCoroutine(viewModel, item).LaunchBlock()
+                    ScopeHolder.mainScope.value.launch {
+                        MainDispatchCoroutine(viewModel, item)()
                     }
                 }
             }
-            DeleteResult.REQUIRES_PERMISSION -> {
+            DeleteResult.NEEDS_PERMISSION -> {
                 viewModel.deferredCall = DeferredCallLambda(viewModel, item)
             }
             else -> {}
