@@ -48,7 +48,7 @@ class PhotoSwipeTest {
         }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 1.also { deleted.add(uri) }
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
         /** The system's delete request: the app gets a PendingIntent that asks the user. */
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
@@ -134,5 +134,6 @@ class PhotoSwipeTest {
     companion object {
         var photos: List<File> = emptyList()
         var deleteAsked: List<Uri> = emptyList()
+        val deleted = ArrayList<Uri>()
     }
 }

@@ -1,0 +1,45 @@
+package com.quararo
+
+import android.database.sqlite.SQLiteException
+import android.os.Looper
+import android.provider.MediaStore
+import org.robolectric.RuntimeEnvironment
+import com.galvilio.PhotoSwipeTest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * J19 photo cleaner on three photos of 1000/2000/3000 bytes (the MediaStore of PhotoSwipeTest: it answers every images
+ * query, the app's sort order being hidden).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoCleanerTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun tappingAThumbnailShowsThatPhotoAndDeleteMovesItToTheBinThenStopsAtTheRecord() {
+        val context = RuntimeEnvironment.getApplication()
+        PhotoSwipeTest.photos = (1..3).map { i -> File(context.filesDir, "photo_$i.jpg").apply { writeBytes(ByteArray(1000 * i) { (it % 7).toByte() }) } }
+        Robolectric.setupContentProvider(PhotoSwipeTest.Photos::class.java, MediaStore.AUTHORITY)
+        val activity = Robolectric.buildActivity(BaseHostActivity::class.java).setup().get()
+        repeat(100) { if (activity.items.size < 3) { idle(); Thread.sleep(20) } }
+        assertEquals(listOf(1000L, 2000L, 3000L), activity.items.map { it.position })
+        assertEquals("1/3", activity.binding.textView.text.toString())
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        assertEquals("3/3", activity.binding.textView.text.toString())
+        // the photo is copied into the bin (the app's cache folder: the bin folder's names are hidden) and its row
+        // deleted, then the bin record fails on the hidden SQL of RecycledDaoImpl
+        assertThrows(SQLiteException::class.java) { activity.binding.deleteButton.performClick() }
+        assertArrayEquals(PhotoSwipeTest.photos[2].readBytes(), File(context.cacheDir, "photo_3.jpg").readBytes())
+        assertEquals(3L, PhotoSwipeTest.deleted.single().lastPathSegment!!.toLong())
+        assertEquals(3, activity.items.size)
+    }
+}
