@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.settings.databinding.ToolsBinderMapper());
     addMapper(new app.ui.main.LayoutBinderMapper());
     addMapper(new app.ui.BindingMapper());
-    addMapper(new app.animation.databinding.SceneBinderMapper());
+    addMapper(new app.binding.mapper.LayoutBinderMapper());
     addMapper(new app.gallery.ui.selection.SelectionBinderMapper());
   }
 }
