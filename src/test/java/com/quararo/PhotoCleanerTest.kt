@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteException
 import android.os.Looper
 import android.provider.MediaStore
 import org.robolectric.RuntimeEnvironment
+import app.toast.appContext
 import com.galvilio.PhotoSwipeTest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ class PhotoCleanerTest {
     fun tappingAThumbnailShowsThatPhotoAndDeleteMovesItToTheBinThenStopsAtTheRecord() {
         val context = RuntimeEnvironment.getApplication()
         PhotoSwipeTest.photos = (1..3).map { i -> File(context.filesDir, "photo_$i.jpg").apply { writeBytes(ByteArray(1000 * i) { (it % 7).toByte() }) } }
+        PhotoSwipeTest.deleted.clear()
         Robolectric.setupContentProvider(PhotoSwipeTest.Photos::class.java, MediaStore.AUTHORITY)
         val activity = Robolectric.buildActivity(BaseHostActivity::class.java).setup().get()
         repeat(100) { if (activity.items.size < 3) { idle(); Thread.sleep(20) } }
@@ -38,7 +40,7 @@ class PhotoCleanerTest {
         // the photo is copied into the bin (the app's cache folder: the bin folder's names are hidden) and its row
         // deleted, then the bin record fails on the hidden SQL of RecycledDaoImpl
         assertThrows(SQLiteException::class.java) { activity.binding.deleteButton.performClick() }
-        assertArrayEquals(PhotoSwipeTest.photos[2].readBytes(), File(context.cacheDir, "photo_3.jpg").readBytes())
+        assertArrayEquals(PhotoSwipeTest.photos[2].readBytes(), File(appContext().cacheDir, "photo_3.jpg").readBytes())
         assertEquals(3L, PhotoSwipeTest.deleted.single().lastPathSegment!!.toLong())
         assertEquals(3, activity.items.size)
     }
