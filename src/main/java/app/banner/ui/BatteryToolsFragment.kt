@@ -10,23 +10,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belsabex.android.R
 import kotlinx.coroutines.launch
 import app.connectivity.receiver.ConnectivityViewModel
+import com.calvetec.a34.subui.activity.BatteryOptActivity as BatteryActivity
+import drawer.model.DrawerItem
 import app.crypto.base64.Base64Decryptor
 import app.countdown.placeholder.ImageCardItem
 import app.binding3.ItemStore
-import app.image.loader.ImageLoader
+import app.image.ImageLoader
 import app.storage.AppConfig
+import app.toast.showToast
 import app.ui.base3.BindingFragment
 import app.ui.base3.FlowViewModel
+import app.ui.base3.StateViewModel
 import app.ui.binding4.BatteryListBinding
 import app.ui.decoration.GridSpacingDecoration
 
 class BatteryToolsFragment :
-    BindingFragment<BatteryListBinding, ConnectivityViewModel>() {
+    BindingFragment<BatteryListBinding>() {
 
     private var tabPosition = DEFAULT_VALUE
     private var selectedIndex = DEFAULT_VALUE
 
-    val sharedViewModel: ConnectivityViewModel by lazy {
+    internal val sharedViewModel: ConnectivityViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ConnectivityViewModel::class.java]
     }
     private val gridAdapter = ItemStore()
@@ -46,7 +50,7 @@ class BatteryToolsFragment :
             lifecycleScope.launch {
                 val successTime = sharedViewModel.appDatabase.reputationDao().getDetail()
                 if (successTime != null && successTime.isNotEmpty()) {
-                    secondaryAdapter.setData(successTime.asReversed())
+                    secondaryAdapter.setList(successTime.asReversed())
                 }
             }
             historyList.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -67,18 +71,18 @@ class BatteryToolsFragment :
             }
 
             sharedViewModel.stateLiveData3.observe(this@BatteryToolsFragment) {
-                if (it) {
-                    binding.buttonState.text = getString(R.string.string_6)
-                    binding.buttonState.setTypeface(null, Typeface.BOLD)
+                if (it.enabled) {
+                    binding.actionButton.text = getString(R.string.string_6)
+                    binding.actionButton.setTypeface(null, Typeface.BOLD)
                 } else {
-                    binding.buttonState.text = getString(R.string.saveAndapply2)
-                    binding.buttonState.setTypeface(null, Typeface.NORMAL)
+                    binding.actionButton.text = getString(R.string.saveAndapply2)
+                    binding.actionButton.setTypeface(null, Typeface.NORMAL)
                 }
-                binding.buttonState.isEnabled = it
+                binding.actionButton.isEnabled = it.enabled
             }
-            bottomSheetBehaviorLazy.ooOOoO0 = false
+            bottomSheetBehaviorLazy.isHideable = false
             actionButton.setOnClickListener {
-                if (!sharedViewModel.stateLiveData3.value!!) {
+                if (!sharedViewModel.stateLiveData3.value!!.enabled) {
                     when (sharedViewModel.battery.value!!) {
                         BatterRiskChecker.power_save -> {
                             BatterRiskChecker.apply(BatterRiskChecker.background, BatterRiskChecker.previous_battery)
@@ -103,16 +107,16 @@ class BatteryToolsFragment :
                         }
                     }
                     showBottomSheet()
-                    binding.leftTime.text = "Boosted"
+                    binding.hintText.text = "Boosted"
                     JumpActivityUtils.start(requireContext(), BatteryActivity::class.java)
                     lifecycleScope.launch {
                         sharedViewModel.appDatabase.reputationDao()
                         val t1 = t1()
                         sharedViewModel.appDatabase.reputationDao().updateCamera(t1)
                         sharedViewModel.appDatabase.reputationDao().insert(t1)
-                        if (!FlowViewModel.getHaveDone()) postValue(
+                        if (!FlowViewModel.getHaveDone()) sharedViewModel.stateLiveData.postValue(
                             SessionConfig.Abort
-                        ) else postValue(SessionConfig.Process("", t1, binding.historyCard, BatterRiskChecker.UNINITIALIZED_VALUE.toLong(), BatterRiskChecker.UNINITIALIZED_VALUE.toLong()))
+                        ) else sharedViewModel.stateLiveData.postValue(SessionConfig.Process("", t1, binding.historyList, BatterRiskChecker.UNINITIALIZED_VALUE.toLong(), BatterRiskChecker.UNINITIALIZED_VALUE.toLong()))
                     }
                 } else {
                     sharedViewModel.setState5()
@@ -124,15 +128,15 @@ class BatteryToolsFragment :
                                         it != BatterRiskChecker.summit
                             }
                         ) {
-                            ToastUtils.showToast(requireContext(), "Select the Battery Type\nShown Above")
+                            showToast("Select the Battery Type\nShown Above")
                         } else BatterRiskChecker.apply(gridAdapter.getItem(selectedIndex), BatterRiskChecker.previous_battery)
                     } else {
-                        ToastUtils.showToast(requireContext(), "Current battery is already 100%\nGo away would you")
+                        showToast("Current battery is already 100%\nGo away would you")
                     }
                 }
             }
 
-            toolbar.setNavigation { requireActivity().finish() }
+            toolbar.setNavigation(consumer = FinishConsumer(this@BatteryToolsFragment))
         }
     }
 
@@ -141,8 +145,15 @@ class BatteryToolsFragment :
         container: ViewGroup?,
     ): BatteryListBinding = BatteryListBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): ConnectivityViewModel = sharedViewModel
+    override val viewModel: StateViewModel get() = sharedViewModel
 
     override fun onViewDestroyed() {}
+
+    private fun showBottomSheet() {
+        bottomSheetBehaviorLazy.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** The record of a boost made now. */
+    private fun t1() = DrawerItem(null, System.currentTimeMillis().toString())
 
 }

@@ -19,7 +19,7 @@ class CoolDownFragment : BindingFragment<LottieBaseBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.animationView.addAnimatorListener(FadeColorAnimatorListener(this))
+        binding.animationView.addAnimatorUpdateListener(FadeColorAnimatorListener(this))
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,8 @@ import app.crypto.base64.Base64Decryptor
 import app.lifecycle.launch.LifecycleLauncher
 import app.ui.binding4.LottieBaseBinding
 import com.belsabex.android.R
-import uikit.view.res.color.ImageLoader
+import app.image.ImageLoader
+import androidx.core.content.ContextCompat
 
 class FadeColorAnimatorListener(
     val fragment: CoolDownFragment,
@@ -19,12 +20,12 @@ class FadeColorAnimatorListener(
                 animation.animatedFraction <= 2.0f / 3.0f -> R.color.dn7
             else -> R.color.x4k
         }
-        ImageLoader.tint((fragment.binding as LottieBaseBinding).rootLayout, colorRes)
+        ImageLoader.tint((fragment.binding as LottieBaseBinding).rootLayout, ContextCompat.getColor(fragment.requireContext(), colorRes))
 
         if (animation.animatedFraction == 1.0f) {
             LifecycleLauncher.Builder()
                 .apply {
-                    onCreate(DefaultStateLambda.instance)
+                    onCreate(DefaultStateLambda)
                     onResume(FragmentCallbackLambda(fragment))
                     onStart(ResetSelectionLambda(fragment))
                 }

@@ -7,6 +7,6 @@ class FragmentCallbackLambda(
 ) : (DebugLogger) -> Unit {
 
     override fun invoke(logger: DebugLogger) {
-        fragment.attachToActivity()
+        CoolDownFragment.attachToActivity(fragment)
     }
 }

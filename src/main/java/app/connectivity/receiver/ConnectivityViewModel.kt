@@ -10,7 +10,7 @@ import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.log.speaker
+import app.log.Log2
 import app.ui.base3.FlowViewModel
 import com.app.nativecodec.NativeCodec
 import drawer.model.ConnectionState
@@ -27,7 +27,7 @@ internal class ConnectivityViewModel : FlowViewModel() {
 		get() {
 			if (field == null) {
 				val connState = ConnectionState.WIFI
-				connState.enabled = (AppContext.appComponent.provideApp().applicationContext.getSystemService(
+				connState.enabled = (AppContext.appComponent.application.applicationContext.getSystemService(
 					Base64Decryptor.decode(byteArrayOf(), 166)
 				) as? WifiManager)?.wifiState == 3
 				field = connState
@@ -59,11 +59,11 @@ internal class ConnectivityViewModel : FlowViewModel() {
 			addAction(Base64Decryptor.decode(byteArrayOf(), 179))
 			addAction(NativeCodec.decode(byteArrayOf(), 249))
 		}
-		AppContext.appComponent.provideApp().registerReceiver(receiver, stateFilter)
+		AppContext.appComponent.application.registerReceiver(receiver, stateFilter)
 	}
 
 	override fun onCleared() {
-		AppContext.appComponent.provideApp().unregisterReceiver(receiver)
+		AppContext.appComponent.application.unregisterReceiver(receiver)
 		super.onCleared()
 	}
 
@@ -71,7 +71,7 @@ internal class ConnectivityViewModel : FlowViewModel() {
 	 * Provide state of location setting.
 	 */
 	fun isLocationEnabled(): Boolean {
-		val locationManager = AppContext.appComponent.provideApp()
+		val locationManager = AppContext.appComponent.application
 			.getSystemService(Base64Decryptor.decode(byteArrayOf(), 56)) as? LocationManager
 		return locationManager?.isProviderEnabled(Base64Decryptor.decode(byteArrayOf(), 84)) ?: false
 	}
@@ -147,7 +147,19 @@ internal class ConnectivityViewModel : FlowViewModel() {
 		}
 	}
 
+	/** The charge-limit preset chosen on the battery tools page, and its boost records. */
+	val battery = MutableLiveData<Int>()
+	val appDatabase = ReputationDatabase()
+
+	/** The limit in force. */
+	fun getDetail(context: Context): Int = app.banner.ui.BatterRiskChecker.current_battery
+
+	/** Leaves the enabled state after the page's button was used in it. */
+	fun setState5() {
+		stateLiveData3.value?.let { it.enabled = false; stateLiveData3.value = it }
+	}
+
 	companion object {
-		private val reporter by lazy { speaker(NativeCodec.decode(byteArrayOf(), 73)) }
+		private val reporter by lazy { Log2.getLogger(NativeCodec.decode(byteArrayOf(), 73)) }
 	}
 }

@@ -27,7 +27,7 @@ open class StateViewModel : ViewModel() {
         return flow { emit(task()) }
             .flowOn(context)
             .onStart { stateLiveData.postValue(DefaultLifecycleState.INSTANCE) }
-            .onCompletion { stateLiveData.postValue(DestroyedLifecycleState.INSTANCE) }
+            .onCompletion { haveDone = true; stateLiveData.postValue(DestroyedLifecycleState.INSTANCE) }
             .catch { e ->
                 stateLiveData.postValue(NamedLifecycleState(e.message))
             }
@@ -39,5 +39,14 @@ open class StateViewModel : ViewModel() {
         Log2.infoFormat(javaClass.simpleName, NativeCodec.decodeString(byteArrayOf(), 172))
         // Releases the tracked resources; the holder itself stays usable.
         resourceHolder.clear()
+    }
+
+    companion object {
+        /** Whether a flow of a view model has run to its end. */
+        @Volatile
+        private var haveDone = false
+
+        @JvmStatic
+        fun getHaveDone(): Boolean = haveDone
     }
 }

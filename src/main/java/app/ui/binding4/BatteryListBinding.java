@@ -52,4 +52,8 @@ public abstract class BatteryListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
     }
+
+    public static BatteryListBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.a9x, root, attachToRoot);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
 	this.animationView =animationView;
 	this.rootLayout =rootLayout;
   }
+
+    public static LottieBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.bm4, root, attachToRoot);
+    }
 }

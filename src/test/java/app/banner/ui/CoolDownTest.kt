@@ -1,0 +1,47 @@
+package app.banner.ui
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
+import com.calvetec.a34.subui.activity.CoolDownActivity
+import com.valrator.ads.NativeAdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Cool-down (J9): CoolDownActivity opens on the countdown page; the cool-down page fades its background in three steps, then asks for the ad page. */
+@RunWith(RobolectricTestRunner::class)
+class CoolDownTest {
+    @Test
+    fun coolDownFadesInThreeStepsThenOpensTheAdPage() {
+        val activity = Robolectric.buildActivity(CoolDownActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the stripped flag list keeps FeatureFlags.shouldRemove false: the countdown page is shown
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is CountdownFragment)
+
+        // as CoolDownClickListener does
+        val page = CoolDownFragment()
+        activity.showFragment(page, NativeCodec.decodeString(byteArrayOf(), 76))
+        shadowOf(Looper.getMainLooper()).idle()
+        val animation = page.binding.animationView
+        repeat(40) { if (animation.composition == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        animation.cancelAnimation()
+        val steps = listOf(0.2f, 0.5f, 0.8f).map {
+            animation.progress = it
+            (page.binding.rootLayout.background as ColorDrawable).color
+        }
+        assertEquals(listOf(R.color.sji, R.color.dn7, R.color.x4k).map { ContextCompat.getColor(activity, it) }, steps)
+
+        animation.progress = 1f
+        shadowOf(Looper.getMainLooper()).idle()
+        // the full-screen ad page (key 230) is asked for; the stand-in shows none and reports neither START nor RESUME,
+        // so the countdown page that follows an ad is not reached (the flow's own no-ad path)
+        assertEquals(NativeAdActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+    }
+}
