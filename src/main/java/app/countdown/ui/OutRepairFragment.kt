@@ -13,7 +13,7 @@ import app.ui.binding4.OutRepairBinding2
 import com.app.nativecodec.NativeCodec
 import java.util.Objects
 
-class OutRepairFragment : BindingFragment() {
+class OutRepairFragment : BindingFragment<ViewDataBinding>() {
     val viewModelLazy by lazy {
         ViewModelProvider(
             this,
@@ -37,7 +37,7 @@ class OutRepairFragment : BindingFragment() {
 
     var argument: String = ""
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return OutRepairBinding2.inflate(inflater, container, false)
     }
 

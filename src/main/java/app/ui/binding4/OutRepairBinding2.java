@@ -24,4 +24,8 @@ public abstract class OutRepairBinding2 extends ViewDataBinding {
 
         this.outRepairWidgets = outRepairWidgets;
     }
+
+    public static OutRepairBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.clu, root, attachToRoot);
+    }
 }
