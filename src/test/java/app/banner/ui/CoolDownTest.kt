@@ -3,6 +3,7 @@ package app.banner.ui
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import com.calvetec.a34.subui.activity.CoolDownActivity
@@ -42,6 +43,7 @@ class CoolDownTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the full-screen ad page (key 230) is asked for; the stand-in shows none and reports neither START nor RESUME,
         // so the countdown page that follows an ad is not reached (the flow's own no-ad path)
-        assertEquals(NativeAdActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+        // (the intent goes out from the first Application of the JVM, which AppContext keeps: the pending request shows it)
+        assertTrue(NativeAdActivity.pendingRequests.containsKey(Base64Decryptor.decrypt(byteArrayOf(), 230)))
     }
 }
