@@ -17,10 +17,10 @@ class PowerSavingClickListener(
     override fun onClick(v: View) {
         PowerSavingModelView.DEFAULT_FLAG
         LoggerProxy.instance.send(NativeCodec.decodeString(byteArrayOf(), 164))
-        view.binding.offToggle.isChecked = false
-        view.binding.onToggle.isChecked = true
+        view.binding.secondRadio.isChecked = false
+        view.binding.firstRadio.isChecked = true
         MainScope().launch {
-            SettingsStore.applyKind(switchKind = KindEnum.PAGE)
+            SettingsStore.saveKind(KindEnum.PAGE)
         }
         ToastHelper.showToast(
             StringDecoder.decodeAndDecrypt(byteArrayOf(), 151)

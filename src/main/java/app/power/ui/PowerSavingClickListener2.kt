@@ -8,7 +8,7 @@ import com.calvetec.a34.ui.widgets.PowerSavingModelView
 class PowerSavingClickListener2(val view: PowerSavingModelView):View.OnClickListener {
     override fun onClick(p0: View?) {
         LoggerProxy.log(Base64Decryptor.decodeString(byteArrayOf(), 72))
-        view.binding.modeSwitch.isChecked = false;
+        view.binding.secondRadio.isChecked = false;
         view.requestWriteSettings()
     }
 }

@@ -11,23 +11,22 @@ import com.calvetec.a34.ui.widgets.PowerSavingModelView
 class PowerSavingResultCallback(
     private val view: PowerSavingModelView
 ) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         if (result == null) {
-            PowerSavingModelView.logOf(view).logError(
-                tag = "",
+            view.log.logError(
                 message = StringDecoder.decodeAndDecrypt(byteArrayOf(), 136),
                 throwable = null
             )
             ToastHelper.showToast(NativeCodec.decodeString(byteArrayOf(), 53))
         } else {
             if (result.resultCode == RESULT_OK) {
-                PowerSavingModelView.logOf(view).delegate.log(
+                view.log.delegate.log(
                     "",
                     NativeCodec.decodeString(byteArrayOf(), 249),
                     null
                 )
             } else {
-                PowerSavingModelView.logOf(view).logInfo(
+                view.log.logInfo(
                     NativeCodec.decodeString(byteArrayOf(), 89) + result.resultCode + ")"
                 )
             }

@@ -30,26 +30,25 @@ import app.battery.ui.action.SettingsFragment
 import app.power.ui.PowerSavingClickListener
 import app.power.ui.PowerSavingClickListener2
 import app.power.ui.PowerSavingResultCallback
-import app.power.ui.PowerSavingSwitchListener
-import app.widget.common.message.toast.showToast
+import app.power.ui.DownloadRecords
+import app.ui.util3.ToastHelper.showToast
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import lib.dialog.result.callback.showDialog
 
 class PowerSavingModelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = DataBindingUtil.inflate<RadioPairBinding>(
+    val binding = DataBindingUtil.inflate<RadioPairBinding>(
         LayoutInflater.from(context),
         com.belsabex.android.R.layout.uik,
         this,
         true
     )
 
-    private val log: Log2.Logger2 by lazy { Log2.getLogger(NativeCodec.decode(byteArrayOf(), 73)) }
+    val log: Log2.Logger2 by lazy { Log2.getLogger(NativeCodec.decode(byteArrayOf(), 73)) }
     var settingsLauncher: ActivityResultLauncher<Intent>? = null
 
     private val receiver: BroadcastReceiver = PowerStateReceiver()
@@ -72,7 +71,7 @@ class PowerSavingModelView @JvmOverloads constructor(
         val isTurnOn = first.isChecked
         first.setOnClickListener(PowerSavingClickListener(this))
         second.setOnClickListener(PowerSavingClickListener2(this))
-        first.setOnCheckedChangeListener(PowerSavingSwitchListener.instance)
+        first.setOnCheckedChangeListener(DownloadRecords.INSTANCE)
     }
 
 
@@ -84,7 +83,7 @@ class PowerSavingModelView @JvmOverloads constructor(
                     Base64Decryptor.decode(byteArrayOf(), 161), 0
                 )
                 if (status == 10) {
-                    log.printer.write("", NativeCodec.decode(byteArrayOf(), 220), null)
+                    log.log("", NativeCodec.decode(byteArrayOf(), 220), null)
                 } else {
                     return
                 }
@@ -92,7 +91,7 @@ class PowerSavingModelView @JvmOverloads constructor(
                 if (s == Base64Decryptor.decode(byteArrayOf(), 65)) {
                     val state = intent.getIntExtra(NativeCodec.decode(byteArrayOf(), 16), 0)
                     if (state == 11) {
-                        log.printer.write("", NativeCodec.decode(byteArrayOf(), 164), null)
+                        log.log("", NativeCodec.decode(byteArrayOf(), 164), null)
                     } else {
                         return
                     }
@@ -106,7 +105,7 @@ class PowerSavingModelView @JvmOverloads constructor(
 
     fun checkBatteryLevel() {
         try {
-            val context = (AppContext.navigator as AppComponent).applicationProvider.get()
+            val context = (AppContext.getComponent() as AppComponent).applicationProvider.get()
             val brightness = ScreenBrightness.getBrightness(context)
             val maxBrightness: Int = 76
             log.debug(
@@ -122,7 +121,7 @@ class PowerSavingModelView @JvmOverloads constructor(
                 log.debug(Base64Decryptor.decode(byteArrayOf(), 179))
             }
         } catch (e: Exception) {
-            log.warn(NativeCodec.decode(byteArrayOf(), 203) + e.localizedMessage)
+            log.trace(NativeCodec.decode(byteArrayOf(), 203) + e.localizedMessage)
             e.printStackTrace()
         } finally {
             updateBluetoothState()
@@ -132,35 +131,35 @@ class PowerSavingModelView @JvmOverloads constructor(
     fun disableBluetooth() {
         checkBatteryLevel()
         BluetoothAdapter.getDefaultAdapter().disable()
-        log.printer.write("", Base64Decryptor.decode(byteArrayOf(), 13), null)
+        log.log("", Base64Decryptor.decode(byteArrayOf(), 13), null)
         val wifiHelper = WifiHelper.instance
         try {
             val isEnabled = wifiHelper.isWifiEnabled()
             wifiHelper.log.debug(Base64Decryptor.decode(byteArrayOf(), 211) + isEnabled)
-            wifiHelper.log.printer.write("", Base64Decryptor.decode(byteArrayOf(), 235), null)
+            wifiHelper.log.log("", Base64Decryptor.decode(byteArrayOf(), 235), null)
             val wifiImplNullableLazy =
                 WifiHelper.wifiImplLazy
             val value = wifiImplNullableLazy.value
             (value as Worker).run()
-            log.printer.write("", Base64Decryptor.decode(byteArrayOf(), 60), null)
+            log.log("", Base64Decryptor.decode(byteArrayOf(), 60), null)
         } catch (e: SecurityException) {
             resetPowerSaving()
-            log.warn(Base64Decryptor.decode(byteArrayOf(), 164) + e.localizedMessage)
+            log.trace(Base64Decryptor.decode(byteArrayOf(), 164) + e.localizedMessage)
             e.printStackTrace()
         }
     }
 
     fun requestWriteSettings() {
-        val app = (AppContext.navigator as AppComponent).applicationProvider.get()
+        val app = (AppContext.getComponent() as AppComponent).applicationProvider.get()
         if (Build.VERSION.SDK_INT >= 23) {
             if (!Settings.System.canWrite(app)) {
                 val message = Base64Decryptor.decode(byteArrayOf(), 241)
                 val dialog =
-                    PlayerFragment.create(message, null, Base64Decryptor.decode(byteArrayOf(), 128))
-                dialog.show(
+                    PlayerFragment.newInstance(message, null, Base64Decryptor.decode(byteArrayOf(), 128))
+                dialog.showForResult(
                     findFragment<SettingsFragment>().childFragmentManager,
                     NativeCodec.decode(byteArrayOf(), 45)
-                ).showDialog { result ->
+                ).subscribe { result ->
                     // -1 opens the system write-settings screen for this package
                     if ((result as Int) == -1) {
                         val intent = Intent(
@@ -180,7 +179,7 @@ class PowerSavingModelView @JvmOverloads constructor(
                 val filter = IntentFilter()
                 filter.addAction(Base64Decryptor.decode(byteArrayOf(), 242))
                 filter.addAction(Base64Decryptor.decode(byteArrayOf(), 165))
-                (AppContext.navigator as AppComponent)
+                (AppContext.getComponent() as AppComponent)
                     .applicationProvider
                     .get()
                     .registerReceiver(receiver, filter)
@@ -191,7 +190,7 @@ class PowerSavingModelView @JvmOverloads constructor(
 
     fun unregisterStateReceiver() {
         runCatching {
-            (AppContext.navigator as AppComponent)
+            (AppContext.getComponent() as AppComponent)
                 .applicationProvider
                 .get()
                 .unregisterReceiver(receiver)
@@ -202,11 +201,11 @@ class PowerSavingModelView @JvmOverloads constructor(
         var radioStillOn = false
         var bothOff = false
         if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
-            log.printer.write("", Base64Decryptor.decode(byteArrayOf(), 243), null)
+            log.log("", Base64Decryptor.decode(byteArrayOf(), 243), null)
             radioStillOn = true
         } else {
             if (WifiHelper.instance.isWifiEnabled()) {
-                log.printer.write("", Base64Decryptor.decode(byteArrayOf(), 190), null)
+                log.log("", Base64Decryptor.decode(byteArrayOf(), 190), null)
                 radioStillOn = true
             } else {
                 bothOff = true
@@ -236,7 +235,7 @@ class PowerSavingModelView @JvmOverloads constructor(
         super.onAttachedToWindow()
         val fragment = findFragment<SettingsFragment>()
         if (Build.VERSION.SDK_INT >= 23) {
-            val app = (AppContext.navigator as AppComponent).applicationProvider.get()
+            val app = (AppContext.getComponent() as AppComponent).applicationProvider.get()
             if (!Settings.System.canWrite(app)) {
                 settingsLauncher = fragment.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),

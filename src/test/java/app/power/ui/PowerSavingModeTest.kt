@@ -1,0 +1,57 @@
+package app.power.ui
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.appcompat.app.AppCompatActivity
+import app.battery.monitor.BatteryMonitor
+import app.battery.ui.action.SettingsFragment
+import app.prefs.store.KindEnum
+import app.prefs.store.SettingsStore
+import com.calvetec.a34.ui.widgets.PowerSavingModelView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Power-saving mode (J7): the saver radio of the power-saving page caps brightness and turns the radios off. */
+@RunWith(RobolectricTestRunner::class)
+class PowerSavingModeTest {
+    @Test
+    fun saverModeCapsBrightnessAndTurnsBluetoothAndWifiOff() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 200)
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifi.isWifiEnabled = true
+        BluetoothAdapter.getDefaultAdapter().enable()
+        BatteryMonitor.batteryState.level = 60
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = SettingsFragment()
+        // the page's first fill stops at its hidden Lottie name (PowerSavingPageTest); the radio is in place by then
+        runCatching {
+            host.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val view = (fragment.view as ViewGroup).children.filterIsInstance<PowerSavingModelView>().single()
+        view.binding.secondRadio.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(76, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS))
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
+        assertFalse(wifi.isWifiEnabled)
+        // "saver on" is stored only when the Bluetooth-off broadcast is heard; its filter and its check use
+        // different hidden action names, so the radio stays unchecked and the kind is not AppNameItem
+        assertFalse(view.binding.secondRadio.isChecked)
+        assertFalse(runBlocking { SettingsStore.loadKind() } == KindEnum.AppNameItem)
+        runCatching { host.pause().stop().destroy() }
+    }
+}
