@@ -1,8 +1,6 @@
 package app.power.ui
 
 import android.bluetooth.BluetoothAdapter
-import android.content.Context
-import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
@@ -10,6 +8,7 @@ import androidx.core.view.children
 import androidx.appcompat.app.AppCompatActivity
 import app.battery.monitor.BatteryMonitor
 import app.battery.ui.action.SettingsFragment
+import app.main.system.wifi.Buffer
 import app.prefs.store.KindEnum
 import app.prefs.store.SettingsStore
 import com.calvetec.a34.ui.widgets.PowerSavingModelView
@@ -30,7 +29,7 @@ class PowerSavingModeTest {
     fun saverModeCapsBrightnessAndTurnsBluetoothAndWifiOff() {
         val app = RuntimeEnvironment.getApplication()
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 200)
-        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val wifi = Buffer.getWifiManager() // the manager the app reads (AppContext keeps the first Application)
         wifi.isWifiEnabled = true
         BluetoothAdapter.getDefaultAdapter().enable()
         BatteryMonitor.batteryState.level = 60
@@ -41,17 +40,21 @@ class PowerSavingModeTest {
             host.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val view = (fragment.view as ViewGroup).children.filterIsInstance<PowerSavingModelView>().single()
-        view.binding.secondRadio.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a failed check must not leave the page observing the shared monitor (its next publish would end the JVM)
+        try {
+            val view = (fragment.view as ViewGroup).children.filterIsInstance<PowerSavingModelView>().single()
+            view.binding.secondRadio.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(76, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS))
-        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
-        assertFalse(wifi.isWifiEnabled)
-        // "saver on" is stored only when the Bluetooth-off broadcast is heard; its filter and its check use
-        // different hidden action names, so the radio stays unchecked and the kind is not AppNameItem
-        assertFalse(view.binding.secondRadio.isChecked)
-        assertFalse(runBlocking { SettingsStore.loadKind() } == KindEnum.AppNameItem)
-        runCatching { host.pause().stop().destroy() }
+            assertEquals(76, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS))
+            assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
+            assertFalse(wifi.isWifiEnabled)
+            // "saver on" is stored only when the Bluetooth-off broadcast is heard; its filter and its check use
+            // different hidden action names, so the radio stays unchecked and the kind is not AppNameItem
+            assertFalse(view.binding.secondRadio.isChecked)
+            assertFalse(runBlocking { SettingsStore.loadKind() } == KindEnum.AppNameItem)
+        } finally {
+            runCatching { host.pause().stop().destroy() }
+        }
     }
 }
