@@ -16,7 +16,7 @@ public final class ConstantHolder {
 
     public final KeyPair buildKeyPair() {
         PrefsStore prefs = PrefsStore.INSTANCE;
-        return new KeyPair(prefs.getInt2(firstKey, 0), prefs.getLong2(secondKey, 0L));
+        return new KeyPair(prefs.getInt(firstKey, 0), prefs.getLong(secondKey, 0L));
     }
 
     public static final class KeyPair {

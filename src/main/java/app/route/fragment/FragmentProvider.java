@@ -3,9 +3,9 @@ package app.route.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import stream.core.base.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FragmentProvider {
-    FragmentSource<Fragment> getFragmentHolder();
+    Observable<Fragment> getFragmentHolder();
     void bindLifecycle(LifecycleOwner lifecycleOwner);
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 abstract public class ListBaseBinding3 extends androidx.databinding.ViewDataBinding {
     public ListBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView fragmentManagerFragmentContainerListItems, com.app.files.BasicTitleBarView fragmentManagerFragmentContainerTitle1, android.widget.TextView statusMessageTxt) {
+        , androidx.recyclerview.widget.RecyclerView fragmentManagerFragmentContainerListItems, com.app.files.TitleBarView fragmentManagerFragmentContainerTitle1, android.widget.TextView statusMessageTxt) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

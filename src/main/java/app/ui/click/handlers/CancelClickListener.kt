@@ -1,10 +1,10 @@
 package app.ui.click.handlers
 
 import android.view.View
-import com.app.files.BasicTitleBarView
+import com.app.files.TitleBarView
 
 internal class CancelClickListener(
-    private val host: BasicTitleBarView
+    private val host: TitleBarView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         host.leftClickAction()
