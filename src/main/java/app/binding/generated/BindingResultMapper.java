@@ -3,7 +3,7 @@ package app.binding.generated;
 import app.animation.storage.KvEntry;
 
 import app.util.functional.Mapper;
-import reactive.core.base.internal.operators.common.DefaultResult;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class BindingResultMapper implements Mapper {
     public static final BindingResultMapper instance = new BindingResultMapper();
@@ -12,6 +12,6 @@ public final class BindingResultMapper implements Mapper {
     public final Object apply(Object obj) {
         KvEntry entry = (KvEntry) obj;
         SdkBootstrap bootstrap = SdkBootstrap.instance;
-        return DefaultResult.INSTANCE;
+        return Completable.complete();
     }
 }
