@@ -46,9 +46,9 @@ class PlayerFragment private constructor() : AbstractIntegerCache() {
             LoggerProxy.implLazy.value.log(tag)
         }
         val cache = TimedCache.instance()
-        val title = cache.get(Base64Decryptor.decrypt(byteArrayOf(), 185)) as? String
-        val subTitle = cache.get(StringDecoder.decode(byteArrayOf(), 204)) as? String
-        val body = cache.get(Base64Decryptor.decrypt(byteArrayOf(), 198)) as? String
+        val title = cache.get(StringDecoder.decode(byteArrayOf(), 75)) as? String
+        val subTitle = cache.get(StringDecoder.decode(byteArrayOf(), 72)) as? String
+        val body = cache.get(StringDecoder.decode(byteArrayOf(), 35)) as? String
         when {
             title != null -> binding.footerView.text = title
         }
