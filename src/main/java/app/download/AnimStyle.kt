@@ -3,13 +3,13 @@ package app.download
 import android.content.Context
 import android.content.IntentFilter
 import app.crypto.base64.Base64Decryptor
-import app.io.stream.DownloadRepository
-import app.io.stream.DownloadSource
+import app.animation.storage.ByteString as DownloadRepository
+import app.animation.storage.RemoveTask as DownloadSource
 import app.ui.nav.host.DownloadProvider
-import bytes.ByteData
+import okio.ByteString as ByteData
 import com.app.nativecodec.NativeCodec
-import app.callback.DialogLauncher
-import reactive.core.base.ops.internal.create.CreateStream
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AnimStyle : DownloadProvider {
     lateinit var receiver: DownloadReceiver
@@ -18,10 +18,10 @@ class AnimStyle : DownloadProvider {
         val name = NativeCodec.decode(byteArrayOf(), 171)
         url.hashCode()
         val bytes = byteArrayOf()
-        val target = DownloadRepository.combine(name, ByteData.of(bytes).hex(), null)
-        val api = DownloadRepository.api()
-        val stream = CreateStream(DownloadSource(target)).runOn(api.scheduler())
-        DialogLauncher.show(stream, null, DownloadCallback(url, target), 1)
+        val target = DownloadRepository.buildKey(name, ByteData.of(*bytes).hex(), null)
+        val api = DownloadRepository.valueStore
+        val stream = Single.fromCallable(DownloadSource(target)).subscribeOn(api.scheduler)
+        stream.subscribeBy(onSuccess = DownloadTask(url, target))
     }
 
     override fun init(context: Context?) {

@@ -9,8 +9,8 @@ import com.app.nativecodec.NativeCodec
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadReceiver(context: Context) : BroadcastReceiver() {
-  private val appContext = context.applicationContext
-  private val handled = AtomicBoolean(false)
+  val context: Context = context.applicationContext
+  val registered = AtomicBoolean(false)
 
   override fun onReceive(context: Context?, intent: Intent?) {
     if (context == null || intent == null) return
@@ -29,7 +29,7 @@ class DownloadReceiver(context: Context) : BroadcastReceiver() {
       NativeCodec.decodeString(byteArrayOf(), 232) -> {
         val id = intent.getLongExtra(Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 73), -1L)
         if (id > 0) {
-          getCacheStore().log("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 193) + id)
+          getCacheStore().debugLog("", Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 193) + id)
         }
       }
     }

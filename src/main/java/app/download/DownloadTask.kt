@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.animation.storage.CacheManager
+import app.animation.storage.ByteString as CacheManager
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
@@ -38,12 +38,12 @@ class DownloadTask(private val url: String, private val title: String) : (String
       val id = format.toLongOrNull() ?: 0L
       if (id > 0) {
         val r = AdapterBase.findRecord(id)
-        AdapterBase.appLogger().log("",
+        AdapterBase.appLogger().debugLog("",
             NativeCodec.decodeString(byteArrayOf(), 198) + r + NativeCodec.decodeString(byteArrayOf(), 64) +
                 title + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 60) + url + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 191) + format)
         AdapterBase.saveRecord(r)
       } else {
-        AdapterBase.appLogger().warn(
+        AdapterBase.appLogger().trace(
             Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 153) + title + NativeCodec.decodeString(byteArrayOf(), 25) + url + NativeCodec.decodeString(byteArrayOf(), 39) + format)
       }
     }

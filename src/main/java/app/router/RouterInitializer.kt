@@ -33,6 +33,8 @@ class RouterInitializer : SdkInitializer {
         router.register(NativeCodec.decode(byteArrayOf(), 219), WebFragment::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 4), WebHostFragment::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 139), WebHostFragment::class.java)
+        // issue 16: DownloadStartListener asks route 91 for its DownloadProvider; AnimStyle is the one the code has
+        router.register(NativeCodec.decode(byteArrayOf(), 91), app.download.AnimStyle::class.java)
     }
 
     override fun startService(application: Application) {}

@@ -1,8 +1,8 @@
 package app.animation.storage
 
 import androidx.room.Room
-import app.binding.mapper2.AppContextStore
-import app.animation.core.base.di.providers.AppComponentImpl
+import app.base.AppContext as AppContextStore
+import app.di.providers.AppComponent as AppComponentImpl
 import com.app.nativecodec.NativeCodec
 import com.storage.room.KvDatabase
 import java.util.concurrent.Callable
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oooOooO.o0o0O0oO
-import oo0OOO00.oO00000O.oO00000O.oOoo0OoO.O0O000O
-import oo0OOO00.oO00000O.oO00000O.oOoo0OoO.ooOOoO0
-import oo0OOO00.oO00000O.oO00000O.oo0O0oo0.oO00000O
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as o0o0O0oO
+import io.reactivex.rxjava3.core.Scheduler as O0O000O
+import io.reactivex.rxjava3.core.Single as ooOOoO0
+import io.reactivex.rxjava3.schedulers.Schedulers as oO00000O
 
 /**
  * Local key-value store backed by Room.
@@ -23,7 +23,7 @@ import oo0OOO00.oO00000O.oO00000O.oo0O0oo0.oO00000O
 object ByteString {
     private val database by lazy {
         Room.databaseBuilder(
-            (AppContextStore.component as AppComponentImpl).applicationProvider.get(),
+            (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get(),
             KvDatabase::class.java,
             NativeCodec.decodeString(byteArrayOf(), 137)
         )
@@ -67,15 +67,15 @@ object ByteString {
     class ValueStore {
         fun readInt(key: String, defaultValue: Int = 0): ooOOoO0<Int> =
             o0o0O0oO(IntValueReader(key, defaultValue))
-                .oooOooO(scheduler)
+                .subscribeOn(scheduler)
 
         fun readBoolean(key: String, defaultValue: Boolean): ooOOoO0<Boolean> =
             o0o0O0oO(Callable { dao.findByKey(key)?.flag ?: defaultValue })
-                .oooOooO(scheduler)
+                .subscribeOn(scheduler)
 
         fun readLong(key: String, defaultValue: Long): ooOOoO0<Long> =
             o0o0O0oO(Callable { dao.findByKey(key)?.longValue ?: defaultValue })
-                .oooOooO(scheduler)
+                .subscribeOn(scheduler)
 
         fun readEntry(key: String, value: Boolean): ooOOoO0<KvEntry> =
             o0o0O0oO(Callable {
@@ -84,9 +84,9 @@ object ByteString {
                     this.flag = value
                     this.updatedAt = this.createdAt
                 }
-            }).oooOooO(scheduler)
+            }).subscribeOn(scheduler)
 
-        val scheduler: O0O000O get() = oO00000O.oOoo0OoO_3
+        val scheduler: O0O000O get() = oO00000O.io()
     }
 
     // IO dispatcher paired with its own job and scope.

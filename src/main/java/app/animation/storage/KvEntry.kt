@@ -8,7 +8,7 @@ import app.crypto.StringDecoder
 import com.app.nativecodec.NativeCodec
 
 @Entity(tableName = "kvlite")
-internal data class KvEntry(
+data class KvEntry(
     @PrimaryKey
     @ColumnInfo(name = "keys")
     val key: String,
@@ -23,6 +23,10 @@ internal data class KvEntry(
     @ColumnInfo(name = "update_at", defaultValue = "0")
     var updatedAt: Long = 0L
 ) {
+    // The boolean of an entry is its int1 (1/0), as PutBooleanTask and KeyFlagCallable store and read it.
+    var flag: Boolean
+        get() = intValue != 0
+        set(value) { intValue = if (value) 1 else 0 }
 
     override fun toString(): String {
         return NativeCodec.decode(byteArrayOf(), 60) + key +
