@@ -41,6 +41,7 @@ class DownloadTest {
         offMain { ByteString.saveEntry(key, "") }
         // a phone numbers downloads from 1, Robolectric from 0 (which the app reads as "no download"): use up the 0
         if (shadowOf(manager).requestCount == 0) manager.enqueue(DownloadManager.Request(Uri.parse(url)))
+        while (nextStarted() != null) Unit // what earlier tests started from that Application
     }
     @After fun stop() = server.stop(0)
 
