@@ -15,7 +15,7 @@ class BannerPageChangeListener(
         items[currentIndex.element].checked = false
         items[position].checked = true
         currentIndex.element = position
-        fragment.itemAdapter.updateItems(items)
+        fragment.adapter.setList(items)
 
         val binding = fragment.binding as BannerToolbarBinding
         binding.subtitleText.text = items[position].title

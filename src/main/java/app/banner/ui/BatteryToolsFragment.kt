@@ -27,14 +27,14 @@ import app.ui.decoration.GridSpacingDecoration
 class BatteryToolsFragment :
     BindingFragment<BatteryListBinding>() {
 
-    private var tabPosition = DEFAULT_VALUE
-    private var selectedIndex = DEFAULT_VALUE
+    var tabPosition = DEFAULT_VALUE
+    var selectedIndex = DEFAULT_VALUE
 
     internal val sharedViewModel: ConnectivityViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ConnectivityViewModel::class.java]
     }
     private val gridAdapter = ItemStore()
-    private val secondaryAdapter = ImageCardItem()
+    val secondaryAdapter = ImageCardItem()
     private val bottomSheetBehaviorLazy by lazy { BottomSheetBehavior.from(binding.container) }
 
     companion object {

@@ -12,7 +12,7 @@ class SelectedCountObserver(private val owner: BatteryToolsFragment) : Observer<
     override fun onChanged(drawerItems: List<DrawerItem>) {
         val selectedItems = ArrayList<DrawerItem>()
         for (drawerItem in drawerItems) {
-            if (drawerItem.isSelected) {
+            if (drawerItem.selected) {
                 selectedItems.add(drawerItem)
             }
         }
@@ -20,6 +20,6 @@ class SelectedCountObserver(private val owner: BatteryToolsFragment) : Observer<
         owner.binding.hintText.text = "${owner.tabPosition}${NativeCodec.decodeString(byteArrayOf(), 124)}"
         val count = owner.selectedIndex + owner.tabPosition
         owner.binding.emptyText.text = "${NativeCodec.decodeString(byteArrayOf(), 3)}${count}${NativeCodec.decodeString(byteArrayOf(), 134)}"
-        owner.secondaryAdapter.submitList(drawerItems)
+        owner.secondaryAdapter.setList(drawerItems)
     }
 }

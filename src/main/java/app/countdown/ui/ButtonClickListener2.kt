@@ -7,13 +7,13 @@ import app.lifecycle.launch.LifecycleLauncher
 import app.ui.binding4.LottieFragmentBinding
 import com.app.nativecodec.NativeCodec
 
-public class ButtonClickListener2(private val ctx: AnimationFragment) : View.OnClickListener {
+public class ButtonClickListener2(private val ctx: HomeFragment) : View.OnClickListener {
   override fun onClick(view: View) {
     var eventName = NativeCodec.decodeString(ByteArray(0), 156)
     ConfigPublisher.publishConfig(eventName, mapOf(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 242) to Base64Decryptor.decodeAndDecrypt(ByteArray(0), 149)))
     val advHolder = ctx.binding
     advHolder as LottieFragmentBinding
-    advHolder.advUi.visibility = View.GONE
+    advHolder.animationView.visibility = View.GONE
     advHolder.actionButton.isEnabled = false
     advHolder.actionButton.alpha = 0.5f
     advHolder.actionButton.text = NativeCodec.decodeString(ByteArray(0), 26)

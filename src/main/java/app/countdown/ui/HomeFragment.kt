@@ -2,6 +2,7 @@ package app.countdown.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.battery.monitor.BatteryMonitor
@@ -13,8 +14,9 @@ import app.ui.base3.BindingFragment
 import app.ui.binding4.LottieFragmentBinding
 import app.ui.text.RawResourceMapper
 import com.app.nativecodec.NativeCodec
+import com.belsabex.android.R
 
-class HomeFragment : BindingFragment() {
+class HomeFragment : BindingFragment<ViewDataBinding>() {
     override val viewModel: RepairStatusHolder by lazy {
         ViewModelProvider(
             this,
@@ -26,31 +28,31 @@ class HomeFragment : BindingFragment() {
     }
     var currentIndex = -1
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = LottieFragmentBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = DataBindingUtil.inflate<LottieFragmentBinding>(inflater, R.layout.e3q, container, false)
 
     override fun initViews() {
         ConfigPublisher.publishConfig(Base64Decryptor.decrypt(byteArrayOf(), 0xce), mapOf(NativeCodec.decodeString(byteArrayOf(), 0x0b) to Base64Decryptor.decrypt(byteArrayOf(), 0x58)))
         BatteryMonitor.stateLiveData.observe(requireActivity(), EventObserver(this))
-        viewModel.status.observe(this, StatusObserver(this))
-        (binding as LottieFragmentBinding).actionButton.setOnClickListener(ActionClickListener(this))
+        viewModel.status.observe(this, LiveDataObserver(this))
+        (binding as LottieFragmentBinding).actionButton.setOnClickListener(ButtonClickListener2(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding as LottieFragmentBinding).loadingAnimation.o0O0O0oO()
+        (binding as LottieFragmentBinding).loadingAnimation.removeAllAnimatorListeners()
     }
 
     override fun onPause() {
         super.onPause()
-        (binding as LottieFragmentBinding).loadingAnimation.oOoO()
+        (binding as LottieFragmentBinding).loadingAnimation.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        (binding as LottieFragmentBinding).loadingAnimation.oO0oOOoo()
+        (binding as LottieFragmentBinding).loadingAnimation.resumeAnimation()
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -62,12 +64,12 @@ class HomeFragment : BindingFragment() {
         // Restarts the animation once and attaches the tick listener to its animator
         @JvmStatic
         fun resetAnimation(holder: HomeFragment) {
-            (holder.binding as LottieFragmentBinding).loadingAnimation.o0O0O0oO()
+            (holder.binding as LottieFragmentBinding).loadingAnimation.removeAllAnimatorListeners()
             (holder.binding as LottieFragmentBinding).loadingAnimation.clearAnimation()
             (holder.binding as LottieFragmentBinding).loadingAnimation.setRepeatCount(0)
             (holder.binding as LottieFragmentBinding).loadingAnimation.setAnimation(RawResourceMapper.getRawResId(NativeCodec.decodeString(byteArrayOf(), 215)))
-            (holder.binding as LottieFragmentBinding).loadingAnimation.o00oOOoO()
-            (holder.binding as LottieFragmentBinding).loadingAnimation.oOoO.O0000O0O_4.oOoo0OoO.add(CountdownTickListener(holder))
+            (holder.binding as LottieFragmentBinding).loadingAnimation.playAnimation()
+            (holder.binding as LottieFragmentBinding).loadingAnimation.addAnimatorUpdateListener(CountdownTickListener(holder))
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.countdown.ui
 
 import androidx.lifecycle.Observer
-import app.base.lifecycle.getContinuation
+import app.ui.lifecycle.getOrCreateHolder
 import app.battery.monitor.BatteryMonitor
 
- class LiveDataObserver(val fragment: AnimationFragment) : Observer<Boolean> {
+ class LiveDataObserver(val fragment: HomeFragment) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         val bs = BatteryMonitor.batteryState
         val b = bs.level
         val v = bs.charging
-        val s = fragment.getContinuation()
-        s.publishState(BatteryState(fragment, b, v))
+        val s = fragment.getOrCreateHolder()
+        s.post(TimerUpdateTask(fragment, b, v))
     }
 }

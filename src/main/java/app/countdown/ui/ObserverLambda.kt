@@ -1,9 +1,9 @@
 package app.countdown.ui
 
-import app.lifecycle.launch.AdapterBase
+import app.lifecycle.launch.DebugLogger as AdapterBase
 
-class ObserverLambda(private val presenter: AnimationFragment) : (AdapterBase) -> Unit {
+class ObserverLambda(private val presenter: HomeFragment) : (AdapterBase) -> Unit {
     override fun invoke(adapterItem: AdapterBase) {
-        AnimationFragment.resetAnimation(presenter)
+        HomeFragment.resetAnimation(presenter)
     }
 }

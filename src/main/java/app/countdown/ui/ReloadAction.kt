@@ -3,9 +3,9 @@ package app.countdown.ui
 import app.lifecycle.launch.DebugLogger
 
 internal class ReloadAction(
-    private val fragment: AnimationFragment
+    private val fragment: HomeFragment
 ) : (DebugLogger) -> Unit {
     override fun invoke(logger: DebugLogger) {
-        fragment.resetAnimation()
+        HomeFragment.resetAnimation(fragment)
     }
 }

@@ -14,27 +14,27 @@ import app.ui.util2.SpanUtils
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import common.view.text.color.ImageLoader
+import app.image.ImageLoader
 
 internal class TimerUpdateTask(
-    private val fragment: AnimationFragment,
+    private val fragment: HomeFragment,
     private val percent: Int,
     private val step: Int
 ) : Runnable {
     override fun run() {
-        val remaining = AnimationFragment.INITIAL_INDEX
+        val remaining = HomeFragment.INITIAL_INDEX
         with(fragment.binding as LottieFragmentBinding) {
             subtitleText.text = percent.toString()
             descriptionText.setText(NativeCodec.decodeString(ByteArray(0), 255))
             val position = step
-            if (fragment.selectedPosition != position) {
-                if (fragment.selectedPosition != -1) {
-                    val config = fragment.adapterLazy.value as ConfigHolder
+            if (fragment.currentIndex != position) {
+                if (fragment.currentIndex != -1) {
+                    val config = fragment.adapter
                     config.fallbackSource = AnimMode.DEFAULT
                     config.defaultSource = AnimMode.FULL
                 }
             }
-            val config = fragment.adapterLazy.value as ConfigHolder
+            val config = fragment.adapter
             config.index = percent
             val btnConfig = config.config.actionButton
             btnConfig?.setText(Base64Decryptor.decodeAndDecrypt(ByteArray(0), 101))
@@ -60,7 +60,7 @@ internal class TimerUpdateTask(
                 StringHelper.appendDecodedWithValue(ByteArray(0), 99, builder, mStr)
                 val timeText = StringHelper.appendDecodedAndBuild(ByteArray(0), 59, builder)
                 // Hours and minutes are highlighted inside the caption
-                timeConfig.text = SpanUtils.highlightParts(
+                timeConfig.text = SpanUtils.highlightTexts(
                     timeText,
                     arrayOf(hStr, mStr),
                     24,
@@ -119,8 +119,8 @@ internal class TimerUpdateTask(
                 in 21..79 -> R.color.rcm
                 else -> R.color.kg1
             }
-            subtitleConfig?.let { ImageLoader.applyTextColor(it, colorId) }
-            descriptionConfig?.let { ImageLoader.applyTextColor(it, colorId) }
+            subtitleConfig?.let { ImageLoader.setTextColorRes(it, colorId) }
+            descriptionConfig?.let { ImageLoader.setTextColorRes(it, colorId) }
         }
     }
 }
