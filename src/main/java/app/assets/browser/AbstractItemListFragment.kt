@@ -15,7 +15,7 @@ import app.core.shared.common.main.adapter.SimpleRecyclerAdapter
 import app.core.shared.common.main.ui.drawable.PlaceholderDrawable
 import app.cache.holder2.AbstractIntegerCache
 import app.config.device.ui.ReplyHeaderBinding
-import app.util.display.dpToPx
+import app.util.display.dp2px
 import app.util.functional.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,10 +61,10 @@ abstract class AbstractItemListFragment : AbstractIntegerCache() {
      */
     abstract suspend fun loadItems(): ArrayList<Item>
 
-    override fun getPeekHeight(): Int = (ScreenSize.getScreenHeight() * 0.85F).toInt()
+    override fun getDialogHeight(): Int = (ScreenSize.screenHeight * 0.85F).toInt()
 
-    override fun getContentWidth(): Int {
-        return ScreenSize.getScreenWidth() - (context?.dpToPx(48) ?: 48)
+    override fun getDialogWidth(): Int {
+        return ScreenSize.screenWidth - (context?.dp2px(48F) ?: 48)
     }
 
     abstract class Item(var title: CharSequence) {
@@ -99,9 +99,9 @@ abstract class AbstractItemListFragment : AbstractIntegerCache() {
     }
 
     class ItemViewHolder constructor(binding: ReplyHeaderBinding)
-        : BindingViewHolder(binding), View.OnClickListener {
+        : BindingViewHolder<Item>(binding), View.OnClickListener {
 
-        override fun bindItem(item: Any?, position: Int) = bind(item as Item)
+        override fun bind(item: Item, position: Int) = bind(item)
 
         fun bind(item: Item) {
             (binding as ReplyHeaderBinding).item = item

@@ -10,7 +10,7 @@ import app.config.device.ui.RecyclerOnlyBinding
 import app.db.worklog.DatabaseHolder
 import app.db.worklog.TaskEntity
 import app.db.worklog.loadTaskById
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class ItemListFragment : AbstractIntegerCache() {
 
     private val adapter by lazy {
         ItemAdapter().apply {
-            register(TaskEntity::class, AdapterClickListener())
+            register(TaskEntity::class, TextItemAdapter())
         }
     }
 
@@ -32,7 +32,7 @@ class ItemListFragment : AbstractIntegerCache() {
         binding.list.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ItemListFragment.adapter
-            addOnScrollListener(LoadMoreScrollListener(this@ItemListFragment))
+            addOnScrollListener(ResultSink(this@ItemListFragment))
         }
         reloadItems(false)
         return binding
@@ -51,7 +51,7 @@ class ItemListFragment : AbstractIntegerCache() {
             withContext(Dispatchers.Main) {
                 newsItems?.let {
                     items.addAll(it)
-                    adapter.setItems(items)
+                    adapter.items = items
                     adapter.notifyDataSetChanged()
                 }
             }

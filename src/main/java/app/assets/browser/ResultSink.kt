@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class ResultSink(
-    val holder: FragmentHolder
+    val holder: ItemListFragment
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.worklog.TaskEntity
-import app.ui.binder.ItemBinderBase
+import com.drakeet.multitype.ItemViewBinder as ItemBinderBase
 import com.belsabex.android.R
 
 class TextItemAdapter :
-    ItemBinderBase() {
+    ItemBinderBase<TaskEntity, RecyclerView.ViewHolder>() {
 
     inner class TextItemHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textView: TextView = view.findViewById(R.id.qc8)
@@ -24,7 +24,7 @@ class TextItemAdapter :
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TaskEntity) {
 
         val h = (holder as TextItemHolder)
         val bean = (item as TaskEntity)

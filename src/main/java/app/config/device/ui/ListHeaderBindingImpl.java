@@ -8,20 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ListHeaderBindingImpl extends ViewDataBinding {
+public class ListHeaderBindingImpl extends ListHeaderBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.belsabex.android.R.id.dbg_subtitle, 1);
+    sViewsWithIds.put(com.belsabex.android.R.id.dbg_list, 2);
+  }
   @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public ListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -33,6 +38,16 @@ public class ListHeaderBindingImpl extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    subtitleView.setText(mSubtitle);
+  }
+
+  @Override
+  public void setSubtitle(@Nullable String subtitle) {
+    this.mSubtitle = subtitle;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

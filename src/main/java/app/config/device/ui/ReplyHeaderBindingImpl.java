@@ -8,20 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ReplyHeaderBindingImpl extends ViewDataBinding {
+public class ReplyHeaderBindingImpl extends ReplyHeaderBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.belsabex.android.R.id.dbg_row_title, 1);
+    sViewsWithIds.put(com.belsabex.android.R.id.dbg_row_text, 2);
+  }
   @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public ReplyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ReplyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -33,6 +38,19 @@ public class ReplyHeaderBindingImpl extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    if (mItem != null) {
+      titleView.setText(mItem.getTitle());
+      textView.setText(mItem.getText());
+    }
+  }
+
+  @Override
+  public void setItem(@Nullable app.assets.browser.AbstractItemListFragment.Item item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
