@@ -3,7 +3,9 @@ package app.dialog.flow
 import app.config.api.coroutine.TokenStore
 import ads.util.ValueConsumer
 import androidx.lifecycle.lifecycleScope
+import app.cache.loader.AccountHolder
 import app.navigation.ui.DelayedStartTask
+import app.navigation.ui.FlagResetObserver
 import app.navigation.ui.SessionGate as AmountMapper
 import app.navigation.ui.SessionStartObserver as ValueObserver
 import app.session.model.SessionModel
@@ -24,6 +26,7 @@ class ActivityObserverStarter(
         val tokenStore = TokenStore.instance()
 
         tokenStore.liveData.observe(activity, ValueObserver(observer))
+        AccountHolder.get().stateLiveData.observe(activity, FlagResetObserver(observer))
 
         // Keep the job so the observer can cancel it later.
         observer.timeoutJob = activity.lifecycleScope.launch { DelayedStartTask(observer).run() }

@@ -19,6 +19,6 @@ class AnalyticsEventConsumer(
             mapOf(Base64Decryptor.decrypt(byteArrayOf(), 197) to Base64Decryptor.decrypt(byteArrayOf(), 243))
         )
 
-        target.addIntListener(ToggleOnConsumer(session))
+        target.addIntListener(ToggleOnConsumer(session) as ValueConsumer<Int>)
     }
 }

@@ -5,21 +5,20 @@ import ads.nativead.params.LoadParams
 import ads.util.ValueConsumer
 import androidx.lifecycle.viewModelScope
 import app.cache.loader.CacheLoader
-import app.cache.loader.LoaderEngine
-import app.cache.loader.log.LoaderLogger
-import app.cache.logging.log
+import app.cache.loader.CryptEngine as LoaderEngine
+import app.log.Log2 as LoaderLogger
 import app.crypto.base64.Base64Decryptor
 import app.util.text.StringHelper
 import app.navigation.ui.AnimStyle
-import app.navigation.ui.PermissionHelper
-import app.navigation.ui.TimedLoadTask
+import com.app.navigation.ui.PermissionHelper
+import app.navigation.ui.PreferenceStore as TimedLoadTask
 import app.session.model.SessionModel
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.launch
 
 class ConfigLoadHandler(
     val holder: AppContextHolder
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
 
     override fun accept(value: Any?) {
         val model = value as SessionModel
@@ -55,20 +54,20 @@ class ConfigLoadHandler(
 
             val br = BooleanConsumer(model)
 
-            PermissionHelper.instance.permissionState.record(
+            PermissionHelper.logger().log(
                 Base64Decryptor.decrypt(byteArrayOf(), 64) + timoutS
             )
 
-            holder.viewModelScope.launch(block = TimedLoadTask(br, timoutS))
+            holder.viewModelScope.launch { TimedLoadTask(br, timoutS).run() }
 
         } else {
-            val br = BooleanResultConsumer(model)
+            val br = BooleanResultConsumer2(model)
 
-            PermissionHelper.instance.permissionState.record(
+            PermissionHelper.logger().log(
                 Base64Decryptor.decrypt(byteArrayOf(), 192) + timoutS
             )
 
-            val AnimHelper = CacheLoader.instance
+            val AnimHelper = CacheLoader.getInstance()
 
             val preloadKey = NativeCodec.decode(byteArrayOf(), 253)
 
@@ -77,12 +76,11 @@ class ConfigLoadHandler(
             val logTag = Base64Decryptor.decrypt(byteArrayOf(), 148)
             val builder = StringBuilder()
             StringHelper.appendDecoded(byteArrayOf(), 42, builder, preloadKey)
-            LoaderLogger.log(
-                logTag,
+            LoaderLogger.getLogger(logTag).log(
                 builder.append(NativeCodec.decode(byteArrayOf(), 248)).append(timoutS).toString()
             )
 
-            (AnimHelper.instance as LoaderEngine).load(
+            (AnimHelper.get() as LoaderEngine).lookup(
                 LoadParams(preloadKey).apply { timeoutMillis = timoutS },
                 subscribeCallback
             )

@@ -7,6 +7,6 @@ import app.session.model.Callback
 class HostCallbackConsumer(@JvmField val host: PermissionRequester2, @JvmField val target: Callback) :
     ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        host.addCompleteListener(ToggleOnConsumerAlt(target))
+        host.addCompleteListener(ToggleOnConsumerAlt(target) as ValueConsumer<Boolean>)
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog.flow;
 
 import app.session.model.Callback;
+import app.ui.splash.SplashActivity;
 import ads.util.ValueConsumer;
 
 /**
@@ -20,7 +21,7 @@ public final class ToggleOnConsumer implements ValueConsumer {
         // Any value that is not an Integer throws ClassCastException here, before any result is
         // set.
         Integer value = (Integer) o;
-        int defaultValue = BasePermissionPage.defaultValue;
+        int defaultValue = SplashActivity.defaultValue;
         // The received value is ignored; the result is always reported as positive.
         ((ResultCallback) target).setResult(Boolean.TRUE);
     }

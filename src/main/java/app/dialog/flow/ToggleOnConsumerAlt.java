@@ -1,6 +1,7 @@
 package app.dialog.flow;
 
 import app.session.model.Callback;
+import app.ui.splash.SplashActivity;
 import ads.util.ValueConsumer;
 
 /**
@@ -20,7 +21,7 @@ public final class ToggleOnConsumerAlt implements ValueConsumer {
         // Any value that is not a Boolean throws ClassCastException here, before any result is
         // set.
         Boolean value = (Boolean) o;
-        int defaultValue = BasePermissionPage.defaultValue;
+        int defaultValue = SplashActivity.defaultValue;
         // The received value is ignored; the result is always reported as positive.
         ((ResultCallback) target).setResult(Boolean.TRUE);
     }

@@ -1,8 +1,9 @@
 package app.navigation.ui
 
 import ads.util.ValueConsumer
-import app.network.request.RequestSender
+import com.tbruyelle.rxpermissions3.RxPermissions as RequestSender
 import app.util.functional.Consumer
+import com.app.navigation.ui.PermissionHelper
 
 class ErrorFallbackConsumer(
     private val fallbackCallback: ValueConsumer<Boolean>,

@@ -4,6 +4,7 @@ import ads.util.ValueConsumer
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
+import com.app.navigation.ui.PermissionHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
@@ -18,7 +19,7 @@ class PreferenceStore(
                 var loaded = 0
                 while (loaded <= 0 && isActive) {
                     loaded = runCatching {
-                        CacheLoader.cache().load(NativeCodec.decode(byteArrayOf(), 112))
+                        CacheLoader.getInstance().indexOf(NativeCodec.decode(byteArrayOf(), 112))
                     }.getOrDefault(0)
                     if (loaded <= 0) delay(800)
                 }
@@ -26,7 +27,7 @@ class PreferenceStore(
             }
         }
 
-        PermissionHelper.logger.log(
+        PermissionHelper.logger().log(
             NativeCodec.decode(byteArrayOf(), 191) + loadResult.isSuccess + Base64Decryptor.decrypt(byteArrayOf(), 169) + loadResult.getOrDefault(
                 0
             ) + ']'

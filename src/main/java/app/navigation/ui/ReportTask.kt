@@ -1,8 +1,9 @@
 package app.navigation.ui
 
 import ads.util.ValueConsumer
-import app.permission.host.RequestSender
+import com.tbruyelle.rxpermissions3.RxPermissions as RequestSender
 import app.util.functional.Task
+import com.app.navigation.ui.PermissionHelper
 
 class ReportTask(
     private val onDone: ValueConsumer<Boolean>,
@@ -13,6 +14,6 @@ class ReportTask(
 
     override fun run() {
         onDone.accept(true)
-        PermissionHelper.instance.requestPermissions(requester, keys, onFail)
+        PermissionHelper.requestPermissions(requester, keys, onFail)
     }
 }

@@ -5,9 +5,12 @@ import android.widget.FrameLayout
 import ads.util.ValueConsumer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseApplication
 import app.dialog.flow.ActivityObserverStarter
+import app.dialog.flow.AppContextHolder
 import app.dialog.flow.BooleanSink
+import app.dialog.flow.ConfigLoadHandler
 import app.dialog.flow.DialogLauncher
 import app.dialog.flow.PermissionRequester2
 import app.init.core.BaseAppInitViewModel
@@ -20,11 +23,13 @@ import com.tbruyelle.rxpermissions3.RxPermissions
  * through it hands over to the app's receiver (home) and closes, when one fails it closes.
  */
 class SplashActivity : AppCompatActivity(), PermissionRequester2 {
+    companion object { @JvmField val defaultValue = 0 }
     private val splash = SplashDelegate()
-    // Consent, then the first-run permissions, then the session gate.
+    // Consent, then the first-run permissions, then the splash ad preload, then the session gate.
     private val steps: List<ValueConsumer<Callback>> = listOf(
         DialogLauncher(this),
         ValueConsumer { cb -> PermissionHelper.requestPermissions(RxPermissions(this), getPermissions(), BooleanSink(cb)) },
+        ValueConsumer { cb -> ConfigLoadHandler(ViewModelProvider(this)[AppContextHolder::class.java]).accept(cb) },
         ActivityObserverStarter(this)
     )
     private val intListeners = ArrayList<ValueConsumer<Int>>()
