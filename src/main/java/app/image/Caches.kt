@@ -1,7 +1,7 @@
 package app.image
 
-import O0000O0O.o0O0O0oO.oO00000O.ooOOoO0.o00OO0o.oO00000O
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 @JvmField
-val lruCache: oO00000O =
-    oO00000O(300, true)
+val lruCache: DrawableCrossFadeFactory =
+    DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()

@@ -1,11 +1,11 @@
 package app.image
 
-import O0000O0O.o0O0O0oO.oO00000O.O0000O0O_2
-import O0000O0O.o0O0O0oO.oO00000O.oo0OOO00_2
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.ooOOoO0.o00oOOoO_2
-import O0000O0O.o0O0O0oO.oO00000O.oooOooO
-import OooO.oOooooo0
-import OooO.ooOooOoO.o00OO0o.oO0oOOoo_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import okhttp3.OkHttpClient
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -27,18 +27,18 @@ import javax.net.ssl.X509TrustManager
  * registers an OkHttp-backed URL loader with its own SSL context that uses the platform's default
  * trust manager and hostname verifier.
  */
-class NetworkModule: O0000O0O.o0O0O0oO.oO00000O.oOo0oooO.oO00000O() {
-    override fun oOoo0OoO(
+class NetworkModule: com.bumptech.glide.module.AppGlideModule() {
+    override fun registerComponents(
         context: Context,
-        glide: O0000O0O_2,
-        registry: oo0OOO00_2
+        glide: Glide,
+        registry: Registry
     ) {
         val applicationContext = context.applicationContext
-        registry.O0000O0O(
+        registry.append(
             CacheKey::class.java,
             InputStream::class.java,
             StreamLoader.StreamLoaderFactory())
-        registry.O0000O0O(
+        registry.append(
             AppIconModel::class.java,
             Drawable::class.java,
             AppIconLoader.AppIconLoaderFactory(applicationContext))
@@ -47,17 +47,15 @@ class NetworkModule: O0000O0O.o0O0O0oO.oO00000O.oOo0oooO.oO00000O() {
             val sslContext: SSLContext = SSLContext.getInstance(NativeCodec.decode(byteArrayOf(), 226))
             sslContext.init(null, arrayOf<TrustManager>(x509TrustManager), SecureRandom())
             val socketFactory = sslContext.socketFactory
-            val client: oOooooo0.oO00000O = oOooooo0.oO00000O()
-            client.oO0ooO0O = socketFactory
-            client.oOo0oooO = oO0oOOoo_2.oO00000O_4.oOoo0OoO(x509TrustManager)
-            client.O0O0O0 = x509TrustManager
-            registry.oo0O0oo0(
-                o00oOOoO_2::class.java, InputStream::class.java,
-                O0000O0O.o0O0O0oO.oO00000O.oooo0O00.oO00000O.o0o0O0oO.oO00000O(oOooooo0(client)))
+            val client: OkHttpClient.Builder = OkHttpClient.Builder()
+            client.sslSocketFactory(socketFactory, x509TrustManager)
+            registry.replace(
+                GlideUrl::class.java, InputStream::class.java,
+                OkHttpUrlLoader.Factory(client.build()))
         }
     }
 
-    override fun oO00000O(context: Context, builder: oooOooO) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
     }
 
     private fun defaultTrustManager(): X509TrustManager {

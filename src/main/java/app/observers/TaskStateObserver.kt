@@ -17,7 +17,7 @@ import com.app.nativecodec.NativeCodec
  */
 class TaskStateObserver(private val ctx: AppService) : Observer<Any?> {
     override fun onChanged(apiState: Any?) {
-        val state = apiState as ApiResponse?
+        val state = apiState as ApiResponse<*>?
 
         if (state != null && state.isSuccess && EventLogger.started.compareAndSet(false, true)) {
             val configHolder = (state.data as AdConfig?)?.configHolder

@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import lib.base.utils.ext.dp2px
+import app.util.display.dp2px
 
 object ShapeBindingAdapters {
     @JvmStatic

@@ -12,7 +12,7 @@ import com.belsabex.android.R
 import com.strings.cipher.TextDecryptor
 import app.ui.callback.progress.ProgressCallback
 import core.text.codec.impl.base.StringDecryptor
-import util.ui.size.metrics.DisplayUnits
+import app.image.ImageLoader as DisplayUnits
 import kotlin.jvm.JvmOverloads
 
 /**

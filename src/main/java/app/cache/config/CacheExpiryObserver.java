@@ -6,7 +6,7 @@ import app.signing.cache.ApiResponse;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 从远程配置读取秒数（默认 86400），换算为毫秒后触发同步
@@ -24,7 +24,7 @@ public final class CacheExpiryObserver implements Observer {
             RemoteConfig strategyConfig = adConfig.getStrategyConfig();
             if (strategyConfig != null) {
                 SyncController syncController2 = SyncController.instance;
-                Long intValue = StringsKt__StringNumberConversionsKt.toLongOrNull(strategyConfig.getValue());
+                Long intValue = StringsKt.toLongOrNull(strategyConfig.getValue());
                 long longValue = 86400L;
                 if (intValue != null) {
                     longValue = intValue.longValue();

@@ -1,26 +1,25 @@
 package app.cache.loader
 
 import app.util.crypt.codec.CryptCodecImpl
-import app.ads.sdk.nativead.loader.request.EventHolder
-import app.ads.sdk.nativead.loader.request.EventRequest
+import app.util.crypt.spec.CryptSpecHolder
+import app.util.crypt.spec.CryptSpec
 import ads.nativead.view.TaggedValue
 import ads.nativead.params.ActivityState
 import ads.nativead.params.LoadParams
-import app.ads.sdk.nativead.log.info
 import ads.util.ValueConsumer
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 
 class EventHandler : CryptEngine {
     override fun init() {
-        CryptCodecImpl.info(
+        CryptCodecImpl.INSTANCE.info(
             NativeCodec.decodeString(byteArrayOf(), 34),
             NativeCodec.decodeString(byteArrayOf(), 68)
         )
     }
 
     override fun release() {
-        CryptCodecImpl.info(
+        CryptCodecImpl.INSTANCE.info(
             Base64Decryptor.decode(byteArrayOf(), 89),
             NativeCodec.decodeString(byteArrayOf(), 46)
         )
@@ -30,11 +29,11 @@ class EventHandler : CryptEngine {
         return 0
     }
 
-    override fun subscribe(
+    override fun load(
         params: LoadParams,
-        request: EventRequest,
+        request: CryptSpec,
         onComplete: ValueConsumer<TaggedValue<LoadParams>>,
-    ): EventHolder? {
+    ): CryptSpecHolder? {
         onComplete.accept(
             TaggedValue(
                 params, ActivityState.INITIAL, NativeCodec.decodeString(byteArrayOf(), 153)
@@ -43,7 +42,7 @@ class EventHandler : CryptEngine {
         return null
     }
 
-    override fun dispatch(params: LoadParams, consumer: ValueConsumer<TaggedValue<LoadParams>>): Boolean {
+    override fun lookup(params: LoadParams, consumer: ValueConsumer<TaggedValue<LoadParams>>): Boolean {
         consumer.accept(
             TaggedValue(
                 params,

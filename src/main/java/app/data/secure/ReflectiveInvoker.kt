@@ -41,7 +41,7 @@ class ReflectiveInvoker {
             try {
                 findMethod(methodName, argClasses)
             } catch (e2: Exception) {
-                throw SecureRuntimeException(cause = e2)
+                throw SecureRuntimeException(null, e2, 1)
             }
         }
 
@@ -53,7 +53,7 @@ class ReflectiveInvoker {
                 ReflectiveInvoker(method.invoke(target, *args))
             }
         } catch (e: Exception) {
-            throw SecureRuntimeException(cause = e)
+            throw SecureRuntimeException(null, e, 1)
         }
     }
 
@@ -91,7 +91,7 @@ class ReflectiveInvoker {
                     clazz = clazz.superclass
                 }
             }
-            throw SecureRuntimeException(e.message)
+            throw SecureRuntimeException(e.message, null, 2)
         }
     }
 

@@ -1,14 +1,14 @@
 package app.stream.http
 
 import app.common.codec.strings.decoder.StringDecoder
-import app.image.loader.Priority
-import app.image.loader.load.DataSource
-import app.image.loader.load.HttpException
-import app.image.loader.load.data.DataFetcher
-import app.image.loader.load.model.UrlProvider
-import app.image.loader.util.ContentStream
-import app.image.loader.util.Preconditions
-import app.binding.mapper3.AppLogger
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.HttpException
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl as UrlProvider
+import com.bumptech.glide.util.ContentLengthInputStream
+import com.bumptech.glide.util.Preconditions
+import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import okhttp3.Call
 import okhttp3.Callback
@@ -28,15 +28,15 @@ constructor(@JvmField val clientFactory: Call.Factory,
     @JvmField
     var response: ResponseBody? = null
     @JvmField
-    var callback: DataFetcher.Callback<in InputStream>? = null
+    var callback: DataFetcher.DataCallback<in InputStream>? = null
     @Volatile
     @JvmField
     var call: Call? = null
 
     override fun loadData(priority: Priority,
-                          callback: DataFetcher.Callback<in InputStream>) {
+                          callback: DataFetcher.DataCallback<in InputStream>) {
         val builder = Request.Builder()
-        builder.url(urlProvider.url())
+        builder.url(urlProvider.toStringUrl())
         for ((key, value) in urlProvider.headers.toMap()) {
             builder.addHeader(key, value)
         }
@@ -50,7 +50,7 @@ constructor(@JvmField val clientFactory: Call.Factory,
     override fun onFailure(call: Call, e: IOException) {
         // The decoded value is not used
         StringDecoder.decode(byteArrayOf(), 127)
-        AppLogger.error(NativeCodec.decode(byteArrayOf(), 77),
+        Log2.logError(NativeCodec.decode(byteArrayOf(), 77),
                 NativeCodec.decode(byteArrayOf(), 202), e)
         callback!!.onLoadFailed(e)
     }
@@ -62,7 +62,7 @@ constructor(@JvmField val clientFactory: Call.Factory,
             Preconditions.checkNotNull(body)
             val responseSize = body!!.contentLength()
             val inputStream = body.source().inputStream()
-            stream = ContentStream(inputStream, responseSize)
+            stream = ContentLengthInputStream.obtain(inputStream, responseSize)
             callback!!.onDataReady(stream)
         } else {
             callback!!.onLoadFailed(HttpException(response.message, response.code, null))

@@ -8,7 +8,7 @@ class ButtonClickHandler(private val owner: SettingsFragment) : Consumer<Any?> {
         val key = t as String?
 
         if (key == NativeCodec.decodeString(byteArrayOf(49), 0)) {
-            owner.getBinding().actionButton.performClick()
+            owner.binding.actionButton.performClick()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.holder.registry
 
-import app.cache.holder.AdapterBase
-import app.cache.holder.DefaultHandler
+import app.cache.holder.items as AdapterBase
+import app.cache.holder.emptyItems as DefaultHandler
 
 class CacheHub {
     private val storeLazy: Lazy<CacheStore> =

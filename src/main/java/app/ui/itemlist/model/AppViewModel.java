@@ -1,6 +1,6 @@
 package app.ui.itemlist.model;
 
-import app.main.ui.binding.base.BaseViewModel;
+import app.base2.BaseViewModel;
 
 public final class AppViewModel extends BaseViewModel {
 }
