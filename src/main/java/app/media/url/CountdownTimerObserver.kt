@@ -3,18 +3,19 @@ package app.media.url
 import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.core.feature.timer.CountdownTimerAdapter
 import java.util.concurrent.TimeUnit
 
 class CountdownTimerObserver(
     val owner: LifecycleOwner
 ) : DefaultLifecycleObserver {
     var timer: CountDownTimer? = null
-    var paused = false
-    var durationMillis: Long = 3000L
+    @JvmField var paused = false
+    @JvmField var durationMillis: Long = 3000L
 
 
-    var onTick: (Int) -> Unit = {}
-    var onFinish: () -> Unit = {}
+    @JvmField var onTick: (Int) -> Unit = {}
+    @JvmField var onFinish: () -> Unit = {}
 
     init {
         owner.lifecycle.addObserver(this)
@@ -32,7 +33,7 @@ class CountdownTimerObserver(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         if (!paused && durationMillis > 0) {
-            timer = TickTimer().start()
+            timer = CountdownTimerAdapter(this, durationMillis).start()
         }
     }
 

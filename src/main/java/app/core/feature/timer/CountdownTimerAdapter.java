@@ -2,6 +2,8 @@ package app.core.feature.timer;
 
 import android.os.CountDownTimer;
 
+import app.media.url.CountdownTimerObserver;
+
 public final class CountdownTimerAdapter extends CountDownTimer {
     public final CountdownTimerObserver observer;
 
