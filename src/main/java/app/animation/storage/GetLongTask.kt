@@ -1,5 +1,6 @@
 package app.animation.storage
 
+import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 internal class GetLongTask(
@@ -8,6 +9,6 @@ internal class GetLongTask(
 ) : Callable<Long> {
 
     override fun call(): Long {
-        return CacheManager.getDao().getByKey(key)?.longValue ?: defaultValue
+        return CacheManager.dao.findByKey(key)?.longValue ?: defaultValue
     }
 }

@@ -1,5 +1,6 @@
 package app.animation.storage
 
+import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 class InsertEntryTask(val key: String, val timestamp: Long) : Callable<KvEntry> {
@@ -10,7 +11,7 @@ class InsertEntryTask(val key: String, val timestamp: Long) : Callable<KvEntry> 
         entry.longValue = timestamp
         entry.createdAt = currentTimeMillis
         entry.updatedAt = currentTimeMillis
-        CacheManager.dao().upsert(entry)
+        CacheManager.dao.upsert(entry)
         return entry
     }
 }

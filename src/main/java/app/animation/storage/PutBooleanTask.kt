@@ -1,5 +1,6 @@
 package app.animation.storage
 
+import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 internal class PutBooleanTask(
@@ -15,7 +16,7 @@ internal class PutBooleanTask(
             it.createdAt = now
             it.updatedAt = now
         }
-        val dao = CacheManager.getDao()
+        val dao = CacheManager.dao
         dao.insert(entity)
         return entity
     }

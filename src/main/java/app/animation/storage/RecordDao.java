@@ -31,20 +31,20 @@ public final class RecordDao extends KvDao {
             
             @Override
             protected void bind(final SupportSQLiteStatement statement, final KvEntry value) {
-                if (value.key == null) {
+                if (value.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.key);
+                    statement.bindString(1, value.getKey());
                 }
-                if (value.text == null) {
+                if (value.getText() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.text);
+                    statement.bindString(2, value.getText());
                 }
-                statement.bindLong(3, value.intValue);
-                statement.bindLong(4, value.longValue);
-                statement.bindLong(5, value.createdAt);
-                statement.bindLong(6, value.updatedAt);
+                statement.bindLong(3, value.getIntValue());
+                statement.bindLong(4, value.getLongValue());
+                statement.bindLong(5, value.getCreatedAt());
+                statement.bindLong(6, value.getUpdatedAt());
             }
         };
         // The deletion adapter is built but not kept.
@@ -57,10 +57,10 @@ public final class RecordDao extends KvDao {
             
             @Override
             protected void bind(final SupportSQLiteStatement statement, final KvEntry value) {
-                if (value.key == null) {
+                if (value.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.key);
+                    statement.bindString(1, value.getKey());
                 }
             }
         };
@@ -73,34 +73,34 @@ public final class RecordDao extends KvDao {
             
             @Override
             protected void bind(final SupportSQLiteStatement statement, final KvEntry value) {
-                if (value.key == null) {
+                if (value.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.key);
+                    statement.bindString(1, value.getKey());
                 }
-                if (value.text == null) {
+                if (value.getText() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.text);
+                    statement.bindString(2, value.getText());
                 }
-                statement.bindLong(3, value.intValue);
-                statement.bindLong(4, value.longValue);
-                statement.bindLong(5, value.createdAt);
-                statement.bindLong(6, value.updatedAt);
-                if (value.key == null) {
+                statement.bindLong(3, value.getIntValue());
+                statement.bindLong(4, value.getLongValue());
+                statement.bindLong(5, value.getCreatedAt());
+                statement.bindLong(6, value.getUpdatedAt());
+                if (value.getKey() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, value.key);
+                    statement.bindString(7, value.getKey());
                 }
             }
         };
     }
     
     @Override
-    public KvEntry save(final KvEntry row) {
+    public KvEntry upsert(final KvEntry row) {
         __db.beginTransaction();
         try {
-            super.save(row);
+            super.upsert(row);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -1,11 +1,11 @@
 package app.data.remote
 
 import ad.config.DisplaySettings
-import app.animation.storage.CacheManager
+import app.animation.storage.ByteString as CacheManager
 import app.crypto.base64.Base64Decryptor
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
-import O0000O0O.OooO.o0o0O0oO.oooOO0.oO00000O
+import com.google.gson.reflect.TypeToken as oO00000O
 
 object LoadSecondaryJsonTask {
     suspend fun loadSecondaryJsonTask(): ApiResponse<DisplaySettings>? {
@@ -13,7 +13,7 @@ object LoadSecondaryJsonTask {
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization
-            val type = object : oO00000O<ApiResponse<DisplaySettings>>() {}.oOoo0OoO
+            val type = object : oO00000O<ApiResponse<DisplaySettings>>() {}.type
             try {
                 Gson().fromJson<ApiResponse<DisplaySettings>>(cached, type)
             } catch (e: Exception) {

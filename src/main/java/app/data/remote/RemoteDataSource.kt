@@ -143,12 +143,12 @@ class RemoteDataSource : ConfigCoroutineApi {
         }
     }
 
-    override suspend fun readAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
-        ApiResponse<AppConfig>()
+    override suspend fun readAppConfig(): ApiResponse<AppConfig>? = withContext(Dispatchers.IO) {
+        JsonParseCoroutine.parse()
     }
 
     override suspend fun saveAppConfig(data: ApiResponse<AppConfig>): Boolean = withContext(Dispatchers.IO) {
-        false
+        saveTertiaryJsonTask(data)
     }
 
     override suspend fun fetchAppVersion(): ApiResponse<AppVersion> = withContext(Dispatchers.IO) {
@@ -160,20 +160,20 @@ class RemoteDataSource : ConfigCoroutineApi {
         }
     }
 
-    override suspend fun loadAppVersion(): ApiResponse<AppVersion> = withContext(Dispatchers.IO) {
-        ApiResponse<AppVersion>()
+    override suspend fun loadAppVersion(): ApiResponse<AppVersion>? = withContext(Dispatchers.IO) {
+        LoadSecondaryJsonTask.loadSecondaryJsonTask()
     }
 
     override suspend fun saveAppVersion(data: ApiResponse<AppVersion>): Boolean = withContext(Dispatchers.IO) {
-        false
+        saveSecondaryJsonTask(data)
     }
 
-    override suspend fun loadDsrCounter(): ApiResponse<DsrCounter> = withContext(Dispatchers.IO) {
-        ApiResponse<DsrCounter>()
+    override suspend fun loadDsrCounter(): ApiResponse<DsrCounter>? = withContext(Dispatchers.IO) {
+        LoadJsonTask.loadJsonTask()
     }
 
     override suspend fun saveDsrCounter(data: ApiResponse<DsrCounter>): Boolean = withContext(Dispatchers.IO) {
-        val result = true
+        val result = saveJsonTask(data)
         result
     }
 

@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.RuleConfig
-import app.animation.storage.CacheManager
+import app.animation.storage.ByteString as CacheManager
 import app.crypto.base64.Base64Decryptor
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson

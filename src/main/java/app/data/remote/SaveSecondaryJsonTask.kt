@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.DisplaySettings
-import app.animation.storage.CacheManager
+import app.animation.storage.ByteString as CacheManager
 import app.signing.cache.ApiResponse
 import com.app.nativecodec.NativeCodec
 import com.google.gson.Gson
