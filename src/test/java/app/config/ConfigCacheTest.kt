@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +37,13 @@ class ConfigCacheTest {
         return runBlocking { result.await() }
     }
 
+    @Before
+    fun bind() = bindRoomInvalidationService()
+
     @After
-    fun forget() = await { ByteString.saveEntry(readKey, "") }
+    fun forget() {
+        await { ByteString.saveEntry(readKey, "") }
+    }
 
     @Test
     fun savedConfigIsCachedAndServesTheSessionWithoutAFetch() {

@@ -30,6 +30,7 @@ class RemoteConfigTest {
     @Before
     fun server() {
         ConfigServer.startForApp()
+        bindRoomInvalidationService() // the session saves what it fetches in the key-value store
     }
 
     /** Runs [block] off the main thread, which keeps handling what the repository posts to it. */
