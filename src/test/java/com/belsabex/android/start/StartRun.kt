@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.config.bindRoomInvalidationService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ class StartRun {
     @Test
     fun start() {
         println("application: ${app.javaClass.name}")
+        bindRoomInvalidationService() // services are bound as the system would: Room's, for the key-value store
         val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(query, 0).firstOrNull()?.activityInfo
         if (info == null) {
