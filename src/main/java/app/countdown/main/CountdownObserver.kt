@@ -21,7 +21,7 @@ class CountdownObserver(val binding: OverlayBinding) : Observer<Any?> {
 
             val edgeData = BigDecimal(keyed).setScale(1, BigDecimal.ROUND_HALF_UP)
             val multiValue = edgeData.toInt()
-            DebugLog.d(
+            DebugLog.logDebug(
                 NativeCodec.decodeString(byteArrayOf(), 195),
                 NativeCodec.decodeString(byteArrayOf(), 226) + spark + Base64Decryptor.decode(byteArrayOf(), 192) + keyed +
                     NativeCodec.decodeString(byteArrayOf(), 211) + multiValue
@@ -36,13 +36,13 @@ class CountdownObserver(val binding: OverlayBinding) : Observer<Any?> {
             }
 
             val multipleValue = infimum.toString()
-            binding.headline.setTextSize(if (multipleValue.length > (0x6 - 0x3)) {
+            binding.title.setTextSize(if (multipleValue.length > (0x6 - 0x3)) {
                 0x50.toFloat()
             } else {
                 0x85.toFloat()
             })
-            binding.headline.text = multipleValue
-            binding.label.text = SimpleDateFormat(NativeCodec.decodeString(byteArrayOf(), 71), Locale.CHINA).format(Date(event.value))
-            binding.caption.text = "${event.optionsId}${NativeCodec.decodeString(byteArrayOf(), 41)}"
+            binding.title.text = multipleValue
+            binding.subtitle.text = SimpleDateFormat(NativeCodec.decodeString(byteArrayOf(), 71), Locale.CHINA).format(Date(event.value))
+            binding.caption.text = "${event.key}${NativeCodec.decodeString(byteArrayOf(), 41)}"
         }
     }

@@ -3,12 +3,12 @@ package app.countdown.main
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.bill.summary.GsonHelper
-import app.bill.summary.MmkvStore
+import app.bill.summary.PreferenceStore as MmkvStore
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
 import app.log.params.builder.ReportParams
 import app.log.proxy.LoggerProxy
-import app.payment.model.AnimStyle
+import app.payment.model.KeyedValue as AnimStyle
 import app.stats.viewmodel.TrafficFlagViewModel
 import app.stats.viewmodel.ViewModelFactory
 import app.ui.binding.base.BaseBindingFragment
@@ -16,11 +16,12 @@ import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.OverlayBinding
 import app.ui.render.ViewGroupHolder
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import java.util.Date
 
-class FeedbackFragment : BaseBindingFragment() {
+class FeedbackFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     companion object {
         init{
@@ -32,22 +33,22 @@ class FeedbackFragment : BaseBindingFragment() {
 
     }
 
-    private fun setViewVisible(visible: Boolean) {
-        (getBinding() as OverlayBinding).footer.visibility = if (visible) View.VISIBLE else View.GONE
+    fun setViewVisible(visible: Boolean) {
+        (binding as OverlayBinding).footer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun loadData() {
-        CacheLoader.getInstance().newLoadRequest(Base64Decryptor.decodeFromBase64AndDecrypt(
+        CacheLoader.newLoadRequest(CacheLoader.getInstance(), Base64Decryptor.decodeFromBase64AndDecrypt(
             byteArrayOf(), 184
-        ), ViewGroupHolder((getBinding() as OverlayBinding).container), this) { t ->
+        ), ViewGroupHolder((binding as OverlayBinding).container), this, null, 0, 0) { t ->
             // State ordinal 3 shows the container, ordinals 6 and 7 hide it
-            when (t.meta.ordinal) {
+            when (t.state.ordinal) {
                 3 -> {
-                    (getBinding() as OverlayBinding).container.visibility = View.VISIBLE
+                    (binding as OverlayBinding).container.visibility = View.VISIBLE
 
                 }
                 6, 7 -> {
-                    (getBinding() as OverlayBinding).container.visibility = View.GONE
+                    (binding as OverlayBinding).container.visibility = View.GONE
                 }
                 else -> {
 
@@ -55,18 +56,18 @@ class FeedbackFragment : BaseBindingFragment() {
             }
         }
 
-        (getBinding() as OverlayBinding).actions.setTitle(
+        (binding as OverlayBinding).actions.setTitle(
             Base64Decryptor.decodeFromBase64AndDecrypt(
                 byteArrayOf(), 252
             ), R.color.cyr
         )
-        (getBinding() as OverlayBinding).actions.backColor = R.color.cyr
-        (getBinding() as OverlayBinding).actions.setTitleColor(R.color.ab0)
+        (binding as OverlayBinding).actions.setBackColor(R.color.cyr)
+        (binding as OverlayBinding).actions.setTitleColor(R.color.ab0)
 
-        (getBinding() as OverlayBinding).actions.setClickActions({
+        (binding as OverlayBinding).actions.setClickActions({
             requireActivity().finish()
         })
-        (getBinding() as OverlayBinding).icon.setOnClickListener {
+        (binding as OverlayBinding).icon.setOnClickListener {
 
             val value = NativeCodec.decodeString(byteArrayOf(), 2)
             val params = ReportParams.newParams(byteArrayOf(), 72, value)
@@ -79,14 +80,14 @@ class FeedbackFragment : BaseBindingFragment() {
                     params
                 )
             params.clear()
-            (getViewModel() as TrafficFlagViewModel).setFlag(true)
+            (viewModel as TrafficFlagViewModel).setFlag(true)
 
         }
 
-        (getBinding() as OverlayBinding).header.setClickEvent { type ->
+        (binding as OverlayBinding).header.clickEvent = { type ->
             when (type) {
                 0 -> {
-                    (getViewModel() as TrafficFlagViewModel).setFlag(false)
+                    (viewModel as TrafficFlagViewModel).setFlag(false)
                 }
                 1 -> {
                     setViewVisible(true)
@@ -97,7 +98,7 @@ class FeedbackFragment : BaseBindingFragment() {
                     )
                         ?.let { im ->
                             (im as InputMethodManager).hideSoftInputFromWindow(
-                                (getBinding() as OverlayBinding).header.windowToken,
+                                (binding as OverlayBinding).header.windowToken,
                                 0
                             )
                         }
@@ -109,7 +110,7 @@ class FeedbackFragment : BaseBindingFragment() {
                 }
             }
         }
-        (getBinding() as OverlayBinding).footer.setClickCallback(SaveEventLambda(getBinding() as OverlayBinding, this))
+        (binding as OverlayBinding).footer.setClickCallback(SaveEventLambda(binding as OverlayBinding, this))
     }
 
 
@@ -117,8 +118,8 @@ class FeedbackFragment : BaseBindingFragment() {
         LoggerProxy.getInstance().setTag(     Base64Decryptor.decodeFromBase64AndDecrypt(
                 byteArrayOf(), 87
             ))
-        (getBinding() as OverlayBinding).setItem(getViewModel() as TrafficFlagViewModel)
-        val viewModel = getViewModel() as TrafficFlagViewModel
+        (binding as OverlayBinding).setItem(viewModel as TrafficFlagViewModel)
+        val viewModel = viewModel as TrafficFlagViewModel
 
         // Restore the stored style, falling back to a default one when none can be read
         val json = MmkvStore.getString(NativeCodec.decodeString(byteArrayOf(), 41))
@@ -130,7 +131,7 @@ class FeedbackFragment : BaseBindingFragment() {
                 null
             }
         }
-        val data = viewModel.getValueLiveData()
+        val data = viewModel.valueLiveData
         if (style != null) {
             data.value = style
         } else {
@@ -150,8 +151,8 @@ class FeedbackFragment : BaseBindingFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (getViewModel() as TrafficFlagViewModel).getValueLiveData()
-            .observe(this, CountdownObserver(getBinding() as OverlayBinding))
+        (viewModel as TrafficFlagViewModel).valueLiveData
+            .observe(this, CountdownObserver(binding as OverlayBinding))
 
     }
 

@@ -1,10 +1,11 @@
 package app.countdown.main
 
 import app.bill.summary.GsonHelper
-import app.bill.summary.MmkvStore
+import app.bill.summary.PreferenceStore as MmkvStore
 import app.crypto.maps.ArrayMapFactory
 import app.log.proxy.LoggerProxy
 import app.payment.model.KeyedValue
+import app.stats.viewmodel.TrafficFlagViewModel
 import app.ui.databinding.OverlayBinding
 import com.app.nativecodec.NativeCodec
 import kotlin.jvm.internal.Lambda
@@ -20,14 +21,14 @@ class SaveEventLambda(val binding: OverlayBinding, val fragment: FeedbackFragmen
             LoggerProxy.instance.send(NativeCodec.decodeString(byteArrayOf(), 176), eventData)
             eventData.clear()
 
-            var keyed = KeyedValue(binding.header.daysEventName, param)
-            fragment.countdownViewModel.event.value = keyed
+            var keyed = KeyedValue(binding.header.getDaysEventName(), param)
+            (fragment.viewModel as TrafficFlagViewModel).valueLiveData.value = keyed
             MmkvStore.putString(NativeCodec.decodeString(byteArrayOf(), 236), GsonHelper.toJson(keyed))
         }
 
         fragment.setViewVisible(false)
-        fragment.countdownViewModel.setFlag(false)
-        (fragment.binding as OverlayBinding).header.imageTop.caption.text = ""
+        (fragment.viewModel as TrafficFlagViewModel).setFlag(false)
+        (fragment.binding as OverlayBinding).header.binding.searchEdit.setText("")
         (fragment.binding as OverlayBinding).footer.setCheckBoxState(false)
 
     }

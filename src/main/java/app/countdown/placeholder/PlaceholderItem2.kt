@@ -1,24 +1,25 @@
 package app.countdown.placeholder
 
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oo0O0oo0_2
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oooOO0
-import O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.oOoO.o0o0O0oO
-import O0000O0O.o0O0O0oO.oO00000O.ooOOoO0.oOoO
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
-import app.base.ui.list.adapter.BaseListAdapter
-import app.common.lib.util.drawable.DrawableBuilder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ui.shape.binding.ShapeDrawable as DrawableBuilder
 import drawer.model.DrawerItem
 import com.app.nativecodec.NativeCodec
 import app.base.AppContext
-import app.platform.android.base.core.image.ImageLoader
-import app.platform.android.base.core.image.ImageTransitions
+import app.di.providers.AppComponent
+import com.bumptech.glide.Glide as ImageLoader
+import app.core.base.lib.common.init.ImageTransitions
 import drawing.shape.ShapeKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
-import toolkit.android.ui.dimen.DimenUtils
+import app.util.display.dp2px
 
-class PlaceholderItem2 : BaseListAdapter<DrawerItem>(R.layout.xhl) {
+class PlaceholderItem2 : BaseQuickAdapter<DrawerItem, BaseViewHolder>(R.layout.xhl) {
 
     private val placeholderDrawable: Drawable =
         DrawableBuilder.Builder(ShapeKind.RECTANGLE).apply {
@@ -33,15 +34,15 @@ class PlaceholderItem2 : BaseListAdapter<DrawerItem>(R.layout.xhl) {
         val pluginIcon = helper.getView<AppCompatImageView>(R.id.qti)
 
         ImageLoader.with(pluginIcon)
-            .o00o0O0O(item.icon)
-            .o00o0O0O(placeholderDrawable)
-            .o0OO0ooo(o0o0O0oO.o0o0O0oO(ImageTransitions.fadeFactory))
-            .oooO0O(
-                oOoO().o00Oo0o(
-                    oo0O0oo0_2(),
-                    oooOO0(DimenUtils.dp2px(AppContext.appComponent.applicationProvider.get(), 4))
+            .load(item.icon)
+            .placeholder(placeholderDrawable)
+            .transition(DrawableTransitionOptions.with(ImageTransitions.DEFAULT))
+            .apply(
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners((AppContext.appComponent as AppComponent).applicationProvider.get().dp2px(4f))
                 )
             )
-            .oo0O0Ooo(pluginIcon)
+            .into(pluginIcon)
     }
 }
