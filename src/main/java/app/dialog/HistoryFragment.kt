@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.shared.common.main.ui.drawable.RoundRectDrawable
 import app.base.ScreenSize
-import app.base.core.ui.dialog.AdapterBase
+import app.cache.holder2.AbstractIntegerCache as AdapterBase
 import app.crypto.base64.Base64Decryptor
 import app.ui.databinding.layouts.ReflowListBaseBinding
-import app.main.feature.prefs.reportEmpty
+import app.recycle.prefs.reportEmpty
 import app.recycle.prefs.KvStore
 import app.text.style.ColorTextBuilder
 import com.app.nativecodec.NativeCodec
@@ -27,7 +27,7 @@ import kotlin.properties.Delegates
  * 根据当前 state 切换显示内容并播放 Lottie 动画的对话框。
  */
 class HistoryFragment : AdapterBase() {
-    companion object
+    companion object {}
 
     // 通过 DataBinding 绑定布局
     lateinit var binding: ReflowListBaseBinding
@@ -40,7 +40,7 @@ class HistoryFragment : AdapterBase() {
         binding = dataBinding
 
         // 初始状态取自 KvStore
-        state = KvStore.instance.savedCount
+        state = KvStore.getInstance().getSavedCount()
         // 将 state 加 1
         dataBinding.pageView.setOnClickListener { state += 1 }
         // 将 state 重置为 0
@@ -96,8 +96,8 @@ class HistoryFragment : AdapterBase() {
     fun startAnimation() {
         val view = binding.animationView
 
-        if (view.oooOooO()) {
-            view.oO00000O()
+        if (view.isAnimating()) {
+            view.cancelAnimation()
         }
 
         // 无限循环，每次从头播放
@@ -105,21 +105,21 @@ class HistoryFragment : AdapterBase() {
         view.repeatMode = ValueAnimator.RESTART
 
         // 当动画 end 或 cancel 时，调用 o0O0O0oO()
-        view.oOoO.O0000O0O_4.o0O0O0oO.add(object : AnimatorListenerAdapter() {
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O0O0oO()
+                view.removeAllAnimatorListeners()
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O0O0oO()
+                view.removeAllAnimatorListeners()
             }
         })
         // 根据当前 state 选择要播放的动画资源
         view.setAnimation(if (state == 0) R.raw.x7q else R.raw.y2i)
         // 启动动画
-        view.o00oOOoO()
+        view.playAnimation()
     }
 
     /**
@@ -132,7 +132,7 @@ class HistoryFragment : AdapterBase() {
     var state: Int by Delegates.observable(-1) { _, _, _ ->
         when (state) {
             0 -> {
-                Base64Decryptor.decrypt(byteArrayOf(), 77).reportEmpty()
+                reportEmpty(Base64Decryptor.decrypt(byteArrayOf(), 77))
                 binding.resultGroup.visibility = View.GONE
                 binding.messageGroup.visibility = View.VISIBLE
                 binding.messageText.text = getString(R.string.arh)
@@ -140,7 +140,7 @@ class HistoryFragment : AdapterBase() {
             }
 
             1 -> {
-                Base64Decryptor.decrypt(byteArrayOf(), 203).reportEmpty()
+                reportEmpty(Base64Decryptor.decrypt(byteArrayOf(), 203))
                 binding.resultGroup.visibility = View.GONE
                 binding.messageGroup.visibility = View.VISIBLE
                 binding.messageText.text = getString(R.string.hfe)
@@ -148,7 +148,7 @@ class HistoryFragment : AdapterBase() {
             }
 
             2 -> {
-                Base64Decryptor.decrypt(byteArrayOf(), 153).reportEmpty()
+                reportEmpty(Base64Decryptor.decrypt(byteArrayOf(), 153))
                 binding.resultGroup.visibility = View.VISIBLE
                 binding.messageGroup.visibility = View.GONE
             }
@@ -162,18 +162,18 @@ class HistoryFragment : AdapterBase() {
     /**
      * 对话框尺寸取自 ScreenSize。
      */
-    override fun getScreenHeight(): Int {
-        return ScreenSize.height()
+    override fun getDialogHeight(): Int {
+        return ScreenSize.screenHeight
     }
 
-    override fun getScreenWidth(): Int {
-        return ScreenSize.width()
+    override fun getDialogWidth(): Int {
+        return ScreenSize.screenWidth
     }
 
     /**
      * createDrawable：返回对话框的背景 Drawable。
      */
-    override fun createDrawable(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return RoundRectDrawable(context, 0)
     }
 }

@@ -5,13 +5,13 @@ import app.crypto.base64.Base64Decryptor
 import app.recycle.prefs.KvStore
 import app.router.NavigationRouter
 
-internal class NavigateClickListener2(private val presenter: StatusDialogFragment) : View.OnClickListener {
+internal class NavigateClickListener2(private val presenter: HistoryFragment) : View.OnClickListener {
 	override fun onClick(view: View?) {
 		NavigationRouter.getInstance()
 			.build(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 173))
 			.navigation()
-		++presenter.count
-		KvStore.instance.setSavedCount(presenter.count)
+		++presenter.state
+		KvStore.getInstance().setSavedCount(presenter.state)
 		presenter.dismiss()
 	}
 }

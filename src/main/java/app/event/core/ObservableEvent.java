@@ -1,4 +1,5 @@
 package app.event.core;
 
 public interface ObservableEvent extends Event {
+    void onHostReady();
 }

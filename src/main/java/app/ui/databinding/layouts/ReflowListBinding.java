@@ -6,22 +6,37 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
+import com.airbnb.lottie.LottieAnimationView;
+import com.belsabex.android.R;
 
-public class ReflowListBinding extends ViewDataBinding {
+public class ReflowListBinding extends ReflowListBaseBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rf_page, 1);
+    sViewsWithIds.put(R.id.rf_action, 2);
+    sViewsWithIds.put(R.id.rf_navigate, 3);
+    sViewsWithIds.put(R.id.rf_hint, 4);
+    sViewsWithIds.put(R.id.rf_anim, 5);
+    sViewsWithIds.put(R.id.rf_result_group, 6);
+    sViewsWithIds.put(R.id.rf_message_group, 7);
+    sViewsWithIds.put(R.id.rf_message, 8);
+  }
   @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public ReflowListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ReflowListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3], (TextView) bindings[4],
+        (LottieAnimationView) bindings[5], (Group) bindings[6], (Group) bindings[7], (TextView) bindings[8]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
