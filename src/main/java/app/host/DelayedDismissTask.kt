@@ -7,6 +7,6 @@ internal class DelayedDismissTask(private val fragment: ProgressFragment) : Runn
     override fun run() {
         val temp: String = Base64Decryptor.decode(byteArrayOf(), 98).toString()
         AppLogger.Log2.debug(temp)
-        fragment.presenter.dispatchResult(-3)
+        fragment.presenter.emit(-3)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.cache.loader.ObserverRegistry
 import app.log.proxy.LoggerProxy
@@ -11,9 +12,9 @@ import app.base.BindingFragment
 import app.crypto.base64.Base64Decryptor
 import app.cache.holder2.OwnerObservable
 import app.cache2.DelayedRunner
-import app.ui.binding.FrameBinding
+import com.belsabex.android.R
 
-class ProgressFragment : BindingFragment() {
+class ProgressFragment : BindingFragment<ViewDataBinding>() {
     companion object
 
     var loader: DelayedRunner.FlagPoller? = null
@@ -22,14 +23,14 @@ class ProgressFragment : BindingFragment() {
     val presenter by presenterLazy
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        return FrameBinding.inflate(inflater, group, false)
+        return DataBindingUtil.inflate(inflater, R.layout.l02, group, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val tagProvider = LoggerProxy.Companion.provider
+        val tagProvider = LoggerProxy.Companion
         val tag = Base64Decryptor.decode(byteArrayOf(), 112)
-        tagProvider.value.setTag(tag)
+        tagProvider.setTag(tag)
         loader = DelayedRunner(lifecycleScope)
                 .schedule(5000L, DelayedDismissTask(this))
         ObserverRegistry.getInstance().stateLiveData

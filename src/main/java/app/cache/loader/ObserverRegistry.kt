@@ -9,7 +9,7 @@ import ads.util.ValueConsumer
 import ads.util.ValueMapper
 
 class ObserverRegistry private constructor() {
-    private val stateLiveData = MutableLiveData<PageResult<EmptyParams>?>()
+    val stateLiveData = MutableLiveData<PageResult<EmptyParams>?>()
 
     init {
         // Instances that are created but never stored
