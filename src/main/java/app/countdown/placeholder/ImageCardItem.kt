@@ -9,7 +9,7 @@ import com.belsabex.android.R
 import drawing.shape.ShapeKind
 import app.base.AppContext
 import com.bumptech.glide.Glide as GlideApp
-import app.core.base.lib.common.init.ImageTransitions
+import app.image.lruCache
 import app.di.providers.AppComponent
 import drawer.model.DrawerItem
 import ui.shape.binding.ShapeDrawable
@@ -36,7 +36,7 @@ class ImageCardItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.y4u) {
         GlideApp.with(imageView)
             .load(drawerItem.icon)
             .placeholder(background)
-            .transition(DrawableTransitionOptions.with(ImageTransitions.DEFAULT))
+            .transition(DrawableTransitionOptions.with(lruCache))
             .apply(
                 RequestOptions().transform(CenterCrop(), RoundedCorners((AppContext.appComponent as AppComponent).applicationProvider.get().dp2px(4f)))
             )

@@ -13,7 +13,7 @@ import com.app.nativecodec.NativeCodec
 import app.base.AppContext
 import app.di.providers.AppComponent
 import com.bumptech.glide.Glide as ImageLoader
-import app.core.base.lib.common.init.ImageTransitions
+import app.image.lruCache
 import drawing.shape.ShapeKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
@@ -36,7 +36,7 @@ class PlaceholderItem2 : BaseQuickAdapter<DrawerItem, BaseViewHolder>(R.layout.x
         ImageLoader.with(pluginIcon)
             .load(item.icon)
             .placeholder(placeholderDrawable)
-            .transition(DrawableTransitionOptions.with(ImageTransitions.DEFAULT))
+            .transition(DrawableTransitionOptions.with(lruCache))
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),

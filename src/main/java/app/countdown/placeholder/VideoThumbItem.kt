@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 import app.model.usage.PacketInfo
 import com.bumptech.glide.Glide as GlideApp
-import app.core.base.lib.common.init.ImageTransitions
+import app.image.lruCache
 import app.ui.binding4.ImageTextBinding
 import app.crypto.base64.Base64Decryptor
 import app.util.display.dp2px
@@ -39,7 +39,7 @@ class VideoThumbItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.fdb) {
         GlideApp.with(binding.iconImage)
             .asDrawable()
             .load(item.appIcon)
-            .transition(DrawableTransitionOptions.with(ImageTransitions.DEFAULT))
+            .transition(DrawableTransitionOptions.with(lruCache))
             .apply(
                 RequestOptions().transform(
                     RoundedCorners(context.dp2px(2f))

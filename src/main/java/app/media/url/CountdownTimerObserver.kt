@@ -4,7 +4,6 @@ import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.core.feature.timer.CountdownTimerAdapter
-import java.util.concurrent.TimeUnit
 
 class CountdownTimerObserver(
     val owner: LifecycleOwner
@@ -51,19 +50,6 @@ class CountdownTimerObserver(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         timer?.cancel()
-    }
-
-
-    private inner class TickTimer :
-        CountDownTimer(durationMillis, TimeUnit.SECONDS.toMillis(1)) {
-        override fun onTick(millisUntilFinished: Long) {
-            val seconds = (millisUntilFinished / 1000).toInt()
-            this@CountdownTimerObserver.onTick(seconds)
-        }
-
-        override fun onFinish() {
-            this@CountdownTimerObserver.onFinish.invoke()
-        }
     }
 
 
