@@ -2,6 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import app.base.ImageLoaderDelegate
+import app.util.display.dp2px
 
 /**
  * View and image helpers of the app; every ImageLoader import names this one object.
@@ -62,7 +63,7 @@ object ImageLoader {
         defaultSize = size
     }
 
-    /** dp to pixels on the context's display, rounded. */
+    /** dp to pixels on the context's display, rounded (the app's `dp2px`). */
     @JvmStatic
-    fun dpToPx(context: android.content.Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: android.content.Context, dp: Int): Int = context.dp2px(dp.toFloat())
 }
