@@ -6,7 +6,9 @@ import ads.util.ValueConsumer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.base.BaseApplication
+import app.config.api.coroutine.TokenStore
 import app.dialog.flow.ActivityObserverStarter
 import app.dialog.flow.AppContextHolder
 import app.dialog.flow.BooleanSink
@@ -17,6 +19,8 @@ import app.init.core.BaseAppInitViewModel
 import app.session.model.Callback
 import com.app.navigation.ui.PermissionHelper
 import com.tbruyelle.rxpermissions3.RxPermissions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The launcher: holds the splash content and runs the splash steps one after another; when all went
@@ -45,7 +49,20 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
         // hidden layout tag, and the binding touches the empty include slot (see the notes of issue 5).
         setContentView(FrameLayout(this))
         setTimeRange(System.currentTimeMillis(), 0L)
+        fetchConfig()
         runStep(0)
+    }
+
+    /**
+     * The config fetch that the steps read (consent: the settings; preload: the config's params) and that the
+     * session gate waits for: app config, rules, then display settings, each from the cache or the server.
+     * A failed fetch throws on a hidden report pattern (StatsReporter); the gate's time-out covers it.
+     */
+    private fun fetchConfig() = lifecycleScope.launch(Dispatchers.IO) {
+        val session = TokenStore.instance()
+        runCatching { session.checkLogin(false) }
+        runCatching { session.refreshRules(false) }
+        runCatching { session.refreshSession(false) }
     }
 
     private fun runStep(index: Int) {

@@ -3,6 +3,8 @@ package app.ui.checkout
 import android.os.Looper
 import android.view.View
 import app.cache.store.TimestampStore
+import app.config.forgetSession
+import app.config.startConfigServices
 import app.ui.splash.SplashActivity
 import com.belsabex.android.R
 import com.gj.home.MainActivity
@@ -26,9 +28,14 @@ class ConsentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun notAgreedYet() = TimestampStore.instance.setSplashTime(0) // the store outlives one test's app
+    fun notAgreedYet() {
+        TimestampStore.instance.setSplashTime(0) // the store outlives one test's app
+        startConfigServices()
+    }
 
+    /** A start in a new process: the splash's own config fetch hasn't answered yet when the consent step runs. */
     private fun start(): SplashActivity {
+        forgetSession()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return splash
