@@ -21,7 +21,7 @@ class MmkvStore private constructor() {
      * 首次启动时间戳
      */
     val firstLaunchTime: Long
-        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 50), 0L)
+        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 139), 0L)
 
     fun setFirstLaunchTime(time: Long) {
         kv.encode(NativeCodec.decode(byteArrayOf(), 139), time)
@@ -31,7 +31,7 @@ class MmkvStore private constructor() {
         get() = kv.decodeString(Base64Decryptor.decrypt(byteArrayOf(), 54), "")
 
     val installTime: Long
-        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 251), 0L)
+        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 35), 0L)
 
     fun setInstallTime(time: Long) {
         kv.encode(NativeCodec.decode(byteArrayOf(), 35), time)
@@ -47,7 +47,7 @@ class MmkvStore private constructor() {
      * 上次同步时间
      */
     val lastSyncTime: Long
-        get() = kv.decodeLong(Base64Decryptor.decrypt(byteArrayOf(), 238), 0L)
+        get() = kv.decodeLong(NativeCodec.decode(byteArrayOf(), 18), 0L)
 
     fun setLastSyncTime(time: Long) {
         kv.encode(NativeCodec.decode(byteArrayOf(), 18), time)

@@ -21,6 +21,7 @@ import app.power.ui.ChargeModeClickListener
 import app.prefs.store.Preference2
 import app.prefs.store.SettingsStore
 import app.storage.MmkvStore
+import com.calvetec.a34.subui.activity.BatteryOptActivity
 import com.calvetec.a34.ui.widgets.ChargeBatteryModelView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
@@ -47,19 +48,31 @@ class PowerSavingPageTest {
     }
 
     @Test
-    fun optimiseWithoutARecordOnlyToasts() {
-        val listener = BatteryOptClickListener(SettingsFragment())
+    fun optimiseOpensTheOptimisePageOnlyWhileChargingWithARecord() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = SettingsFragment()
+        runCatching { // the page's Lottie name is hidden (above); the page itself is up
+            controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val listener = BatteryOptClickListener(fragment)
         val toast = NativeCodec.decodeString(byteArrayOf(), 0xA8)
-        Monitor2.batteryData.status = 0
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Monitor2.batteryData.status = 1
+        MmkvStore.instance.setLastSyncTime(0L)
         listener.onClick(null)
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
-        // charging, but the record is written and read under different hidden keys, so it is never set
-        Monitor2.batteryData.status = 1
-        MmkvStore.instance.setLastSyncTime(60_000L)
+        Monitor2.batteryData.status = 0
+        MmkvStore.instance.setLastSyncTime(60_000L) // the extra standby time that the repair and optimise pages store
         ShadowToast.reset()
         listener.onClick(null)
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertNull(app.nextStartedActivity)
+        Monitor2.batteryData.status = 1
+        listener.onClick(null)
+        assertEquals(BatteryOptActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        MmkvStore.instance.setLastSyncTime(0L)
+        runCatching { controller.pause().stop().destroy() }
     }
 
     @Test
