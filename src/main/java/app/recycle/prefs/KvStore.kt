@@ -7,7 +7,7 @@ class KvStore {
     val store: MMKV = MMKV.defaultMMKV()
 
     fun getSavedCount(): Int {
-        return store.decodeInt(Base64Decryptor.decode(byteArrayOf(), 198), 0)
+        return store.decodeInt(Base64Decryptor.decode(byteArrayOf(), 236), 0)
     }
 
     fun setSavedCount(count: Int) {
