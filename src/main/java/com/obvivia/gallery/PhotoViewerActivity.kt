@@ -49,8 +49,8 @@ class PhotoViewerActivity : BaseBindingActivity<PagerBinding, ItemsViewModel>() 
 
     override fun initialize(savedInstanceState: Bundle?) {
         LoggerProxy.instance.setTag(Base64Decryptor.decode(ByteArray(0), 12))
-        currentItem = intent.getBundleExtra(Base64Decryptor.decode(ByteArray(0), 186))?.getParcelable(NativeCodec.decodeString(ByteArray(0), 12))
-        galleryKey = intent.getBundleExtra(NativeCodec.decodeString(ByteArray(0), 246))?.getString(NativeCodec.decodeString(ByteArray(0), 160)).toString()
+        currentItem = intent.getBundleExtra(Base64Decryptor.StringDecoder.decodeAndDecrypt(ByteArray(0), 89))?.getParcelable(NativeCodec.decodeString(ByteArray(0), 149))
+        galleryKey = intent.getBundleExtra(Base64Decryptor.StringDecoder.decodeAndDecrypt(ByteArray(0), 89))?.getString(NativeCodec.decodeString(ByteArray(0), 172)).toString()
     }
 
     override fun setupViews() {

@@ -115,8 +115,11 @@ class RecycleBinScreensTest {
     @Test
     fun viewerShowsTheTappedPhotoAndItsDeleteStopsAtTheHiddenColour() {
         val intent = Intent(context, PhotoViewerActivity::class.java)
-            .putExtra(NativeCodec.decodeString(byteArrayOf(), 186), Bundle().apply { putParcelable(NativeCodec.decodeString(byteArrayOf(), 12), items[1]) })
-            .putExtra(NativeCodec.decodeString(byteArrayOf(), 246), Bundle().apply { putString(NativeCodec.decodeString(byteArrayOf(), 160), photoType) })
+            // the bundle as ItemClickNavigator hands it on (its route path is hidden and unregistered)
+            .putExtra(NativeCodec.decodeString(byteArrayOf(), 89), Bundle().apply {
+                putParcelable(NativeCodec.decodeString(byteArrayOf(), 149), items[1])
+                putString(NativeCodec.decodeString(byteArrayOf(), 172), photoType)
+            })
         val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, intent).setup().get()
         assertTrue(roomFailures.isNotEmpty())
         SelectionListObserver(viewer).onChanged(items); idle()
