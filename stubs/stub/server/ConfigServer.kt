@@ -31,10 +31,15 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
         http.start()
         server = http
         url = "http://127.0.0.1:${http.address.port}/"
+        // how any Robolectric sandbox (each loads this class anew) stops the server that holds the app's port
+        System.getProperties()[STOP_KEY] = Runnable { stop() }
         return this
     }
 
-    fun stop() = server?.stop(0)
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
@@ -94,9 +99,22 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
         /** The server that [startForApp] started, if any. */
         var shared: ConfigServer? = null
 
-        /** Starts a server for the app unless app.server.url already names one; returns the URL in use. */
+        private const val STOP_KEY = "stub.server.stop"
+
+        /**
+         * Starts a server for the app unless app.server.url already names one; returns the URL in use. A local one that
+         * this sandbox doesn't run (stopped, or another sandbox's) gives its port to a new [shared] one: the app's
+         * clients keep the URL they first read.
+         */
         @JvmStatic
-        fun startForApp(): String = System.getProperty("app.server.url")?.takeIf { it.isNotEmpty() }
-            ?: ConfigServer().start().also { shared = it }.url.also { System.setProperty("app.server.url", it) }
+        fun startForApp(): String {
+            val url = System.getProperty("app.server.url")?.takeIf { it.isNotEmpty() }
+                ?: return ConfigServer().start().also { shared = it }.url.also { System.setProperty("app.server.url", it) }
+            if (url.startsWith("http://127.0.0.1:") && shared?.server == null) {
+                (System.getProperties()[STOP_KEY] as? Runnable)?.run()
+                shared = ConfigServer().start(java.net.URI(url).port)
+            }
+            return url
+        }
     }
 }

@@ -4,7 +4,6 @@ import ad.config.AdConfig
 import android.os.Looper
 import app.animation.storage.ByteString
 import app.config.api.coroutine.SessionRepository
-import app.crypto.base64.Base64Decryptor
 import app.data.remote.RemoteDataSource
 import app.signing.cache.ApiResponse
 import com.app.nativecodec.NativeCodec
@@ -26,9 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** The config cache (J3): saveAppConfig/readAppConfig through the Room key-value store. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigCacheTest {
-    // SaveTertiaryJsonTask and JsonParseCoroutine each name the cache key with a hidden string; the placeholders differ
-    private val saveKey = NativeCodec.decodeString(byteArrayOf(), 227)
-    private val readKey = Base64Decryptor.decrypt(byteArrayOf(), 0x3f)
+    // SaveTertiaryJsonTask saves the app config and JsonParseCoroutine reads it under this key
+    private val key = NativeCodec.decodeString(byteArrayOf(), 227)
 
     /** Runs [block] off the main thread (the store refuses it), handling what it posts to the main thread. */
     private fun <T> await(block: suspend () -> T): T {
@@ -38,31 +36,28 @@ class ConfigCacheTest {
     }
 
     @Before
-    fun bind() = bindRoomInvalidationService()
+    fun bind() = startConfigServices()
 
     @After
     fun forget() {
-        await { ByteString.saveEntry(readKey, "") }
+        await { ByteString.saveEntry(key, "") }
     }
 
     @Test
     fun savedConfigIsCachedAndServesTheSessionWithoutAFetch() {
         val config = ApiResponse(200, "ok", Gson().fromJson("""{"trackCtr":7}""", AdConfig::class.java))
         assertTrue(await { RemoteDataSource().saveAppConfig(config) })
-        val saved = await { ByteString.getString(saveKey) }
-        assertTrue(saved.contains("\"trackCtr\":7"))
-        // the stop: the read key is another hidden string, so the entry is carried across by hand
-        assertEquals("", await { ByteString.getString(readKey) })
-        await { ByteString.saveEntry(readKey, saved) }
-        // a cached config is used as is: no fetch (a failed fetch would throw on StatsReporter's hidden date pattern)
+        assertTrue(await { ByteString.getString(key) }.contains("\"trackCtr\":7"))
+        // a cached config is used as is: no fetch (the server's config has trackCtr 3)
         assertTrue(await { SessionRepository.getInstance().checkLogin(false) })
         assertEquals(7, SessionRepository.getInstance().currentConfig!!.data!!.trackCounter)
     }
 
     @Test
     fun missingOrUnreadableCacheReadsAsNothing() {
+        await { ByteString.saveEntry(key, "") } // the store outlives one test's app
         assertNull(await { RemoteDataSource().readAppConfig() })
-        await { ByteString.saveEntry(readKey, "{not json") }
+        await { ByteString.saveEntry(key, "{not json") }
         assertNull(await { RemoteDataSource().readAppConfig() })
     }
 }

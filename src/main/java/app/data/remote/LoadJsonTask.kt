@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken as oO00000O
 
 object LoadJsonTask {
     suspend fun loadJsonTask(): ApiResponse<RuleConfig>? {
-        val cached = CacheManager.getString(Base64Decryptor.decode(byteArrayOf(), 227))
+        val cached = CacheManager.getString(Base64Decryptor.decode(byteArrayOf(), 178))
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization

@@ -2,14 +2,14 @@ package app.data.remote
 
 import ad.config.DisplaySettings
 import app.animation.storage.ByteString as CacheManager
-import app.crypto.base64.Base64Decryptor
+import com.app.nativecodec.NativeCodec
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken as oO00000O
 
 object LoadSecondaryJsonTask {
     suspend fun loadSecondaryJsonTask(): ApiResponse<DisplaySettings>? {
-        val cached = CacheManager.getString(Base64Decryptor.decode(byteArrayOf(), 58))
+        val cached = CacheManager.getString(NativeCodec.decodeString(byteArrayOf(), 246))
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization

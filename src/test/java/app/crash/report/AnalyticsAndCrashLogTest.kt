@@ -8,8 +8,8 @@ import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
 import app.report.stats.StatsReporter
 import app.strings.cipher.bytes.codec.StringDecoder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +48,8 @@ class AnalyticsAndCrashLogTest {
 
     @Test
     fun crashHandlerIsInstalledAtStartOnceAndChainsToThePreviousHandler() {
-        assertSame(CrashHandler, Thread.getDefaultUncaughtExceptionHandler())
+        // the handler is JVM-wide: another Robolectric sandbox's start may have put its own copy of the class there
+        assertEquals(CrashHandler::class.java.name, Thread.getDefaultUncaughtExceptionHandler()!!::class.java.name)
         CrashReporter.install()
         assertNotSame(CrashHandler, CrashReporter.defaultHandler)
         // the crash file's name is dated with a hidden pattern, so no crash log can be written here

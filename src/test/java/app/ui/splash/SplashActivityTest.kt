@@ -3,12 +3,16 @@ package app.ui.splash
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.animation.storage.ByteString
 import app.cache.store.TimestampStore
 import app.config.api.coroutine.SessionRepository
 import app.config.forgetSession
 import app.config.startConfigServices
 import app.navigation.ui.SessionGate
+import com.app.nativecodec.NativeCodec
 import com.gj.home.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stub.server.ConfigServer
-import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -45,31 +47,25 @@ class SplashActivityTest {
 
     @Test
     fun splashFetchesTheConfigAndTheGateOpensWithItBeforeItsTimeOut() {
-        // the app's server, now holding another config
-        val port = URI(ConfigServer.startForApp()).port
-        ConfigServer.shared?.stop()
-        ConfigServer.shared = ConfigServer(data = ConfigServer.DATA.replace("\"trackCtr\": 3", "\"trackCtr\": 11")).start(port)
-        try {
-            // online: the gate waits 5 s for the session; the looper's clock stands still here
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)
-            val online = ShadowNetworkCapabilities.newInstance()
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-            TimestampStore.instance.setSplashTime(System.currentTimeMillis())
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            val session = SessionRepository.getInstance()
-            val deadline = System.currentTimeMillis() + 20_000
-            while ((session.currentConfig?.data?.trackCounter != 11 || session.currentSettings == null
-                    || shadowOf(app).peekNextStartedActivity() == null) && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertEquals(11, session.currentConfig?.data?.trackCounter)
-            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        } finally {
-            ConfigServer.shared?.stop()
-            ConfigServer.shared = ConfigServer().start(port)
+        // online: the gate waits 5 s for the session; the looper's clock stands still here
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        TimestampStore.instance.setSplashTime(System.currentTimeMillis())
+        // a new install: no app config cached yet (the store outlives one test's app)
+        runBlocking(Dispatchers.IO) { ByteString.saveEntry(NativeCodec.decodeString(byteArrayOf(), 227), "") }
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val session = SessionRepository.getInstance()
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((session.currentSettings == null || shadowOf(app).peekNextStartedActivity() == null)
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
+        // the server's config (stub.server.ConfigServer.DATA)
+        assertEquals(3, session.currentConfig?.data?.trackCounter)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
