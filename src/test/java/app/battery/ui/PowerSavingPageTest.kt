@@ -34,7 +34,6 @@ class PowerSavingPageTest {
     fun pageFillsFromTheLevelThenItsAnimationNameIsNotFound() {
         BatteryMonitor.batteryState.level = 15
         BatteryMonitor.batteryState.charging = 1
-        BatteryMonitor.stateLiveData.value = BatteryMonitor.batteryState // as the monitor publishes it (not another test's)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val fragment = SettingsFragment()
         // the page's first fill posts the band's Lottie name, which is hidden and not among RawResourceMapper's
