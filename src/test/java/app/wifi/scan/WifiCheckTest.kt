@@ -35,6 +35,7 @@ class WifiCheckTest {
             setMacAddress("02:11:22:33:44:55")
         }
         shadowOf(wifi).setConnectionInfo(info)
+        shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLED) // the manager outlives one test's app
 
         val state = WifiScanRepository().refresh()
 
