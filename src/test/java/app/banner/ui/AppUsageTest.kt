@@ -54,13 +54,14 @@ class AppUsageTest {
         used("com.example.gone", 50_000)            // not installed (no name, no icon): left out
         used(context.packageName, 999_000)          // the app itself: left out
 
-        val activity = Robolectric.buildActivity(UsageStatsActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(UsageStatsActivity::class.java).setup()
         val page = AppUsageFragment()
-        activity.showFragment(page, NativeCodec.decodeString(byteArrayOf(), 220))
+        host.get().showFragment(page, NativeCodec.decodeString(byteArrayOf(), 220))
         shadowOf(Looper.getMainLooper()).idle()
 
         val rows = page.adapter.data.map { it as PacketInfo }
         assertEquals(listOf("Maps" to 3_725_000L, "Mail" to 150_000L), rows.map { it.appName to it.totalTimeInForeground })
+        host.pause().stop().destroy() // the page observes the battery monitor, which outlives the test
     }
 
     @Test
@@ -69,9 +70,9 @@ class AppUsageTest {
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         install("com.example.mail", "Mail"); used("com.example.mail", 90_000)
 
-        val activity = Robolectric.buildActivity(UsageStatsActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(UsageStatsActivity::class.java).setup()
         val page = AppUsageFragment()
-        activity.showFragment(page, NativeCodec.decodeString(byteArrayOf(), 220))
+        host.get().showFragment(page, NativeCodec.decodeString(byteArrayOf(), 220))
         // the usage-access prompt (PlayerFragment, layout z_6) paints its background with a hidden colour string
         val error = assertThrows(RuntimeException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(error.cause is IllegalArgumentException)
@@ -79,5 +80,6 @@ class AppUsageTest {
         assertEquals(View.VISIBLE, binding.emptyView.visibility)
         assertEquals(View.GONE, binding.container.visibility)
         assertTrue(page.adapter.data.isEmpty())
+        runCatching { host.pause().stop().destroy() }
     }
 }
