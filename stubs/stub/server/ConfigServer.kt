@@ -112,7 +112,7 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
                 ?: return ConfigServer().start().also { shared = it }.url.also { System.setProperty("app.server.url", it) }
             if (url.startsWith("http://127.0.0.1:") && shared?.server == null) {
                 (System.getProperties()[STOP_KEY] as? Runnable)?.run()
-                shared = ConfigServer().start(java.net.URI(url).port)
+                runCatching { shared = ConfigServer().start(java.net.URI(url).port) } // busy: a server of the user's own
             }
             return url
         }
