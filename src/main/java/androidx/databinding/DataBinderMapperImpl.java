@@ -15,11 +15,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.home.ui.main.BindingMapper());
     addMapper(new app.main.databinding.AppDataBinderMapper());
     addMapper(new app.support.intent.AppDataBinderMapper());
-    addMapper(new app.payment.databinding.LedgerBinderMapper());
-    addMapper(new app.settings.databinding.ToolsBinderMapper());
     addMapper(new app.ui.main.LayoutBinderMapper());
     addMapper(new app.ui.BindingMapper());
+    addMapper(new app.binding.mapper.ExtraLayoutsBinderMapper());
     addMapper(new app.binding.mapper.LayoutBinderMapper());
-    addMapper(new app.gallery.ui.selection.SelectionBinderMapper());
   }
 }
