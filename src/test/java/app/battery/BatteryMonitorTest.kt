@@ -12,6 +12,7 @@ import com.app.nativecodec.NativeCodec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import app.battery.monitor2.BatteryMonitor as Monitor2
 @RunWith(RobolectricTestRunner::class)
 class BatteryMonitorTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun newProcess() = resetBatteryMonitor() // pages of earlier tests may still observe the monitors
     private fun key(k: Int) = NativeCodec.decodeString(byteArrayOf(), k)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -2,6 +2,7 @@ package app.banner.ui
 
 import android.animation.ValueAnimator
 import androidx.appcompat.app.AppCompatActivity
+import app.battery.resetBatteryMonitor
 import app.connectivity.receiver.ScoreAnimationListener
 import app.connectivity.receiver.ThemeViewModel
 import app.status.items.StatusListProvider
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 class RepairPageTest {
     @Test
     fun pageScoresTheBatteryListsItemsThenStopsAtTheHiddenBatteryService() {
+        resetBatteryMonitor()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val page = RepairResultFragment()
         // as in the app, the monitor holds a battery state; reading it needs the battery service under a hidden name

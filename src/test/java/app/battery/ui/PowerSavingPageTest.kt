@@ -3,6 +3,7 @@ package app.battery.ui
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.battery.monitor.BatteryMonitor
+import app.battery.resetBatteryMonitor
 import app.battery.ui.action.SettingsFragment
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
@@ -32,6 +33,7 @@ import app.battery.monitor2.BatteryMonitor as Monitor2
 class PowerSavingPageTest {
     @Test
     fun pageFillsFromTheLevelThenItsAnimationNameIsNotFound() {
+        resetBatteryMonitor()
         BatteryMonitor.batteryState.level = 15
         BatteryMonitor.batteryState.charging = 1
         Monitor2.batteryData.level = 15 // what the second monitor last published, if an earlier test started it
@@ -50,6 +52,7 @@ class PowerSavingPageTest {
 
     @Test
     fun optimiseOpensTheOptimisePageOnlyWhileChargingWithARecord() {
+        resetBatteryMonitor()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val fragment = SettingsFragment()
         runCatching { // the page's Lottie name is hidden (above); the page itself is up
