@@ -36,7 +36,6 @@ class PowerSavingPageTest {
         resetBatteryMonitor()
         BatteryMonitor.batteryState.level = 15
         BatteryMonitor.batteryState.charging = 1
-        Monitor2.batteryData.level = 15 // what the second monitor last published, if an earlier test started it
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val fragment = SettingsFragment()
         // the page's first fill posts the band's Lottie name, which is hidden and not among RawResourceMapper's
