@@ -306,9 +306,9 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
     fun openResultActivity() {
         finish()
         val intent = Intent(this, ResultActivity::class.java)
-        intent.putExtra(NativeCodec.decodeString(byteArrayOf(), 73), selectedId)
+        intent.putExtra(NativeCodec.decodeString(byteArrayOf(), 21), selectedId)
         intent.putExtra(
-            NativeCodec.decodeString(byteArrayOf(), 187),
+            NativeCodec.decodeString(byteArrayOf(), 58),
             (viewModel as PageViewModel).scrollOffset.value
         )
         startActivity(intent)

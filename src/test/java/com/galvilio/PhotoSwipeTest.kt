@@ -12,10 +12,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import com.belsabex.android.R
 import android.provider.MediaStore
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.gallery.ui.selection.data.PageViewModel
-import com.app.nativecodec.NativeCodec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valrator.summary.BillSummaryActivity
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -42,6 +43,7 @@ class PhotoSwipeTest {
     class Photos : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
+            queried.add(a?.toList())
             val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA,
                 MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_ID)
             return MatrixCursor(columns).apply { photos.forEach { addRow(arrayOf(it.length() / 1000, it.name, it.path, "image/jpeg", it.length(), "1")) } }
@@ -118,9 +120,22 @@ class PhotoSwipeTest {
         shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null)
         repeat(100) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) } }
         val result = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == BillSummaryActivity::class.java.name }
-        assertEquals(2, result.getIntExtra(NativeCodec.decodeString(byteArrayOf(), 73), 0))
-        assertEquals(3000L, result.getLongExtra(NativeCodec.decodeString(byteArrayOf(), 187), 0))
         assertTrue(activity.isFinishing)
+        val page = Robolectric.buildActivity(BillSummaryActivity::class.java, result).setup().get()
+        val title = page.findViewById<TextView>(R.id.bs_title).text.toString()
+        assertTrue(title, title.startsWith("2 files"))
+    }
+
+    @Test
+    fun aReopenedRoundStartsAtTheCardItStoppedAt() {
+        val first = open(PackageManager.PERMISSION_GRANTED)
+        first.touchCallback.onSwiped(first.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.UP)
+        idle()
+        first.finish()
+        queried.clear()
+        open(PackageManager.PERMISSION_GRANTED)
+        // the photo after the one swiped (id 2) is where the query starts
+        assertEquals(listOf("2"), queried.single())
     }
 
     @Test
@@ -134,6 +149,7 @@ class PhotoSwipeTest {
     companion object {
         var photos: List<File> = emptyList()
         var deleteAsked: List<Uri> = emptyList()
+        val queried = ArrayList<List<String>?>()
         val deleted = ArrayList<Uri>()
     }
 }

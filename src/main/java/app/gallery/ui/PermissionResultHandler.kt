@@ -42,7 +42,7 @@ internal class PermissionResultHandler(private val activity: SelectionActivity) 
                 )
             val preferences = viewModel.cache
             val targetDeviceKey =
-                NativeCodec.decodeString(byteArrayOf(), 55)
+                NativeCodec.decodeString(byteArrayOf(), 71)
             val content = PrefsStore.getString(targetDeviceKey)
             val device =
                 try {
