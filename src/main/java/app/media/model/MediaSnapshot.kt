@@ -1,33 +1,15 @@
 package app.media.model
 
-import android.os.Parcel
 import android.os.Parcelable
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
+import kotlinx.android.parcel.Parcelize
 
+@Parcelize
 class MediaSnapshot(
     val sequence: Int, val positions: List<Int>?,
     val title: String?, val artist: String?, val album: String?
 ) : Parcelable {
-
-    // Written by hand: the build has no parcelize plugin.
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(sequence)
-        dest.writeValue(positions)
-        dest.writeString(title)
-        dest.writeString(artist)
-        dest.writeString(album)
-    }
-
-    companion object CREATOR : Parcelable.Creator<MediaSnapshot> {
-        @Suppress("UNCHECKED_CAST")
-        override fun createFromParcel(source: Parcel) = MediaSnapshot(source.readInt(),
-            source.readValue(MediaSnapshot::class.java.classLoader) as List<Int>?, source.readString(), source.readString(), source.readString())
-
-        override fun newArray(size: Int) = arrayOfNulls<MediaSnapshot>(size)
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,10 +1,11 @@
 package app.media.model
 
 import android.annotation.SuppressLint
-import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonKey
+import kotlinx.android.parcel.Parcelize
 
+@Parcelize
 @SuppressLint("ParcelCreator")
 open class Track() : Parcelable {
     @field:JsonKey("ra")
@@ -38,15 +39,5 @@ open class Track() : Parcelable {
         this.selected = selected
         this.ignoreAds = ignoreAds
         this.position = position
-    }
-
-    // Written by hand: the build has no parcelize plugin.
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(if (rated) 1 else 0)
-        dest.writeInt(trackNumber)
-        dest.writeLong(updatedAt)
-        dest.writeInt(if (ignoreAds) 1 else 0)
     }
 }

@@ -19,7 +19,7 @@ class TextItemAdapter2 : BindingListAdapter<TrackInfo>() {
         return TextItemViewHolder(view)
     }
 
-    inner class TextItemViewHolder(view: View) : BindingViewHolder<TrackInfo>(view) {
+    inner class TextItemViewHolder(view: View) : BindingViewHolder<TrackInfo, TextItemBinding>(view) {
         override fun bind(item: TrackInfo) {
             val titleText = (binding as TextItemBinding).titleText
             titleText.text = item.sourceType
