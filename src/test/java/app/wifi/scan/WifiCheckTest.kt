@@ -3,7 +3,10 @@ package app.wifi.scan
 import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
+import android.os.Looper
+import androidx.lifecycle.Observer
 import app.session.loader.ItemState
+import app.session.loader.Repository
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +27,7 @@ class WifiCheckTest {
     }
 
     @Test
-    fun connectedNetworkIsReadFromTheWifiManager() = runBlocking {
+    fun connectedNetworkIsReadWhenTheCheckWatchesIt() {
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).apply {
             setSSID("HomeNet")
@@ -37,7 +40,14 @@ class WifiCheckTest {
         shadowOf(wifi).setConnectionInfo(info)
         shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLED) // the manager outlives one test's app
 
-        val state = WifiScanRepository().refresh()
+        // as the check's screen (PickerFragment) watches it
+        var read: ItemState? = null
+        val watcher = Observer<ItemState> { read = it }
+        Repository.instance.itemCache.observeForever(watcher)
+        val end = System.currentTimeMillis() + 5000
+        while (read == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        Repository.instance.itemCache.removeObserver(watcher)
+        val state = read!!
 
         assertEquals(ItemState.ConnectionType.CONNECTED, state.type)
         assertEquals("HomeNet", state.name)
