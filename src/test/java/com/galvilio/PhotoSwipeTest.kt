@@ -12,6 +12,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.belsabex.android.R
 import android.provider.MediaStore
@@ -111,9 +112,14 @@ class PhotoSwipeTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.sheetBehavior.state)
         assertEquals(2, activity.gridAdapter.items.size)
         assertEquals(3000L, (activity.viewModel as PageViewModel).scrollOffset.value)
+        // a tap on a photo in the sheet takes it off the list, a second one puts it back; the first stays off
+        val sheet = activity.binding.recyclerView
+        for (row in listOf(0, 1, 1)) { sheet.findViewHolderForAdapterPosition(row)!!.itemView.performClick(); idle(); Thread.sleep(600) }
+        assertEquals(2000L, (activity.viewModel as PageViewModel).scrollOffset.value)
+        assertEquals(View.INVISIBLE, sheet.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mr_check).visibility)
         activity.binding.priceText.performClick()
         idle()
-        assertEquals(listOf(1L, 2L).map { ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }, deleteAsked)
+        assertEquals(listOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2L)), deleteAsked)
         // the user allows it; after the intro animation the result page opens (no ad is cached)
         val ask = shadowOf(activity).nextStartedActivityForResult
         assertEquals(100, ask.requestCode)
@@ -123,7 +129,7 @@ class PhotoSwipeTest {
         assertTrue(activity.isFinishing)
         val page = Robolectric.buildActivity(BillSummaryActivity::class.java, result).setup().get()
         val title = page.findViewById<TextView>(R.id.bs_title).text.toString()
-        assertTrue(title, title.startsWith("2 files"))
+        assertTrue(title, title.startsWith("1 files"))
     }
 
     @Test

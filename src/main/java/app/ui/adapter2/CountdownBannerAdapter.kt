@@ -68,7 +68,7 @@ class CountdownBannerAdapter(
                 if (timerEnabled) {
                     val timerObserver = timerState.value
                     
-                    timerObserver.onTick = CountdownTickCallback(this, promo)
+                    timerObserver.onTick = CounterTextUpdater(this, promo)
                     timerObserver.onFinish = CountdownFinishCallback(this, promo, this@CountdownViewHolder)
                     
                     animationView.apply {
