@@ -10,6 +10,7 @@ import com.valrator.lyjkeke.RouterActivity
 import app.ui.nav.host.WebFragment
 import app.ui.nav.host.WebHostFragment
 import com.nordenor.FileChooserActivity
+import com.obvivia.gallery.PhotoViewerActivity
 
 /**
  * Starts the app's router and registers its route table (the manifest names this initializer).
@@ -35,6 +36,8 @@ class RouterInitializer : SdkInitializer {
         router.register(NativeCodec.decode(byteArrayOf(), 139), WebHostFragment::class.java)
         // issue 16: DownloadStartListener asks route 91 for its DownloadProvider; AnimStyle is the one the code has
         router.register(NativeCodec.decode(byteArrayOf(), 91), app.download.AnimStyle::class.java)
+        // issue 13: a bin row's ItemClickNavigator hands the tapped item and its tab's filter to the photo viewer
+        router.register(NativeCodec.decodeString(byteArrayOf(), 38), PhotoViewerActivity::class.java)
     }
 
     override fun startService(application: Application) {}

@@ -1,18 +1,17 @@
 package app.ui.main
 
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.feed.viewmodel.ItemRepository
 import app.feed.viewmodel.ItemsViewModel
 import app.recycle.entity.RecycledItem
 import app.tasks.SelectionStore
+import app.ui.databinding.layouts.CoordinatorBaseBinding
 import app.ui.databinding.layouts.PagerBinding
-import com.app.nativecodec.NativeCodec
 import com.belsabex.android.FilterActivity
 import com.jallazo.pwufu.GalleryDatabase
 import com.obvivia.gallery.PhotoViewerActivity
@@ -113,14 +112,19 @@ class RecycleBinScreensTest {
     }
 
     @Test
-    fun viewerShowsTheTappedPhotoAndItsDeleteStopsAtTheHiddenColour() {
-        val intent = Intent(context, PhotoViewerActivity::class.java)
-            // the bundle as ItemClickNavigator hands it on (its route path is hidden and unregistered)
-            .putExtra(NativeCodec.decodeString(byteArrayOf(), 89), Bundle().apply {
-                putParcelable(NativeCodec.decodeString(byteArrayOf(), 149), items[1])
-                putString(NativeCodec.decodeString(byteArrayOf(), 172), photoType)
-            })
+    fun tappingABinRowOpensTheViewerOnThatPhotoAndItsDeleteStopsAtTheHiddenColour() {
+        val tab = binTab()
+        ListObserver(tab).onChanged(items)
+        val list = tab.binding.itemList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // the row's middle part goes through ItemClickNavigator's route to the viewer
+        DataBindingUtil.getBinding<CoordinatorBaseBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+            .middleLayout.performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(PhotoViewerActivity::class.java.name, intent.component!!.className)
         val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, intent).setup().get()
+        assertEquals(items[1], viewer.currentItem)
+        assertEquals(photoType, viewer.galleryKey)
         assertTrue(roomFailures.isNotEmpty())
         SelectionListObserver(viewer).onChanged(items); idle()
         val binding = viewer.binding as PagerBinding
