@@ -1,17 +1,23 @@
 package app.ui.main
 
 import android.os.Looper
+import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.base64.Base64Decryptor
+import app.dialog.VideoPlayerFragment
 import app.feed.viewmodel.ItemRepository
 import app.feed.viewmodel.ItemsViewModel
 import app.recycle.entity.RecycledItem
 import app.tasks.SelectionStore
 import app.ui.databinding.layouts.CoordinatorBaseBinding
 import app.ui.databinding.layouts.PagerBinding
+import app.ui.databinding.layouts.TwoImageBinding
+import app.ui.databinding.layouts.VideoBinding
 import com.belsabex.android.FilterActivity
 import com.jallazo.pwufu.GalleryDatabase
 import com.obvivia.gallery.PhotoViewerActivity
@@ -135,6 +141,24 @@ class RecycleBinScreensTest {
         binding.titleText.performClick()
         assertEquals("Unknown color", assertThrows(IllegalArgumentException::class.java) { idle() }.message)
         assertTrue(File(items[1].originalPath!!).exists())
+    }
+
+    @Test
+    fun aRecycledVideoPlaysInTheViewersPlayer() {
+        // the viewer's video type is hidden: the item carries that same string
+        val videoType = Base64Decryptor.decode(byteArrayOf(), 76)
+        val file = File(context.filesDir, "bin_4.mp4").apply { writeBytes(ByteArray(500)) }
+        val video = RecycledItem(4, file.path, 500, videoType, System.currentTimeMillis())
+        val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java).setup().get()
+        SelectionListObserver(viewer).onChanged(listOf(video)); idle()
+        val pages = (viewer.binding as PagerBinding).pager.getChildAt(0) as RecyclerView
+        pages.measure(0, 0); pages.layout(0, 0, 1080, 1920)
+        val page = DataBindingUtil.getBinding<TwoImageBinding>(pages.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(View.VISIBLE, page.secondImage.visibility)
+
+        page.secondImage.performClick(); idle()
+        val player = viewer.supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().single()
+        assertEquals(file.path, shadowOf(DataBindingUtil.getBinding<VideoBinding>(player.requireView())!!.videoView).videoPath)
     }
 
     @Test
