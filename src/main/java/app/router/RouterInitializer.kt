@@ -2,6 +2,7 @@ package app.router
 
 import android.app.Application
 import android.content.Context
+import app.banner.ui.RepairResultFragment
 import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
 import com.app.nativecodec.NativeCodec
@@ -38,6 +39,8 @@ class RouterInitializer : SdkInitializer {
         router.register(NativeCodec.decode(byteArrayOf(), 91), app.download.AnimStyle::class.java)
         // issue 13: a bin row's ItemClickNavigator hands the tapped item and its tab's filter to the photo viewer
         router.register(NativeCodec.decodeString(byteArrayOf(), 38), PhotoViewerActivity::class.java)
+        // issue 9: RepairActivity (which the charging page's repair action starts) hosts the repair page
+        router.register(NativeCodec.decodeString(byteArrayOf(), 119), RepairResultFragment::class.java)
     }
 
     override fun startService(application: Application) {}

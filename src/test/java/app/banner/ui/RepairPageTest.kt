@@ -1,11 +1,11 @@
 package app.banner.ui
 
 import android.animation.ValueAnimator
-import androidx.appcompat.app.AppCompatActivity
 import app.battery.resetBatteryMonitor
 import app.connectivity.receiver.ScoreAnimationListener
 import app.connectivity.receiver.ThemeViewModel
 import app.status.items.StatusListProvider
+import com.calvetec.a34.subui.activity.RepairActivity
 import com.calvetec.a34.ui.widgets.RepairWidgets
 import app.crypto.base64.Base64Decryptor
 import app.ui.label.LoadState
@@ -19,20 +19,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Repair page (J12), hosted directly: RepairActivity takes it from a hidden route path no code ties to a class. */
+/** Repair page (J12), which RepairActivity takes from its route. */
 @RunWith(RobolectricTestRunner::class)
 class RepairPageTest {
     @Test
     fun pageScoresTheBatteryListsItemsThenStopsAtTheHiddenBatteryService() {
         resetBatteryMonitor()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val page = RepairResultFragment()
         // as in the app, the monitor holds a battery state; reading it needs the battery service under a hidden name
         app.battery.monitor.BatteryMonitor.stateLiveData.value = app.battery.monitor.BatteryMonitor.BatteryState()
-        val error = assertThrows(NullPointerException::class.java) {
-            controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
-        }
+        val controller = Robolectric.buildActivity(RepairActivity::class.java)
+        val error = assertThrows(NullPointerException::class.java) { controller.setup() }
         assertTrue(error.message!!.contains("BatteryManager"))
+        // RepairActivity takes its page from the route table
+        val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as RepairResultFragment
         val widgets = page.binding.repairWidgets
         // checking: button off, items listed, battery-based score shown
         assertEquals(LoadState.IDLE, page.repairViewModel.stateLiveData2.value)
