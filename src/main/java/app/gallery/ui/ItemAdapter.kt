@@ -16,12 +16,19 @@ class ItemAdapter(
 ) : BaseListAdapter<MediaRequest>(layout) {
     override fun createViewHolder(preview: View): BoundViewHolder<MediaRequest> {
         return object : DataBindingViewHolder<MediaRequest, BannerImageBinding>(preview) {
-            // the chosen photo, its check while it stays chosen, and a tap that takes it off or back on
+            private lateinit var item: MediaRequest
+
+            // a tap takes the bound photo off the list or back on
+            init {
+                itemView.setOnDebouncedClickHandler { ItemToggleHandler(host, item).invoke(it) }
+            }
+
+            // the chosen photo, and its check while it stays chosen
             override fun bind(item: MediaRequest) {
                 super.bind(item)
+                this.item = item
                 Glide.with(binding.imageView).load(item.info.artist).into(binding.imageView)
                 binding.imageView2.visibility = if (item.resume) View.VISIBLE else View.INVISIBLE
-                itemView.setOnDebouncedClickHandler(ItemToggleHandler(host, item))
             }
         }
     }
