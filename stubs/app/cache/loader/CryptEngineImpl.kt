@@ -1,5 +1,6 @@
 // Stand-in for the ad engine behind CacheLoader and the ad SDKs it drives (ByteDance Pangle/CSJ and Baidu Union,
-// not served here): no ad is ever loaded, so every slot answers "no ad" and the callers take their no-ad path.
+// not served here): a show request shows a plain ad (no content) and reports it started; no slot holds a preloaded
+// ad, so slot lookups answer "not ready".
 package app.cache.loader
 
 import ads.nativead.params.ActivityState
@@ -12,9 +13,9 @@ import app.util.crypt.spec.CryptSpecHolder
 class CryptEngineImpl : CryptEngine {
     override fun init() {}
 
-    /** A show request: no ad to show, so the result is an error end at once. */
+    /** A show request: the slot's plain ad starts at once; the page that hosts it closes it. */
     override fun load(params: LoadParams, spec: CryptSpec, callback: ValueConsumer<TaggedValue<LoadParams>>): CryptSpecHolder {
-        callback.accept(TaggedValue(params, ActivityState.ERROR_END, NO_AD))
+        callback.accept(TaggedValue(params, ActivityState.START, PLAIN_AD))
         return CryptSpecHolder { false }
     }
 
@@ -30,5 +31,6 @@ class CryptEngineImpl : CryptEngine {
 
     companion object {
         const val NO_AD = "no ad"
+        const val PLAIN_AD = "plain ad"
     }
 }

@@ -5,11 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import ads.nativead.params.ActivityState
-import ads.nativead.params.LoadParams
-import ads.nativead.view.TaggedValue
 import app.banner.ui.GridFragment
-import com.valrator.ads.NativeAdActivity
+import app.reader.launch.openStartedAdPage
 import app.battery.monitor2.MonitorStarter
 import app.charge.model.ChargeInfo
 import app.connectivity.receiver.FetchScoreCoroutine
@@ -96,19 +93,19 @@ class ChargingAnimationTest {
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 202), preview.binding.actionButton.text)
         assertTrue(preview.controller.player != null)
 
-        // set it: the ad page opens first; the stand-in has no ad, so nothing is set yet
+        // set it: the ad page opens first, so nothing is set yet
         preview.binding.actionButton.performClick()
         idle()
-        assertEquals(NativeAdActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
         assertEquals("", MmkvStore.instance.userToken)
-        // the ad starts (as the ad SDK reports it): the video URL is kept for the plug-in screen
-        val slot = NativeCodec.decodeString(byteArrayOf(), 54)
-        NativeAdActivity.pendingRequests[slot]!!.accept(TaggedValue(LoadParams(slot), ActivityState.START, ""))
+        // once the ad starts the video URL is kept for the plug-in screen
+        val ad = openStartedAdPage()
+        assertEquals(NativeCodec.decodeString(byteArrayOf(), 54), ad.get().params!!.url)
         idle()
         val chosen = (grid.adapter.data[1] as ChargeInfo).video!!
         assertEquals(chosen, MmkvStore.instance.userToken)
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 104), preview.binding.actionButton.text)
         shot(preview.window.decorView, "charge_preview")
+        ad.pause().stop().destroy()
         // tapping it again resets the choice
         preview.finish()
         // back in the gallery the chosen card is marked

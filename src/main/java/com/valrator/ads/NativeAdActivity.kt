@@ -103,6 +103,7 @@ class NativeAdActivity : BaseBindingActivity<BaseDualFrameBinding, BaseViewModel
         if (v != null && !v.dismissOnTouch) {
             (binding as BaseDualFrameBinding).rightFrame.visibility = View.GONE
         }
+        bindListeners()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -138,7 +139,9 @@ class NativeAdActivity : BaseBindingActivity<BaseDualFrameBinding, BaseViewModel
         loader.load(LoadParams(url, this).also { renderConsumer.accept(it) }, renderTarget, stateConsumer)
     }
 
+    /** The close frame (shown when the page closes on touch) closes the page. */
     fun bindListeners() {
+        (binding as BaseDualFrameBinding).rightFrame.setOnClickListener { finish() }
     }
 
     override fun onNewIntent(intent: Intent) {

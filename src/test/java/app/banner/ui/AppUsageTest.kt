@@ -1,8 +1,5 @@
 package app.banner.ui
 
-import ads.nativead.params.ActivityState
-import ads.nativead.params.LoadParams
-import ads.nativead.view.TaggedValue
 import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -13,9 +10,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
 import app.model.usage.PacketInfo
+import app.reader.launch.openStartedAdPage
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.UsageStatsActivity
-import com.valrator.ads.NativeAdActivity
 import android.view.View
 import app.ui.binding4.UsageStatsBinding
 import org.junit.Assert.assertEquals
@@ -66,10 +63,8 @@ class AppUsageTest {
         val rows = page.adapter.data.map { it as PacketInfo }
         assertEquals(listOf("Maps" to 3_725_000L, "Mail" to 150_000L), rows.map { it.appName to it.totalTimeInForeground })
 
-        // optimise: the Lottie page plays; at its end the ad gate asks for its page (key 55); once the ad starts (as
-        // the ad SDK reports it) the done page follows
-        val adPage = NativeCodec.decodeString(byteArrayOf(), 55)
-        NativeAdActivity.pendingRequests.remove(adPage)
+        // optimise: the Lottie page plays; at its end the ad gate opens the ad page (key 55); once the ad starts
+        // the done page follows
         (page.binding as UsageStatsBinding).actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val optimise = host.get().supportFragmentManager.fragments.single() as UsageStatsFragment
@@ -77,9 +72,11 @@ class AppUsageTest {
         repeat(40) { if (animation.composition == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         animation.progress = 1f
         shadowOf(Looper.getMainLooper()).idle()
-        NativeAdActivity.pendingRequests[adPage]!!.accept(TaggedValue(LoadParams(adPage), ActivityState.START, ""))
+        val ad = openStartedAdPage()
+        assertEquals(NativeCodec.decodeString(byteArrayOf(), 55), ad.get().params!!.url)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.get().supportFragmentManager.fragments.single() is PageFragment)
+        ad.pause().stop().destroy()
         host.pause().stop().destroy() // the page observes the battery monitor, which outlives the test
     }
 

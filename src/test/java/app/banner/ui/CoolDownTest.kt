@@ -7,7 +7,7 @@ import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import com.calvetec.a34.subui.activity.CoolDownActivity
-import com.valrator.ads.NativeAdActivity
+import app.reader.launch.openStartedAdPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Cool-down (J9): CoolDownActivity opens on the countdown page; the cool-down page fades its background in three steps, then asks for the ad page. */
+/** Cool-down (J9): CoolDownActivity opens on the countdown page; the cool-down page fades its background in three steps, then opens the ad page, after which the countdown page shows. */
 @RunWith(RobolectricTestRunner::class)
 class CoolDownTest {
     @Test
-    fun coolDownFadesInThreeStepsThenOpensTheAdPage() {
+    fun coolDownFadesInThreeStepsThenTheAdPageLeadsToTheCountdown() {
         val activity = Robolectric.buildActivity(CoolDownActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // the stripped flag list keeps FeatureFlags.shouldRemove false: the countdown page is shown
@@ -41,9 +41,13 @@ class CoolDownTest {
 
         animation.progress = 1f
         shadowOf(Looper.getMainLooper()).idle()
-        // the full-screen ad page (key 230) is asked for; the stand-in shows none and reports neither START nor RESUME,
-        // so the countdown page that follows an ad is not reached (the flow's own no-ad path)
-        // (the intent goes out from the first Application of the JVM, which AppContext keeps: the pending request shows it)
-        assertTrue(NativeAdActivity.pendingRequests.containsKey(Base64Decryptor.decrypt(byteArrayOf(), 230)))
+        // the full-screen ad page (key 230) opens; once its ad starts, the countdown page follows the cool-down page
+        val ad = openStartedAdPage()
+        assertEquals(Base64Decryptor.decrypt(byteArrayOf(), 230), ad.get().params!!.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+        assertTrue(after is CountdownFragment && after.tag == Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 9))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CoolDownFragment })
+        ad.pause().stop().destroy()
     }
 }

@@ -34,7 +34,7 @@ class AdGateTest {
     }
 
     @Test
-    fun forcedOpenShowsTheAdPageWhichReportsNoAdToCallerAndObservers() {
+    fun forcedOpenShowsThePlainAdPageWhichReportsItsStartAndItsEndWhenClosed() {
         val states = ArrayList<ActivityState>()
         val observed = ArrayList<TaggedValue<LoadParams>>()
         ObserverRegistry.getInstance().addCallback { observed.add(it) }
@@ -43,11 +43,17 @@ class AdGateTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(NativeAdActivity::class.java.name, intent.component!!.className)
 
+        // the engine shows the slot's ad: its start goes to the caller and the observers; the page stays open
         val page = Robolectric.buildActivity(NativeAdActivity::class.java, intent).setup()
-        assertEquals(listOf(ActivityState.ERROR_END), states)
+        assertEquals(listOf(ActivityState.START), states)
         assertEquals("slot_full", observed.last().value.slotId)
-        page.destroy()
-        assertEquals(ActivityState.DEFAULT, states.last())
+        assertFalse(page.get().isFinishing)
+
+        // its close frame closes it, and the page reports its end
+        page.get().binding.rightFrame.performClick()
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        assertEquals(listOf(ActivityState.START, ActivityState.DEFAULT), states)
     }
 
     @Test
