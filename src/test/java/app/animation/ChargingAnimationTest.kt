@@ -103,6 +103,8 @@ class ChargingAnimationTest {
         idle()
         val chosen = (grid.adapter.data[1] as ChargeInfo).video!!
         assertEquals(chosen, MmkvStore.instance.userToken)
+        // the preview's ExoPlayer plays that video
+        assertEquals(chosen, preview.controller.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 104), preview.binding.actionButton.text)
         shot(preview.window.decorView, "charge_preview")
         ad.pause().stop().destroy()
