@@ -69,7 +69,7 @@ class CountdownBannerAdapter(
                     val timerObserver = timerState.value
                     
                     timerObserver.onTick = CounterTextUpdater(this, promo)
-                    timerObserver.onFinish = CountdownFinishCallback(this, promo, this@CountdownViewHolder)
+                    timerObserver.onFinish = StatusClickAction(this, promo, this@CountdownViewHolder)
                     
                     animationView.apply {
                         setAnimation(R.raw.thx)

@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import androidx.recyclerview.widget.RecyclerView
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
 import app.promo.dialog.PromoController
@@ -10,10 +11,10 @@ import com.app.nativecodec.NativeCodec
 class StatusClickAction(
         private val viewHolder: LottieTextBinding,
         private val item: PromoController,
-        private val holder: ItemHolder
+        private val holder: RecyclerView.ViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        viewHolder.titleText.text = item.config.version.toString()
+        viewHolder.titleText.text = item.config.title
         item.tag = Base64Decryptor.decrypt(byteArrayOf(), 239)
         holder.itemView.performClick()
         val title = item.config.title
