@@ -10,13 +10,8 @@ class Translator : BaseConfig() {
     init {
         var nodeStr = ""
         var nodeList = emptyList<String>()
-        // undo the chained XOR scrambling of the lookup key
-        val keyBytes = byteArrayOf()
-        for (i in 16 downTo 1) {
-            keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
-        }
-        keyBytes[0] = (keyBytes[0].toInt() xor 47).toByte()
-        val paramKey = String(keyBytes, Charsets.UTF_8)
+        // the lookup key (the in-place form of the hidden-string call)
+        val paramKey = NativeCodec.decodeString(byteArrayOf(), 47)
         ConfigHolderC.instance.params?.run {
             nodeStr = get(paramKey) ?: ""
             if (nodeStr.isNotEmpty()) {

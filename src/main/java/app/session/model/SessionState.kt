@@ -1,6 +1,7 @@
 package app.session.model
 
 import ads.util.ValueConsumer
+import ads.util.PageResult as Outcome
 
 data class SessionState(
     val key: String,
