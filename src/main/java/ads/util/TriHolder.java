@@ -5,4 +5,5 @@ package ads.util;
  */
 @FunctionalInterface
 public interface TriHolder<T,O,P> {
+    void onPositionChanged(T first, O second, P third);
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.feed.databinding.HomeFragment
+import ui.shape.binding.PromoBinding as HomeFragment
 import ads.nativead.view.NativeAd
 import ads.nativead.holder.NativeAdView
 
@@ -24,11 +24,11 @@ class NativeAdBinder : NativeAdView() {
     }
 
     override fun getCloseView(): View? {
-        return binding.closeButton
+        return binding.closeView
     }
 
     override fun getLogoView(): ImageView? {
-        return binding.logo
+        return binding.logoImage
     }
 
     override fun getMediaContainer(): ViewGroup? {
@@ -36,6 +36,6 @@ class NativeAdBinder : NativeAdView() {
     }
 
     override fun getTitleView(): TextView? {
-        return binding.title
+        return binding.titleText
     }
 }

@@ -13,7 +13,7 @@ import app.cache.loader.CacheLoader
 import app.ui.render.ViewGroupHolder
 import app.ui.render.ViewGroupHolderFactory
 import ads.nativead.params.ActivityState
-import app.list.binder.ItemBinderBase
+import com.drakeet.multitype.ItemViewBinder as ItemBinderBase
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -24,27 +24,27 @@ import com.belsabex.android.R
 class NativeAdAdapter(
     val lifecycleOwner: LifecycleOwner,
     val clickConsumer: ValueConsumer<ActivityState>,
-) : ItemBinderBase() {
+) : ItemBinderBase<AdState, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         return AdViewHolder(inflater.inflate(R.layout.bte, container, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, value: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, value: AdState) {
         val adHolder = holder as AdViewHolder
         val adState = value as AdState
         // to load or show the loaded one?
         if (adState.adBinder == null) {
-            adState.adBinder = CacheLoader
-                .defaultInstance()
-                .newLoadRequest(
-                    null,
+            adState.adBinder = CacheLoader.newLoadRequest(
+                    CacheLoader.getInstance(),
+                    "",
                     adHolder.adView,
                     lifecycleOwner,
                     DefaultNativeRender(),
-                    clickListener = ItemConsumer(this))
+                    0, 0,
+                    consumer = ItemConsumer(this))
         } else {
-            adState.adBinder?.bind(adHolder.adView)
+            adState.adBinder?.accepts(adHolder.adView)
         }
     }
 
@@ -54,7 +54,7 @@ class NativeAdAdapter(
         /**
          * Wraps [container] for the ad loader.
          * */
-        val adView: ViewGroupHolder = ViewGroupHolderFactory.create(container)
+        internal val adView: ViewGroupHolder = ViewGroupHolderFactory.create(container)
     }
 
     companion object {

@@ -6,6 +6,9 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import ads.util.TriHolder
+import kotlinx.coroutines.launch
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
 import app.media.model.IntPair
@@ -97,6 +100,11 @@ class AnimationViewModel : BaseViewModel() {
         val animatorListener = AnimationEndListener(view, callback)
         view.addAnimatorListener(animatorListener)
 
+    }
+
+    /** The toolbar page's looping animation plays once more to its end after a while ([PollLoopCoroutine]). */
+    fun observePosition(callback: TriHolder<Int, Int, Boolean>) {
+        viewModelScope.launch { PollLoopCoroutine(callback, this@AnimationViewModel).run() }
     }
 
     fun clearCache() {

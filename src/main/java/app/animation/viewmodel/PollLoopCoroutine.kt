@@ -11,6 +11,6 @@ class PollLoopCoroutine(
 
     suspend fun run() {
         delay(2000L)
-        (onProgress as ScrollEndCallback).onScrollEnd(0, 0, true)
+        (onProgress as ScrollEndCallback).onPositionChanged(0, 0, true)
     }
 }

@@ -21,23 +21,23 @@ class ButtonItemAdapter : BindingListAdapter<PromoController>() {
         return ButtonViewHolder(view)
     }
 
-    inner class ButtonViewHolder(view: View) : BindingViewHolder<PromoController>(view) {
+    inner class ButtonViewHolder(view: View) : BindingViewHolder<PromoController, ButtonCardBindingBase>(view) {
         init {
             ViewClickDebouncer.setOnDebouncedClickHandler(view) { clickedView ->
-                clickListener?.onItemClick(clickedView, layoutPosition, adapter.items[layoutPosition] as PromoController)
+                itemClickListener?.onItemClick(clickedView, layoutPosition, adapter.items[layoutPosition] as PromoController)
             }
             val buttonBinding = binding as ButtonCardBindingBase
             ViewClickDebouncer.setOnDebouncedClickHandler(buttonBinding.actionButton) { clickedView ->
-                clickListener?.onItemClick(clickedView, layoutPosition, adapter.items[layoutPosition] as PromoController)
+                itemClickListener?.onItemClick(clickedView, layoutPosition, adapter.items[layoutPosition] as PromoController)
             }
         }
 
         override fun bind(item: PromoController) {
             val buttonBinding = binding as ButtonCardBindingBase
-            ImageLoader.loadImage(buttonBinding.iconView, item.iconRes)
+            ImageLoader.load(buttonBinding.iconView, item.getIconRes())
             buttonBinding.actionButton.text = item.config.title
-            buttonBinding.detailText.text = item.config.detail
-            buttonBinding.labelText.text = item.config.label
+            buttonBinding.detailText.text = item.config.subtitle
+            buttonBinding.labelText.text = item.config.album
         }
     }
 }

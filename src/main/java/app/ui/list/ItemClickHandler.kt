@@ -2,7 +2,7 @@ package app.ui.list
 
 import android.view.View
 import app.crypto.base64.Base64Decryptor
-import app.log.event.EventSender
+import app.log.proxy.LoggerProxy as EventSender
 import app.promo.dialog.PromoController
 import app.toast.appContext
 import app.ui.base2.ItemAdapterBase
@@ -11,8 +11,8 @@ import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class ItemClickHandler(val fragment: ShuffledListFragment) : ItemAdapterBase.ItemClickListener {
-    override fun onItemClick(view: View, pos: Int, item: Any) {
+class ItemClickHandler(val fragment: ShuffledListFragment) : ItemAdapterBase.ItemClickListener<PromoController> {
+    override fun onItemClick(view: View, pos: Int, item: PromoController) {
         // 1. 类型转换
         val controller = item as PromoController
 

@@ -18,14 +18,14 @@ import app.ui.shelf.list.VisibleItemCollector
 import app.promo.dialog.PromoController
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import com.belsabex.android.R
 
-class ShuffledListFragment : BaseBindingFragment<FrameTextRecyclerBinding>() {
+class ShuffledListFragment : BaseBindingFragment<FrameTextRecyclerBinding, BaseViewModel>() {
     private val adapterLazy = lazy {
         ItemAdapter().apply {
             register(PromoController::class, ButtonItemAdapter().apply {
-                clickListener = ItemClickHandler(this@ShuffledListFragment)
+                itemClickListener = ItemClickHandler(this@ShuffledListFragment)
             } )
             register(AdState::class, NativeAdAdapter(requireActivity(), NativeAdCallback))
         }
@@ -59,14 +59,15 @@ class ShuffledListFragment : BaseBindingFragment<FrameTextRecyclerBinding>() {
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = getAdapter()
         }
-        getAdapter().setItems(items)
+        getAdapter().items = items
         if (items.isEmpty()) binding.titleText.visibility = View.GONE
         getAdapter().notifyDataSetChanged()
 
-        CacheLoader.getInstance().newLoadRequest(
+        CacheLoader.newLoadRequest(CacheLoader.getInstance(),
             Base64Decryptor.decode(byteArrayOf(), 239), ViewGroupHolder(binding.rootFrame),
             this@ShuffledListFragment,
             NativeAdView(),
+            0, 0,
             consumer = StateVisibilityConsumer(this@ShuffledListFragment)
         )
     }

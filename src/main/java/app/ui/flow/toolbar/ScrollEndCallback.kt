@@ -7,11 +7,11 @@ import ads.util.ValueConsumer
 
 internal class ScrollEndCallback(
         val fragment: ToolbarFragment,
-        val consumer: ValueConsumer<Boolean>) : TriHolder {
-    override fun onPositionChanged(oldPosition: Any?, newPosition: Any?, extra: Any?) {
+        val consumer: ValueConsumer<Boolean>) : TriHolder<Int, Int, Boolean> {
+    override fun onPositionChanged(oldPosition: Int?, newPosition: Int?, extra: Boolean?) {
         if ((newPosition as Int) >= oldPosition as Int - 1) {
             with(fragment) {
-                (requireViewModel() as AnimationViewModel).playOnce((requireBinding() as HeaderCardBindingBase).animationView, consumer)
+                (viewModel as AnimationViewModel).playOnce((binding as HeaderCardBindingBase).animationView, consumer)
             }
         }
     }

@@ -8,46 +8,43 @@ import app.animation.viewmodel.AnimationViewModel
 import app.crypto.base64.Base64Decryptor
 import app.ui.databinding.HeaderCardBindingBase
 import app.ui.panel.coroutine.PanelFragment
-import app.ui.util.ViewModelTasks
-import app.view.ext.transparent
+import app.ui.binding.base.BaseViewModel
+import app.image.ImageLoader
 import ads.util.ValueConsumer
 import com.belsabex.android.R
 
-internal open class ToolbarFragment : PanelFragment() {
+internal open class ToolbarFragment : PanelFragment<HeaderCardBindingBase, BaseViewModel>() {
     companion object {
         private val TAG = Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 53)
     }
 
     private var consumer: ValueConsumer<Boolean>? = null
-    private val binding: HeaderCardBindingBase
-        get() = requireBinding() as HeaderCardBindingBase
 
     override fun getLayoutId2(): Int {
         return R.layout.mup
     }
 
 
-    override val viewModel: ViewModelTasks
-        get() {
-            val vm = ViewModelProvider(this.requireActivity()).get(AnimationViewModel::class.java)
-            return (vm) as ViewModelTasks
-        }
+    override fun createViewModel(): BaseViewModel {
+        val vm = ViewModelProvider(this.requireActivity()).get(AnimationViewModel::class.java)
+        return vm
+    }
 
     override fun loadData() {
-        binding.header.root.transparent(android.R.color.transparent)
-        binding.header.toolbar.run {
-            setTitle((requireViewModel() as AnimationViewModel).config.item)
+        ImageLoader.setBackgroundRes(binding.innerBinding.root, android.R.color.transparent)
+        binding.innerBinding.toolbar.run {
+            setTitle((viewModel as AnimationViewModel).config.title)
             navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.kiv, null)
             setNavigationOnClickListener(BackButtonClickListener(this@ToolbarFragment))
         }
     }
 
-    override fun playAnimation(value: ValueConsumer<Boolean>) {
-        with(requireViewModel() as AnimationViewModel) {
-            EventTracker.instance.trackDetail(url, config.item)
-            val request = state.resumeListener.request()
+    override fun addVisibilityListener(value: ValueConsumer<Boolean>) {
+        with(viewModel as AnimationViewModel) {
+            EventTracker.trackDetail(url, config.title)
+            val request = state.configHolder.current()
             val header = binding.animationView
-            startAnimation(header, request?.animationRes, request?.animationPath, value)
+            playAnimation(header, request?.count, request?.primary, value)
             state
             val overlay = binding.overlay
             overlay.visibility = View.GONE
@@ -55,15 +52,15 @@ internal open class ToolbarFragment : PanelFragment() {
         }
     }
 
-    override fun dispatchResult(result: Boolean) {
+    override fun setPanelVisible(result: Boolean) {
         if (consumer != null) consumer!!.accept(result)
     }
 
-    override fun completeWithTrue(value: ValueConsumer<Boolean>) {
+    override fun addSelectionListener(value: ValueConsumer<Boolean>) {
         value.accept(true)
     }
 
-    override fun completeWithTrueAlt(value: ValueConsumer<Boolean>) {
+    override fun addDismissListener(value: ValueConsumer<Boolean>) {
         value.accept(true)
     }
 }
