@@ -22,17 +22,8 @@ public class SecretLoader {
             byte[] bytes = {};
             Integer key = 112;
 
-            // 1 从后往前与前一字节异或还原
-            int size = 14;
-            while (1 <= size) {
-                bytes[size] = (byte) (bytes[size] ^ (bytes[size - 1]));
-                size--;
-            }
-
-            // 2 密钥异或
-            bytes[0] = ((byte) (bytes[0] ^ key));
-
-            String secretString = new String(bytes);
+            // The in-place XOR chain over the empty bytes is the hidden-string call.
+            String secretString = NativeCodec.decodeString(bytes, key);
             // 拼接后再次解密
             cachedSecret = SecretDecryptor.decrypt(context, StringHelper.newBuilder(secretString)
                     .append(Base64Decryptor.decodeAndDecrypt(new byte[]{}, 164)).toString());

@@ -40,7 +40,7 @@ object EventLogger {
                 NativeCodec.decodeString(byteArrayOf(), 0)
             )
         }
-        if (ConstantHolder.buildKeyPair().size <= 1) {
+        if (ConstantHolder.INSTANCE.buildKeyPair().code <= 1) {
             val mode = if (enable == NativeCodec.decodeString(byteArrayOf(), 99)) {
                 NativeCodec.decodeString(byteArrayOf(), 100)
             } else {
@@ -52,6 +52,6 @@ object EventLogger {
             )
         }
         val bootstrap = SdkBootstrap
-        SessionRepository.TokenStore.getInstance().liveData.observeForever(DeviceConfigObserver)
+        SessionRepository.getInstance().liveData.observeForever(DeviceConfigObserver)
     }
 }

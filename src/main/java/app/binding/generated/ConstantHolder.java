@@ -5,9 +5,6 @@ import app.crypto.base64.Base64Decryptor;
 
 import com.app.nativecodec.NativeCodec;
 
-import java.nio.charset.Charset;
-
-import kotlin.text.Charsets;
 
 public final class ConstantHolder {
     public static final ConstantHolder INSTANCE;
@@ -53,35 +50,8 @@ public final class ConstantHolder {
     static {
         ConstantHolder constantHolder = new ConstantHolder();
         INSTANCE = constantHolder;
-        // Each key is stored with every byte XOR-chained to the one before it; undo the chain from the end, then the first byte's mask.
-        byte[] firstBytes = {};
-        int index = firstBytes.length - 1;
-        if (1 <= index) {
-            while (true) {
-                int next = index - 1;
-                firstBytes[index] ^= firstBytes[index - 1];
-                if (1 > next) {
-                    break;
-                }
-                index = next;
-            }
-        }
-        firstBytes[0] = (byte) ((byte) 218 ^ firstBytes[0]);
-        Charset charset;
-        firstKey = new String(firstBytes, charset = Charsets.UTF_8);
-        byte[] secondBytes = {};
-        int secondIndex = secondBytes.length - 1;
-        if (1 <= secondIndex) {
-            while (true) {
-                int next = secondIndex - 1;
-                secondBytes[secondIndex] ^= secondBytes[secondIndex - 1];
-                if (1 > next) {
-                    break;
-                }
-                secondIndex = next;
-            }
-        }
-        secondBytes[0] = (byte) ((byte) 77 ^ secondBytes[0]);
-        secondKey = new String(secondBytes, charset);
+        // Each key is a hidden string (an XOR chain over empty bytes in the decompiled form): the same call as NativeCodec.decodeString.
+        firstKey = NativeCodec.decodeString(new byte[]{}, 218);
+        secondKey = NativeCodec.decodeString(new byte[]{}, 77);
     }
 }

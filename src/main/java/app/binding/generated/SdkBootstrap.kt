@@ -3,6 +3,7 @@ package app.binding.generated
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.binding.view.ActivityTracker
+import app.log.proxy.LoggerProxy
 import app.registry.AppService
 
 /**
@@ -49,6 +50,10 @@ object SdkBootstrap {
 
     @JvmStatic
     fun getLazyConfig(): Lazy<String> = appNameLazy
+
+    /** Records a named SDK event in the app's audit log (ReadyObserver's ready signal). */
+    @JvmStatic
+    fun trigger(event: String) = LoggerProxy.instance.record(event)
 
     /** A named property of the running app (a system property), null when unset. */
     @JvmStatic

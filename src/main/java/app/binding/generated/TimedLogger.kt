@@ -1,17 +1,18 @@
 package app.binding.generated
 
-import app.report.stats.StatsReporter
+import app.log.proxy.LoggerProxy as StatsReporter
 import app.binding.mapper3.AppLogger
-import app.animation.storage.CacheManager
+import app.animation.storage.ByteString as CacheManager
 import app.animation.storage.InsertEntryTask
 import app.animation.storage.PrefsStore
 import app.text.append.builder.StringAppender
 import app.text.decode.keyed.core.StringDecoder
 import com.app.nativecodec.NativeCodec
-import oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oooOooO.o0o0O0oO
-import oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oooOooO.oOoo0OoO
-import oo0OOO00.oO00000O.oO00000O.oOoo0OoO.oO00000O
-import app.util.functional.O0000O0O_2
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as o0o0O0oO
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable as oOoo0OoO
+import io.reactivex.rxjava3.core.Completable as oO00000O
+import io.reactivex.rxjava3.functions.Function as O0000O0O_2
 
 class TimedLogger(
     val tag: String
@@ -20,29 +21,29 @@ class TimedLogger(
     // Values above 1000 are only logged; otherwise the current time is recorded and stored.
     override fun apply(value: Long): oO00000O {
         return if (value > 1000L) {
-            val logger = AppLogger.forName(NativeCodec.decode(byteArrayOf(), 32))
+            val logger = AppLogger.getLogger(NativeCodec.decode(byteArrayOf(), 32))
             val builder = StringBuilder()
             StringAppender.appendPrefix(byteArrayOf(), 93, builder, tag)
-            logger.logWithPrefix("", builder.append(NativeCodec.decode(byteArrayOf(), 41)).append(value).toString())
-            oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oO00000O.oOoo0OoO.oO00000O
+            logger.debugLog("", builder.append(NativeCodec.decode(byteArrayOf(), 41)).append(value).toString())
+            oO00000O.complete()
         } else {
             val timestamp = System.currentTimeMillis()
 
-            val logger = AppLogger.forName(NativeCodec.decode(byteArrayOf(), 32))
+            val logger = AppLogger.getLogger(NativeCodec.decode(byteArrayOf(), 32))
             val builder = StringBuilder()
             StringAppender.appendHeader(byteArrayOf(), 105, builder, tag)
             logger.log(builder.append(StringDecoder.decode(byteArrayOf(), 143)).append(timestamp).toString())
 
             val eventName = NativeCodec.decode(byteArrayOf(), 109)
-            StatsReporter.instance.recordEvent(eventName)
+            StatsReporter.instance.record(eventName)
 
-            PrefsStore.save(tag, timestamp)
+            PrefsStore.putLong(tag, timestamp)
 
-            val prefs = CacheManager.entryStore
+            val prefs = CacheManager.valueStore
             val task = InsertEntryTask(tag, timestamp)
 
-            val single = o0o0O0oO(task).oooOooO(prefs.scheduler())
-            oOoo0OoO(single, BindingResultMapper)
+            val single = o0o0O0oO(task).subscribeOn(prefs.scheduler)
+            oOoo0OoO(single, O0000O0O_2 { BindingResultMapper.instance.apply(it) as CompletableSource })
         }
     }
 }

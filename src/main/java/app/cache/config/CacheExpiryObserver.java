@@ -24,7 +24,7 @@ public final class CacheExpiryObserver implements Observer {
             RemoteConfig strategyConfig = adConfig.getStrategyConfig();
             if (strategyConfig != null) {
                 SyncController syncController2 = SyncController.instance;
-                Long intValue = StringsKt.toLongOrNull(strategyConfig.getValue());
+                Long intValue = StringsKt.toLongOrNull(strategyConfig.getOpenLifeTime());
                 long longValue = 86400L;
                 if (intValue != null) {
                     longValue = intValue.longValue();

@@ -19,7 +19,7 @@ public final class ActiveStateObserver implements Observer {
         ApiResponse apiResponse = (ApiResponse) obj;
         ForegroundState foregroundState = ForegroundState.instance;
         if (apiResponse.isSuccess()) {
-            NavigationProvider navigationProvider = (NavigationProvider) RouteNavigator.instance.navigate(NativeCodec.decodeString(new byte[]{}, 68));
+            NavigationProvider navigationProvider = (NavigationProvider) RouteNavigator.INSTANCE.navigate(NativeCodec.decodeString(new byte[]{}, 68));
             if (navigationProvider != null) {
                 navigationProvider.getSession().refresh();
             }

@@ -23,7 +23,8 @@ internal class ConnectivityViewModel : FlowViewModel() {
 
 	val stateLiveData3 = MutableLiveData<ConnectionState>()
 	private val receiver = StateReceiver()
-	private var wifiState: ConnectionState? = null
+	var wifiState: ConnectionState? = null
+		private set
 		get() {
 			if (field == null) {
 				val connState = ConnectionState.WIFI
@@ -34,7 +35,8 @@ internal class ConnectivityViewModel : FlowViewModel() {
 			}
 			return field
 		}
-	private var locationState: ConnectionState? = null
+	var locationState: ConnectionState? = null
+		private set
 		get() {
 			if (field == null) {
 				val connState = ConnectionState.LOCATION
@@ -43,7 +45,8 @@ internal class ConnectivityViewModel : FlowViewModel() {
 			}
 			return field
 		}
-	private var bluetoothState: ConnectionState? = null
+	var bluetoothState: ConnectionState? = null
+		private set
 		get() {
 			if (field == null) {
 				val connState = ConnectionState.BLUETOOTH

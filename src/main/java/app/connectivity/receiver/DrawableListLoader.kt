@@ -9,16 +9,16 @@ import drawer.model.DrawerItem
 
 internal class DrawableListLoader(private val host: ConnectivityViewModel) {
     fun load(): List<DrawerItem> {
-        val ctx = AppContext.getInstance()
+        val ctx = AppContext
         return buildList {
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.rhz), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),81)) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.oiu), NativeCodec.decodeString(byteArrayOf(),30)) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.kfe), NativeCodec.decodeString(byteArrayOf(),254)) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.ho1), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),38)) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.del), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),217), host.getLocationState()?.connected == true) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.pf8), NativeCodec.decodeString(byteArrayOf(),62), host.getBluetoothState()?.connected == true) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.kil), NativeCodec.decodeString(byteArrayOf(),64), host.getWifiState()?.connected == true) )
-            add(DrawerItem(ContextCompat.getDrawable(ctx.getApplication(),  R.drawable.mue), NativeCodec.decodeString(byteArrayOf(),120)) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.rhz), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),81)) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.oiu), NativeCodec.decodeString(byteArrayOf(),30)) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.kfe), NativeCodec.decodeString(byteArrayOf(),254)) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.ho1), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),38)) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.del), Base64Decryptor.decodeAndDecrypt(byteArrayOf(),217), host.locationState?.enabled == true) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.pf8), NativeCodec.decodeString(byteArrayOf(),62), host.bluetoothState?.enabled == true) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.kil), NativeCodec.decodeString(byteArrayOf(),64), host.wifiState?.enabled == true) )
+            add(DrawerItem(ContextCompat.getDrawable(ctx.application,  R.drawable.mue), NativeCodec.decodeString(byteArrayOf(),120)) )
         }
     }
 }

@@ -13,7 +13,7 @@ internal class CheckedChangeAction(
         Log2.debug("${Base64Decryptor.decodeString(ByteArray(0), 196)}$value")
         StringDecryptor.initialized = value
         if (!value) {
-            val globalRegistry = ObserverRegistry.current()
+            val globalRegistry = ObserverRegistry.getInstance()
             globalRegistry.addCallback(activityCard.listener)
         }
     }

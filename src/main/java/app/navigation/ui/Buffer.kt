@@ -16,13 +16,14 @@ class Buffer(
 
         Log2.getLogger(NativeCodec.decode(byteArrayOf(), 80)).log(Base64Decryptor.decrypt(byteArrayOf(), 155) + state)
 
-        // Branch index of the state in PermissionHelper's when-mapping
-        when (state?.let { PermissionHelper.WhenMappings.activityStateMap[it.ordinal] }) {
-            2 -> {
+        // The decompiled form read the branch from a lost when-mapping table; the states are those that
+        // ShelfActionConsumer's when over the same ad-page result takes (GO_BACK, then PROGRESS).
+        when (state) {
+            ActivityState.GO_BACK -> {
                 onGranted.accept(true)
             }
 
-            3 -> {
+            ActivityState.PROGRESS -> {
                 onDenied.accept(true)
             }
 

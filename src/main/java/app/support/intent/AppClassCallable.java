@@ -1,7 +1,7 @@
 package app.support.intent;
 
 import com.cc.xdd.battery_manager.App;
-import com.gj.home.nFac;
+import com.gj.home.MainActivity;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class AppClassCallable implements Callable {
         int k = App.AppSetup.DEFAULT_INDEX;
 
         // Returns the class object itself, not an instance of it.
-        return nFac.class;
+        return MainActivity.class;
     }
 
 }

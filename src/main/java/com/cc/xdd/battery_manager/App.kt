@@ -42,6 +42,11 @@ class App : BaseApplication(), Configuration.Provider {
     }
 
     class AppSetup(app: Application) : BaseAppInitViewModel(app) {
+        companion object {
+            /** Read by AppClassCallable, which hands on the home's class. */
+            const val DEFAULT_INDEX = 0
+        }
+
         @JvmField
         val pendingTask: Runnable = ClearTask() // 空任务占位符
 
