@@ -3,7 +3,10 @@ package app.binding.generated
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.binding.view.ActivityTracker
+import app.cache.config.CacheExpiryObserver
+import app.config.api.coroutine.SessionRepository
 import app.log.proxy.LoggerProxy
+import app.observers.TaskStateObserver
 import app.registry.AppService
 
 /**
@@ -29,6 +32,11 @@ object SdkBootstrap {
         app.registerActivityLifecycleCallbacks(ActivityTracker.instance.ActivityCallbacks())
         ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityTracker.instance.ForegroundObserver())
         config.init(app)
+        // The app's config observers: each config result from the server (or its cache) reaches them.
+        SessionRepository.getInstance().liveData.run {
+            observeForever(TaskStateObserver(config))
+            observeForever(CacheExpiryObserver.INSTANCE)
+        }
     }
 
     /** The app's service once the start-up has handed it on, else null. */
