@@ -28,6 +28,7 @@ object Log2 {
     fun trace(msg: String) = getInstance().trace(msg)
     fun error(msg: String) = getInstance().error(msg)
     fun debug(msg: String) = getInstance().debugLog("", msg)
+    fun log(msg: String) = getInstance().log(msg)
 
     fun trimTag(tag: String?): String {
         if (TextUtils.isEmpty(tag)) return ""

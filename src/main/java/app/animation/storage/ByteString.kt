@@ -77,6 +77,9 @@ object ByteString {
             o0o0O0oO(Callable { dao.findByKey(key)?.longValue ?: defaultValue })
                 .subscribeOn(scheduler)
 
+        fun putBoolean(key: String, value: Boolean): ooOOoO0<KvEntry> =
+            o0o0O0oO(PutBooleanTask(key, value)).subscribeOn(scheduler)
+
         fun readEntry(key: String, value: Boolean): ooOOoO0<KvEntry> =
             o0o0O0oO(Callable {
                 KvEntry(key).apply {

@@ -1,9 +1,9 @@
 package app.settings.tasks
 
 import android.view.View
-import app.animation.storage.CacheManager
-import app.callback.DialogLauncher
-import app.callback.scheduler.CallbackScheduler
+import app.animation.storage.ByteString as CacheManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.crypto.base64.Base64Decryptor
 import app.ui.binding.CardBinding
 import com.belsabex.android.R
@@ -14,8 +14,8 @@ import com.belsabex.android.R
 class ToggleClickListener(val fragment: ItemListFragment, val holder: CardBinding) : View.OnClickListener {
     override fun onClick(v: View?) {
         val enabled = !fragment.visible
-        val store = CacheManager.getValueStore().putBoolean(Base64Decryptor.decode(byteArrayOf(), 80), enabled).getString(CallbackScheduler.get())
-        DialogLauncher.launch(store, null, BooleanToggleLambda(enabled, fragment))
+        val store = CacheManager.valueStore.putBoolean(Base64Decryptor.decode(byteArrayOf(), 80), enabled).observeOn(AndroidSchedulers.mainThread())
+        store.subscribeBy(onSuccess = IdleState(enabled, fragment))
 
         if (fragment.visible) {
             holder.imageView.setBackgroundResource(R.drawable.zpf)

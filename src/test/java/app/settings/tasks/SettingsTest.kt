@@ -1,10 +1,16 @@
 package app.settings.tasks
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import app.cache.store.TimestampStore
+import app.config.bindRoomInvalidationService
+import com.belsabex.android.R
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
 import com.app.nativecodec.NativeCodec
@@ -75,5 +81,33 @@ class SettingsTest {
         // the user agreement's route is not registered: nothing starts
         screen.findPreference<androidx.preference.Preference>(NativeCodec.decode(byteArrayOf(), 113))!!.performClick()
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun listSwitchIsStoredAndShownAgain() {
+        bindRoomInvalidationService()
+        fun openList(): ItemListFragment {
+            val list = ItemListFragment()
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+            return list
+        }
+        fun settle(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5_000
+            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        val list = openList()
+        val card = (list.requireView() as ViewGroup).getChildAt(0)
+        val switch = card.findViewById<ImageView>(R.id.card_toggle)
+        settle { switch.background != null } // nothing stored yet: the switch shows off
+        assertFalse(list.visible)
+        assertEquals(R.drawable.zpf, shadowOf(switch.background as BitmapDrawable).createdFromResId)
+        card.performClick()
+        settle { list.visible }
+        assertEquals(R.drawable.py_, shadowOf(switch.background as BitmapDrawable).createdFromResId)
+
+        val again = openList()
+        settle { again.visible }
+        assertTrue(again.visible)
     }
 }

@@ -2,32 +2,47 @@ package app.binding.mapper.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.settings.tasks.ItemListFragment.ListItem;
 
-/** Binding of layout act, which no code inflates: its root only, in the form the data-binding compiler generates. */
-public class CardBinding extends ViewDataBinding {
+/** Binding of layout act, the settings list's card ({@link app.ui.binding.CardBinding}), in the form the data-binding compiler generates. */
+public class CardBinding extends app.ui.binding.CardBinding {
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-  @NonNull
-  private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.belsabex.android.R.id.card_toggle, 1);
+    sViewsWithIds.put(com.belsabex.android.R.id.card_barrier, 2);
+    sViewsWithIds.put(com.belsabex.android.R.id.card_arrow, 3);
+    sViewsWithIds.put(com.belsabex.android.R.id.card_title, 4);
+    sViewsWithIds.put(com.belsabex.android.R.id.card_subtitle, 5);
+  }
 
   private long mDirtyFlags = -1;
 
   public CardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (Barrier) bindings[2], (ConstraintLayout) bindings[0],
+        (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
+
+  @Override
+  public void setViewModel(@Nullable ListItem viewModel) {
+    this.viewModel = viewModel;
+  }
+
   @Override
   public void executeBindings() {
     synchronized(this) {
