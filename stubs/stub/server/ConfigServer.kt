@@ -85,7 +85,9 @@ class ConfigServer(var signKey: String = SIGN_KEY, data: String = DATA) {
         val DATA = """
             {
               "appCfg/v39": {"params": {"sample_flag": "1"}, "trackCtr": 3,
-                             "wkControl": {"wkPakList": ["com.example.sample"], "wkInterval": "3600"}},
+                             "wkControl": {"wkPakList": ["com.example.sample"], "wkInterval": "3600"},
+                             "records": [{"name": "r1"}, {"name": "r2"}],
+                             "deviceInfo": {"params": {"region": "north"}, "deviceKey": "dk-42"}},
               "advanceCfg/V1": {"showPrivacy": "1", "showWallpaper": "1", "showPermission": "1", "audit": "0"},
               "getAppVersions/V2": [{"key": "appCfg", "version": "39"}, {"key": "dsrCtr", "version": "2"}],
               "dsrCtr/v2": {"queryInvTime": "3600", "delayRank": [{"rank": "1", "delay": "600"}], "ruleOutList": [], "enable": "1"},

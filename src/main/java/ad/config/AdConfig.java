@@ -2,6 +2,7 @@ package ad.config;
 
 import ad.config.model.AdCodeIds;
 import ad.config.model.ConfigField;
+import ad.config.model.DeviceInfo;
 import ad.config.model.EntryConfig;
 import ad.config.model.ItemList;
 import ad.config.model.MessageConfig;
@@ -9,6 +10,7 @@ import ad.config.model.RemoteConfig;
 import ad.config.model.TabConfig;
 import ad.config.model.WinMessage;
 import ad.config.model.WkConfig;
+import app.assets.browser.core.config.model.RecordConfig;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -37,6 +39,17 @@ public final class AdConfig {
     private WkConfig controlConfig;
     @SerializedName("novCfg")
     private AdCodeIds novConfig;
+    // what the debug panel reads besides
+    @SerializedName("sdkCfg")
+    private RemoteConfig sdkConfig;
+    @SerializedName("records")
+    private List<RemoteConfig.PageConfig> records;
+    @SerializedName("recordCfg")
+    private RecordConfig recordConfig;
+    @SerializedName("tagCfg")
+    private RemoteConfig.PageConfig tagConfig;
+    @SerializedName("deviceInfo")
+    private DeviceInfo deviceInfo;
 
 
     public final MessageConfig getMsgConfig() {
@@ -79,6 +92,26 @@ public final class AdConfig {
 
     public final Map<String, String> getParams() {
         return params;
+    }
+
+    public final RemoteConfig getSdkConfig() {
+        return sdkConfig;
+    }
+
+    public final List<RemoteConfig.PageConfig> getRecords() {
+        return records;
+    }
+
+    public final RecordConfig getRecordConfig() {
+        return recordConfig;
+    }
+
+    public final RemoteConfig.PageConfig getTagConfig() {
+        return tagConfig;
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        return deviceInfo;
     }
 
 

@@ -7,6 +7,12 @@ import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 class EntryConfig {
+    // the sub-configs whose names the debug panel shows
+    @JsonKey("novConfig") var novConfig: RemoteConfig.PageConfig? = null
+    @JsonKey("rewardConfig") var rewardConfig: RemoteConfig.PageConfig? = null
+    @JsonKey("tabConfig") var tabConfig: RemoteConfig.PageConfig? = null
+    @JsonKey("adConfig") var adConfig: RemoteConfig.PageConfig? = null
+
     @JsonKey("z_enable")
     var actEnable: String? = null
         private set

@@ -4,6 +4,8 @@ import app.crypto.base64.Base64Decryptor;
 import com.app.nativecodec.NativeCodec;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Map;
+
 public final class DeviceInfo {
     @SerializedName("taskid")
     private String taskId;
@@ -13,6 +15,11 @@ public final class DeviceInfo {
     private String url;
     @SerializedName("model")
     private String model;
+    // what the debug panel shows of the config's device entry
+    @SerializedName("params")
+    private Map<String, String> params;
+    @SerializedName("deviceKey")
+    private String deviceKey;
 
     static {
         Base64Decryptor.decrypt(new byte[]{}, 188);
@@ -33,5 +40,17 @@ public final class DeviceInfo {
 
     public final String getModel() {
         return this.model;
+    }
+
+    public final String getTaskId() {
+        return this.taskId;
+    }
+
+    public final Map<String, String> getParams() {
+        return this.params;
+    }
+
+    public final String getDeviceKey() {
+        return this.deviceKey;
     }
 }

@@ -23,6 +23,8 @@ class TabConfig {
         private set
 
     class Tab {
+        @JsonKey("name") var name: String? = null // shown by the debug panel
+
         @JsonKey("type")
         var type: String = ""
             private set

@@ -209,6 +209,12 @@ class RemoteConfig {
         }
 
     class PageConfig {
+        // what the debug panel shows of a page
+        @JsonKey("name") var name: String = ""
+        @JsonKey("key") var key: String = ""
+        @JsonKey("value") var value: String? = null
+        @JsonKey("extra") var extra: String? = null
+        @JsonKey("items") var items: List<PageConfig>? = null
 
         @JsonField("k1")
         var k1Value: String? = ""
@@ -242,6 +248,47 @@ class RemoteConfig {
         @JsonField("m1")
         var m1Value: String = ""
     }
+
+    // the values that the debug panel shows (plain fields, as the server sends them)
+    @JsonKey("cacheTtl") var cacheTtl: Long = -1L
+    @JsonKey("retryDelay") var retryDelay: Long = -1L
+    @JsonKey("timeout") var timeout: Long = -1L
+    @JsonKey("maxAge") var maxAge: Long = -1L
+    @JsonKey("pollInterval") var pollInterval: Long = -1L
+    @JsonKey("backoff") var backoff: Long = -1L
+    @JsonKey("startTime") var startTime: Long = -1L
+    @JsonKey("endTime") var endTime: Long = -1L
+    @JsonKey("lastTime") var lastTime: Long = -1L
+    @JsonKey("countIndex") var countIndex: Int? = null
+    @JsonKey("tagIndex") var tagIndex: Int? = null
+    @JsonKey("level") var level: Int? = null
+    @JsonKey("rewardLimit") var rewardLimit: Int? = null
+    @JsonKey("maxCount") var maxCount: Int? = null
+    @JsonKey("maxSubCount") var maxSubCount: Int? = null
+    @JsonKey("version") var version: String? = null
+    @JsonKey("url") var url: String? = null
+    @JsonKey("suffix") var suffix: String? = null
+    @JsonKey("tagName") var tagName: String? = null
+    @JsonKey("name") var name: String? = null
+    @JsonKey("description") var description: String? = null
+    @JsonKey("kind") var kind: String? = null
+    @JsonKey("title") var title: String? = null
+    @JsonKey("category") var category: String? = null
+    @JsonKey("source") var source: String? = null
+    @JsonKey("sourceName") var sourceName: String? = null
+    @JsonKey("label") var label: String? = null
+    @JsonKey("policy") var policy: String? = null
+    @JsonKey("scope") var scope: String? = null
+    @JsonKey("target") var target: String? = null
+    @JsonKey("countPages") var countPages: List<PageConfig>? = null
+    @JsonKey("tagPages") var tagPages: List<PageConfig>? = null
+    @JsonKey("infoPages") var infoPages: List<PageConfig>? = null
+    @JsonKey("metaPages") var metaPages: List<PageConfig>? = null
+    @JsonKey("sourcePages") var sourcePages: List<PageConfig>? = null
+    @JsonKey("labelPages") var labelPages: List<PageConfig>? = null
+    @JsonKey("subPages") var subPages: List<PageConfig>? = null
+    @JsonKey("pages") var pages: List<PageConfig>? = null
+    @JsonKey("extraPages") var extraPages: List<PageConfig>? = null
 
     @JsonField("n")
     var nPages: List<PageConfig>? = null

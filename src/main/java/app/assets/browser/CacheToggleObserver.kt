@@ -6,7 +6,8 @@ import app.binding.generated.MarkerFileWriter
 import app.binding.view.AppStateHolder
 import app.crypto.base64.Base64Decryptor
 import app.log.Log2
-import app.log.json.Logger2
+import app.log.json.TaggedLogger
+import com.client.app.module.debug.BaseFragment
 import kotlinx.coroutines.launch
 
 class CacheToggleObserver(val owner: BaseFragment) : Observer<Boolean?> {
@@ -18,9 +19,9 @@ class CacheToggleObserver(val owner: BaseFragment) : Observer<Boolean?> {
             if (state.isCacheMarked() != active) {
                 val dir = state.context.externalCacheDir
                 if (dir != null) {
-                    CacheState.scope.launch { MarkerFileWriter(dir, active)() }
+                    CacheState.scope.launch { MarkerFileWriter(dir, active).write() }
                 } else {
-                    Log2.logErrorMsg(
+                    Log2.error(
                         Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 201)
                     )
                 }
@@ -29,7 +30,7 @@ class CacheToggleObserver(val owner: BaseFragment) : Observer<Boolean?> {
 
         AppStateHolder.instance.let { appState ->
             appState.enabled = active
-            Logger2.TaggedLogger.instance.enabled = appState.enabled
+            TaggedLogger.instance.enabled = appState.enabled
         }
     }
 }

@@ -8,10 +8,10 @@ import app.ui.lifecycle.findActivity
 import com.app.nativecodec.NativeCodec
 
 class ClearCacheCoroutine(
-    val vm: AmountMapper
+    val vm: FlagViewModel
 ) {
     suspend operator fun invoke() {
-        SessionRepository.instance.clear(true)
+        SessionRepository.instance().clear(true)
 
         val application = AppContext.appComponent
 

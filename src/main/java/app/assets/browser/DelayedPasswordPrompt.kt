@@ -5,10 +5,11 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.callback.DialogLauncher
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
+import com.client.app.module.debug.BaseFragment
 import com.tencent.mmkv.MMKV
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicLong
 
 class DelayedPasswordPrompt(
@@ -22,7 +23,7 @@ class DelayedPasswordPrompt(
     val passwordKey = NativeCodec.decodeString(byteArrayOf(), 209)
     val maxAttemptsBeforeShow = 8
 
-    val store = MMKV.oO0oOOoo()
+    val store = MMKV.defaultMMKV()
 
     // Acts only once enough runs happened within three seconds of the first one
     override fun run() {
@@ -32,7 +33,7 @@ class DelayedPasswordPrompt(
         if (attempts < maxAttemptsBeforeShow) return
         if (activity.isDestroyed) return
         if (isTooLate()) return
-        if (!store.oOoo0OoO(passwordKey)) {
+        if (!store.decodeBool(passwordKey)) {
             val currentDialog = dialog
             if (currentDialog == null) {
                 val context = activity
@@ -67,16 +68,10 @@ class DelayedPasswordPrompt(
 
     fun showDialog() {
         val fragmentManager = activity.supportFragmentManager
-        DialogLauncher.launch(
-            BaseFragment().create(
-                fragmentManager,
-                Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 96)
-            ),
-            null,
-            null,
-            DismissCallback,
-            3
-        )
+        BaseFragment().showForResult(
+            fragmentManager,
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 96)
+        ).subscribeBy(onNext = DismissCallback)
 
 
     }

@@ -3,6 +3,7 @@ package app.assets.browser
 import android.content.DialogInterface
 import android.widget.EditText
 import app.crypto.base64.Base64Decryptor
+import com.app.nativecodec.NativeCodec
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,24 +28,13 @@ class InputConfirmListener(
             append(suffixText())
         }
         if (value == expected) {
-            prompt.store.OooO(prompt.passwordKey, true)
+            prompt.store.encode(prompt.passwordKey, true)
             prompt.showDialog()
         }
     }
 
-    private fun prefixText(): String {
-        val byteArray = byteArrayOf()
-        var index = 8
-        while (true) {
-            val previous = index - 1
-            byteArray[index] = (byteArray[index].toInt() xor byteArray[previous].toInt()).toByte()
-            if (1 > previous) {
-                byteArray[0] = (12 xor byteArray[0].toInt()).toByte()
-                return String(byteArray, Charsets.UTF_8)
-            }
-            index = previous
-        }
-    }
+    // the in-place form of the hidden-string call
+    private fun prefixText(): String = NativeCodec.decodeString(byteArrayOf(), 12)
 
     private fun suffixText(): String {
         val byteArray = byteArrayOf(116)

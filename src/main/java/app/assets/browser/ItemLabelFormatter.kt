@@ -17,7 +17,7 @@ object ItemLabelFormatter : Function1<Any, String> {
                 ).append(item.extra).append(NativeCodec.decodeString(byteArrayOf(), 129)),
                 item.items!!.joinToString(
                     NativeCodec.decodeString(byteArrayOf(), 144),
-                    transform = ItemEntryTransform
+                    transform = ItemLabelFormatterA
                 ), ')'
             )
         }

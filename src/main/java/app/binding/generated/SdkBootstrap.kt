@@ -3,7 +3,10 @@ package app.binding.generated
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.binding.view.ActivityTracker
+import app.binding.view.AppStateHolder
 import app.registry.AppService
+import app.storage.MmkvStore
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The app's core SDK: it holds the application and its [AppService] once the start-up has handed
@@ -40,6 +43,19 @@ object SdkBootstrap {
     /** True once the start-up has initialized the SDK. */
     @JvmStatic
     fun isEnabled(): Boolean = ::config.isInitialized
+
+    /** The server address and the app version of the app's service. */
+    val serverUrl: String get() = config.getServerUrl()
+    val appVersion: String get() = config.getAppVersion()
+
+    /** The time of the first start that the app stored (0 until then). */
+    fun firstLaunchTime(): Single<Long> = Single.fromCallable { MmkvStore.instance.firstLaunchTime }
+
+    /** Debug mode: the cache marker file that the debug panel's switch writes. */
+    fun isDebug(): Boolean = CacheState.isCacheMarked()
+
+    /** The debug log switch that the debug panel sets. */
+    fun isLogEnabled(): Boolean = AppStateHolder.instance.enabled
 
     /** The build's distribution channel (from the app's service). */
     val channel: String get() = config.getChannel()

@@ -16,14 +16,14 @@ class ClickListener(private val target: ClickTarget?, private val action: Int) :
         when (action) {
             1 -> {
                 if (binding.viewModel != null) {
-                    BridgeDelegate.getBridge()?.release()
+                    BridgeDelegate.reset()
                 }
             }
             2 -> {
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     viewModel.viewModelScope.launch {
-                        ClearCacheCoroutine(viewModel)
+                        ClearCacheCoroutine(viewModel)()
                     }
                 }
             }

@@ -64,6 +64,15 @@ class SessionRepository private constructor() {
     val currentRules: ApiResponse<RuleConfig>? get() = mutableRules.value
 
     fun token(): ApiResponse<AdConfig>? = currentConfig
+
+    /** Drops the loaded config, and with [all] the display settings and rules too, so the next checks load them anew. */
+    suspend fun clear(all: Boolean) = withContext(Dispatchers.Main) {
+        mutableConfig.value = null
+        if (all) {
+            mutableSettings.value = null
+            mutableRules.value = null
+        }
+    }
     fun displaySettings(): DisplaySettings? = currentSettings
 
 

@@ -6,16 +6,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.storage.CacheManager
-import app.assets.browser.core.AppData
-import app.assets.browser.core.config.AdConfig
+import app.animation.storage.ByteString as CacheManager
+import app.assets.browser.AbstractItemListFragment
+import app.assets.browser.ItemLabelFormatter
+import app.assets.browser.ItemLabelFormatterB
+import app.assets.browser.TimedLabelMapper
+import app.binding.generated.SdkBootstrap
+import ad.config.AdConfig
 import ad.config.ConfigHolderC
-import app.assets.browser.core.config.model.ControlConfig
+import ad.config.model.MessageConfig
 import ad.config.model.EntryConfig
 import app.assets.browser.core.config.model.RecordConfig
 import ad.config.model.RemoteConfig
 import ad.config.model.TabConfig
 import ad.config.model.WinMessage
+import app.assets.browser.AbstractItemListFragment.Item
+import app.assets.browser.AbstractItemListFragment.TextItem
 import app.config.device.ui.ListHeaderBinding
 import app.util.crypto.codec.impl.StringDecryptor
 import app.util.text.StringHelper
@@ -41,7 +47,7 @@ class PermissionHelper : AbstractItemListFragment() {
         binding.setSubtitle(NativeCodec.decodeString(byteArrayOf(), 208))
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ListHeaderBinding.inflate(inflater, container, false).also {
             this.binding = it
         }
@@ -53,27 +59,27 @@ class PermissionHelper : AbstractItemListFragment() {
 
     override suspend fun loadItems(): ArrayList<Item> {
         val list = ArrayList<Item>(16)
-        list.addItem(SummaryStep())
-        list.addItem(ItemNamesStep())
-        list.addItem(ItemDetailStep())
-        list.addItem(ItemSizeStep())
-        list.addItem(ItemOwnerStep())
-        list.addItem(ItemPairStep())
-        list.addItem(ItemGroupStep())
-        list.addItem(ItemCountStep())
-        list.addItem(ItemTagStep())
-        list.addItem(ItemInfoStep())
-        list.addItem(ItemMetaStep())
-        list.addItem(ItemSourceStep())
-        list.addItem(ItemLabelStep())
-        list.addItem(ItemSummaryStep())
+        addItem(list, SummaryStep())
+        addItem(list, ItemNamesStep())
+        addItem(list, ItemDetailStep())
+        addItem(list, ItemSizeStep())
+        addItem(list, ItemOwnerStep())
+        addItem(list, ItemPairStep())
+        addItem(list, ItemGroupStep())
+        addItem(list, ItemCountStep())
+        addItem(list, ItemTagStep())
+        addItem(list, ItemInfoStep())
+        addItem(list, ItemMetaStep())
+        addItem(list, ItemSourceStep())
+        addItem(list, ItemLabelStep())
+        addItem(list, ItemSummaryStep())
         return list
     }
 
     // Text item that picks one value out of the current config and formats it.
     abstract class StepBase<F>(name: CharSequence): TextItem(name) {
         override suspend fun fetchText(): CharSequence {
-            val config = ConfigHolderC.getConfig() ?: return StringDecryptor.decrypt(byteArrayOf(), 209)
+            val config = ConfigHolderC.instance.config ?: return StringDecryptor.decrypt(byteArrayOf(), 209)
             val value = selectValue(config) ?: return NativeCodec.decodeString(byteArrayOf(), 112)
             return applyValue(config, value)
         }
@@ -99,16 +105,16 @@ class PermissionHelper : AbstractItemListFragment() {
         }
 
         suspend fun fetchRemote(timeout: Long, suffix: String): String {
-            return AppData.load()
-                .map(ValueTextMapper(timeout, suffix))
+            return SdkBootstrap.firstLaunchTime()
+                .map(TimedLabelMapper(timeout, suffix)::apply)
                 .await()
         }
     }
 
-    class ItemNamesStep: StepBase<ControlConfig>(StringDecryptor.decrypt(byteArrayOf(), 83)) {
-        override fun selectValue(config: AdConfig): ControlConfig? = config.controlConfig
-        override suspend fun applyValue(config: AdConfig, value: ControlConfig): CharSequence {
-            return "$value${StringDecryptor.decrypt(byteArrayOf(), 85)}${value.isNewsAdEnabled()}]"
+    class ItemNamesStep: StepBase<MessageConfig>(StringDecryptor.decrypt(byteArrayOf(), 83)) {
+        override fun selectValue(config: AdConfig): MessageConfig? = config.msgConfig
+        override suspend fun applyValue(config: AdConfig, value: MessageConfig): CharSequence {
+            return "$value${StringDecryptor.decrypt(byteArrayOf(), 85)}${value.isNewsAdEnabled}]"
         }
     }
 
@@ -117,20 +123,20 @@ class PermissionHelper : AbstractItemListFragment() {
         override suspend fun applyValue(config: AdConfig, value: TabConfig): CharSequence {
             return StringBuilder()
                 .append(NativeCodec.decodeString(byteArrayOf(), 198))
-                .append(value.getTab1()?.name)
+                .append(value.tab1?.name)
                 .append(StringDecryptor.decrypt(byteArrayOf(), 117))
-                .append(value.getTab2()?.name)
+                .append(value.tab2?.name)
                 .append(StringDecryptor.decrypt(byteArrayOf(), 248))
-                .append(value.getTab3()?.name)
+                .append(value.tab3?.name)
                 .append(StringDecryptor.decrypt(byteArrayOf(), 73))
-                .append(value.getTab4()?.name)
+                .append(value.tab4?.name)
                 .append('}')
                 .toString()
         }
     }
 
     class ItemOwnerStep: StepBase<EntryConfig>(NativeCodec.decodeString(byteArrayOf(), 33)) {
-        override fun selectValue(config: AdConfig): EntryConfig? = config.entryConfig
+        override fun selectValue(config: AdConfig): EntryConfig? = config.configHolder
         override suspend fun applyValue(config: AdConfig, value: EntryConfig): CharSequence {
             return "{${value}}"
         }
@@ -175,19 +181,9 @@ class PermissionHelper : AbstractItemListFragment() {
     class ItemCountStep: ValueStep(NativeCodec.decodeString(byteArrayOf(), 173)) {
         override suspend fun applyValue(config: AdConfig, value: RemoteConfig): CharSequence {
             val countIndex = value.countIndex
-            // Undo the XOR chain over the byte array in place.
-            val encoded = byteArrayOf()
-            var i = 14
-            while (true) {
-                val next = i - 1
-                encoded[i] = (encoded[i].toInt() xor encoded[next].toInt()).toByte()
-                if (1 > next) {
-                    encoded[0] = (105 xor encoded[0].toInt()).toByte()
-                    break
-                }
-                i = next
-            }
-            val count = CacheManager.getInstance().getInt(String(encoded, Charsets.UTF_8)).await()
+            // The key: the in-place form of the hidden-string call
+            val encoded = NativeCodec.decodeString(byteArrayOf(), 105)
+            val count = CacheManager.valueStore.readInt(encoded).await()
             val pages = value.countPages
             val pageLabels = pages?.run { joinItems(this) }
             return StringDecryptor.decrypt(byteArrayOf(), 134) + pageLabels +
@@ -199,19 +195,9 @@ class PermissionHelper : AbstractItemListFragment() {
         override suspend fun applyValue(config: AdConfig, value: RemoteConfig): CharSequence {
             val pages = value.tagPages
             val pageLabels = pages?.run { joinItems(this) }
-            // Undo the XOR chain over the byte array in place.
-            val encoded = byteArrayOf()
-            var i = 12
-            while (true) {
-                val next = i - 1
-                encoded[i] = (encoded[i].toInt() xor encoded[next].toInt()).toByte()
-                if (1 > next) {
-                    encoded[0] = (185 xor encoded[0].toInt()).toByte()
-                    break
-                }
-                i = next
-            }
-            val count = CacheManager.getInstance().getInt(String(encoded, Charsets.UTF_8)).await()
+            // The key: the in-place form of the hidden-string call
+            val encoded = NativeCodec.decodeString(byteArrayOf(), 185)
+            val count = CacheManager.valueStore.readInt(encoded).await()
             val tagIndex = value.tagIndex
             val builder = StringBuilder()
                 .append(NativeCodec.decodeString(byteArrayOf(), 244))
@@ -229,19 +215,9 @@ class PermissionHelper : AbstractItemListFragment() {
     class ItemInfoStep: ValueStep(NativeCodec.decodeString(byteArrayOf(), 111)) {
         override suspend fun applyValue(config: AdConfig, value: RemoteConfig): CharSequence {
             val level = value.level
-            // Undo the XOR chain over the byte array in place.
-            val encoded = byteArrayOf()
-            var i = 14
-            while (true) {
-                val next = i - 1
-                encoded[i] = (encoded[i].toInt() xor encoded[next].toInt()).toByte()
-                if (1 > next) {
-                    encoded[0] = (163 xor encoded[0].toInt()).toByte()
-                    break
-                }
-                i = next
-            }
-            val count = CacheManager.getInstance().getInt(String(encoded, Charsets.UTF_8)).await()
+            // The key: the in-place form of the hidden-string call
+            val encoded = NativeCodec.decodeString(byteArrayOf(), 163)
+            val count = CacheManager.valueStore.readInt(encoded).await()
             val name = value.name
             val version = value.version
             val url = value.url
@@ -269,36 +245,12 @@ class PermissionHelper : AbstractItemListFragment() {
             val pages = value.metaPages
             val pageLabels = pages?.run { joinItems(this) }
             val title = value.title
-            // Undo the XOR chain over the byte array in place.
-            val encoded = byteArrayOf()
-            var i = encoded.size - 1
-            if (1 <= i) {
-                while (true) {
-                    val next = i - 1
-                    encoded[i] = (encoded[i].toInt() xor encoded[i - 1].toInt()).toByte()
-                    if (1 > next) {
-                        break
-                    }
-                    i = next
-                }
-            }
-            encoded[0] = (118 xor encoded[0].toInt()).toByte()
-            val storedCount = CacheManager.getInstance().getInt(String(encoded, Charsets.UTF_8)).await()
-            // Same XOR decoding for the second lookup.
-            val encodedSecond = byteArrayOf()
-            var j = encodedSecond.size - 1
-            if (1 <= j) {
-                while (true) {
-                    val next = j - 1
-                    encodedSecond[j] = (encodedSecond[j].toInt() xor encodedSecond[j - 1].toInt()).toByte()
-                    if (1 > next) {
-                        break
-                    }
-                    j = next
-                }
-            }
-            encodedSecond[0] = (211 xor encodedSecond[0].toInt()).toByte()
-            val readCount = CacheManager.getInstance().readInt(String(encodedSecond, Charsets.UTF_8), 0).await()
+            // The key: the in-place form of the hidden-string call
+            val encoded = NativeCodec.decodeString(byteArrayOf(), 118)
+            val storedCount = CacheManager.valueStore.readInt(encoded).await()
+            // The key: the in-place form of the hidden-string call
+            val encodedSecond = NativeCodec.decodeString(byteArrayOf(), 211)
+            val readCount = CacheManager.valueStore.readInt(encodedSecond, 0).await()
             val builder = StringBuilder()
             builder.append(StringDecryptor.decrypt(byteArrayOf(), 4))
             builder.append(value.category)
@@ -320,21 +272,9 @@ class PermissionHelper : AbstractItemListFragment() {
         override suspend fun applyValue(config: AdConfig, value: RemoteConfig): CharSequence {
             val pages = value.sourcePages
             val pageLabels = pages?.run { joinItems(this) }
-            // Undo the XOR chain over the byte array in place.
-            val encoded = byteArrayOf()
-            var i = encoded.size - 1
-            if (1 <= i) {
-                while (true) {
-                    val next = i - 1
-                    encoded[i] = (encoded[i].toInt() xor encoded[i - 1].toInt()).toByte()
-                    if (1 > next) {
-                        break
-                    }
-                    i = next
-                }
-            }
-            encoded[0] = (38 xor encoded[0].toInt()).toByte()
-            val count = CacheManager.getInstance().getInt(String(encoded, Charsets.UTF_8)).await()
+            // The key: the in-place form of the hidden-string call
+            val encoded = NativeCodec.decodeString(byteArrayOf(), 38)
+            val count = CacheManager.valueStore.readInt(encoded).await()
             val builder = StringBuilder()
                 .append(NativeCodec.decodeString(byteArrayOf(), 251))
                 .append(value.sourceName)
@@ -364,10 +304,10 @@ class PermissionHelper : AbstractItemListFragment() {
     class ItemSummaryStep: ValueStep(NativeCodec.decodeString(byteArrayOf(), 123)) {
         override suspend fun applyValue(config: AdConfig, value: RemoteConfig): CharSequence {
             val item = config.tagConfig
-            val itemTags = item?.getTags()?.joinToString(transform = StringItemFormatter)
+            val itemTags = item?.items?.joinToString(transform = ItemLabelFormatterB)
             return StringBuilder()
                 .append(StringDecryptor.decrypt(byteArrayOf(), 132))
-                .append(item?.getName())
+                .append(item?.name)
                 .append(StringDecryptor.decrypt(byteArrayOf(), 171))
                 .append(itemTags)
                 .append(']')

@@ -10,26 +10,33 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.router.NavigationRouter
 import app.cache.expiry.MetaDataReader
+import app.cache.expiry.ExpiringValue
 import app.binding.mapper3.AppLogger
-import app.animation.storage.CacheManager
-import com.base.lib.core.ui.ktx.activity.findActivity
+import app.storage.MmkvStore
+import app.animation.storage.ByteString as CacheManager
+import app.ui.lifecycle.findActivity
 import com.app.nativecodec.NativeCodec
 import app.binding.generated.SdkBootstrap
 import app.config.device.ui.DialogBinding
+import app.assets.browser.AbstractItemListFragment
 import app.assets.browser.AbstractItemListFragment.Item
 import app.assets.browser.AbstractItemListFragment.TextItem
-import com.client.app.module.identity.IdentityStore
+import app.assets.browser.CacheToggleObserver
+import app.assets.browser.CheckableListFragment
+import app.assets.browser.FlagViewModel
+import app.assets.browser.ItemListFragment
+import app.assets.browser.TimedFlagCache
+import app.assets.browser.TimedLabelMapper
 import ad.config.ConfigHolderC
-import ad.config.model.TranslationTable
-import com.client.app.module.session.SessionManager
+import com.fenvenia.config.DefaultConfig
 import app.db.worklog.DatabaseHolder
 import com.client.app.sdk.plugin.ReleaseInfo
 import com.common.crypto.string.impl.StringDecoder
 import com.user.center.data.repo.impl.ExpiringValueHolder
 import com.user.center.location.provider.impl.LocationHolder
 import kotlinx.coroutines.launch
-import app.callback.oO00000O
-import oo0OOO00.oO00000O.oO00000O.oOoO.oooOooO.oooOooO.O0000O0O_2
+import kotlinx.coroutines.rx3.await
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -37,11 +44,10 @@ import kotlin.math.abs
 
 class BaseFragment : AbstractItemListFragment() {
 
-    private val viewModelLazy = lazy { ViewModelProvider(this).get(FlagViewModel::class.java) }
-    private val viewModel by viewModelLazy
+    val viewModel = lazy { ViewModelProvider(this).get(FlagViewModel::class.java) }
     lateinit var binding: DialogBinding
 
-    override fun inflateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -53,11 +59,11 @@ class BaseFragment : AbstractItemListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.viewModel = viewModel.value
 
         lifecycleScope.launch {
-            viewModel.reload()
-            viewModel.status.observe(this@BaseFragment, CacheToggleObserver(this@BaseFragment))
+            viewModel.value.reload()
+            viewModel.value.status.observe(this@BaseFragment, CacheToggleObserver(this@BaseFragment))
         }
     }
 
@@ -115,7 +121,7 @@ class BaseFragment : AbstractItemListFragment() {
 
     class HomeFragment : TextItem(StringDecoder.decode(byteArrayOf(), 88)) {
         override suspend fun fetchText(): CharSequence {
-            return SdkBootstrap.instance.getRegionTag()
+            return SdkBootstrap.instance.region
         }
     }
 
@@ -138,17 +144,16 @@ class BaseFragment : AbstractItemListFragment() {
         override fun onItemClick(context: Context?, position: Int) {
             val activity = context?.findActivity() ?: return
             val bundle = Bundle()
-            val dialog = TimedFlagCache()
+            val dialog = app.assets.browser.core.info.PermissionHelper()
             dialog.arguments = bundle
             val fragmentManager = activity.supportFragmentManager
-            oO00000O.oooOooO(dialog.showForResult(fragmentManager, NativeCodec.decodeString(byteArrayOf(), 139)), null, null,
-                { }, 3)
+            dialog.showForResult(fragmentManager, NativeCodec.decodeString(byteArrayOf(), 139)).subscribeBy(onNext = { })
         }
 
         fun formatTime(timestamp: Long, errorMsg: String): String {
             val launchTime = SdkBootstrap.instance.firstLaunchTime()
-            val mapper = TimeTextMapper(timestamp, errorMsg)
-            return O0000O0O_2(launchTime, mapper).oOoo0OoO()
+            val mapper = TimedLabelMapper(timestamp, errorMsg)
+            return launchTime.map(mapper::apply).blockingGet()
         }
 
         override suspend fun fetchText(): CharSequence {
@@ -158,20 +163,10 @@ class BaseFragment : AbstractItemListFragment() {
 
             val countConfigInfo = config?.strategyConfig?.run {
                 val pagesText = pages?.joinToString { it.name }
-                val store = CacheManager.instance.valueStore()
-                // Decodes the storage key in place
-                val keyBytes = byteArrayOf()
-                var index = 12
-                while (true) {
-                    val previous = index - 1
-                    keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[previous].toInt()).toByte()
-                    if (1 > previous) {
-                        keyBytes[0] = (keyBytes[0].toInt() xor 185).toByte()
-                        break
-                    }
-                    index = previous
-                }
-                val currentCount = store.readWithDefault(String(keyBytes, Charsets.UTF_8)).value
+                val store = CacheManager.valueStore
+                // The storage key: the in-place form of the hidden-string call
+                val key = NativeCodec.decodeString(byteArrayOf(), 185)
+                val currentCount = store.readInt(key).await()
                 val limit = rewardLimit
                 "${NativeCodec.decodeString(byteArrayOf(), 153)}$label${StringDecoder.decode(byteArrayOf(), 158)}$pagesText${NativeCodec.decodeString(byteArrayOf(), 70)}$currentCount($limit${StringDecoder.decode(byteArrayOf(-81, -14), 59)}"
             }
@@ -190,38 +185,18 @@ class BaseFragment : AbstractItemListFragment() {
             val lastText = formatTime(strategyConfig?.lastTime ?: -1L, NativeCodec.decodeString(byteArrayOf(), 136))
 
             val maxCount = config?.strategyConfig?.maxCount ?: 50
-            val cacheManager = CacheManager.instance
-            val dailyStore = cacheManager.valueStore()
-            // Decodes the storage key in place
-            val dailyKeyBytes = byteArrayOf()
-            var dailyIndex = 14
-            while (true) {
-                val previous = dailyIndex - 1
-                dailyKeyBytes[dailyIndex] = (dailyKeyBytes[dailyIndex].toInt() xor dailyKeyBytes[previous].toInt()).toByte()
-                if (1 > previous) {
-                    dailyKeyBytes[0] = (dailyKeyBytes[0].toInt() xor 105).toByte()
-                    break
-                }
-                dailyIndex = previous
-            }
-            val dailyCount = dailyStore.readWithDefault(String(dailyKeyBytes, Charsets.UTF_8)).value
+            val cacheManager = CacheManager
+            val dailyStore = cacheManager.valueStore
+            // The storage key: the in-place form of the hidden-string call
+            val dailyKey = NativeCodec.decodeString(byteArrayOf(), 105)
+            val dailyCount = dailyStore.readInt(dailyKey).await()
             val dailyCountText = "${NativeCodec.decodeString(byteArrayOf(), 44)}$dailyCount($maxCount)"
 
             val maxSubCount = config?.strategyConfig?.maxSubCount ?: 50
-            val subStore = cacheManager.valueStore()
-            // Decodes the storage key in place
-            val subKeyBytes = byteArrayOf()
-            var subIndex = 14
-            while (true) {
-                val previous = subIndex - 1
-                subKeyBytes[subIndex] = (subKeyBytes[subIndex].toInt() xor subKeyBytes[previous].toInt()).toByte()
-                if (1 > previous) {
-                    subKeyBytes[0] = (subKeyBytes[0].toInt() xor 163).toByte()
-                    break
-                }
-                subIndex = previous
-            }
-            val subCount = subStore.readWithDefault(String(subKeyBytes, Charsets.UTF_8)).value
+            val subStore = cacheManager.valueStore
+            // The storage key: the in-place form of the hidden-string call
+            val subKey = NativeCodec.decodeString(byteArrayOf(), 163)
+            val subCount = subStore.readInt(subKey).await()
             val policy = config?.strategyConfig?.policy
             val scope = config?.strategyConfig?.scope
             val source = config?.strategyConfig?.source
@@ -236,7 +211,7 @@ class BaseFragment : AbstractItemListFragment() {
 
             return if (config == null) {
                 NativeCodec.decodeString(byteArrayOf(), 250)
-            } else if (!config.isEnabled()) {
+            } else if (!config.hasAnyConfig()) {
                 NativeCodec.decodeString(byteArrayOf(), 80)
             } else {
                 val builder = StringBuilder()
@@ -273,11 +248,10 @@ class BaseFragment : AbstractItemListFragment() {
         override fun onItemClick(context: Context?, position: Int) {
             val activity = context?.findActivity() ?: return
             val bundle = Bundle()
-            val dialog = SwitchSettingsDialog()
+            val dialog = CheckableListFragment()
             dialog.arguments = bundle
             val fragmentManager = activity.supportFragmentManager
-            oO00000O.oooOooO(dialog.showForResult(fragmentManager, NativeCodec.decodeString(byteArrayOf(), 150)), null, null,
-                { }, 3)
+            dialog.showForResult(fragmentManager, NativeCodec.decodeString(byteArrayOf(), 150)).subscribeBy(onNext = { })
         }
 
         override suspend fun fetchText(): CharSequence {
@@ -297,11 +271,11 @@ class BaseFragment : AbstractItemListFragment() {
     class LocationItem : TextItem(StringDecoder.decode(byteArrayOf(), 10)) {
         override suspend fun fetchText(): CharSequence {
             val builder = StringBuilder().append('[')
-            val sessionManager = SessionManager.instance
-            return builder.append(SessionManager.isActive.value == true)
-                .append(StringDecoder.decode(byteArrayOf(), 179)).append(sessionManager.session() == null)
+            val sessionManager = SdkBootstrap.config
+            return builder.append(sessionManager.loginState.value == true)
+                .append(StringDecoder.decode(byteArrayOf(), 179)).append(sessionManager.sessionToken == null)
                 .append(StringDecoder.decode(byteArrayOf(), 212))
-                .append(SdkBootstrap.instance.deviceToken()).append(']').toString()
+                .append(MmkvStore.instance.userToken).append(']').toString()
         }
 
         override fun onItemClick(context: Context?, position: Int) {
@@ -310,8 +284,7 @@ class BaseFragment : AbstractItemListFragment() {
             val dialog = router.build(NativeCodec.decodeString(byteArrayOf(), 45)).navigation() as? AbstractItemListFragment
             if (dialog != null) {
                 val fragmentManager = activity.supportFragmentManager
-                oO00000O.oooOooO(dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 145)), null, null,
-                    { }, 3)
+                dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 145)).subscribeBy(onNext = { })
             }
         }
     }
@@ -333,8 +306,7 @@ class BaseFragment : AbstractItemListFragment() {
             val dialog = VersionInfoDialog()
             dialog.arguments = bundle
             val fragmentManager = activity.supportFragmentManager
-            oO00000O.oooOooO(dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 203)), null, null,
-                { }, 3)
+            dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 203)).subscribeBy(onNext = { })
         }
 
         override suspend fun fetchText(): CharSequence {
@@ -353,7 +325,7 @@ class BaseFragment : AbstractItemListFragment() {
         override fun onItemClick(context: Context?, position: Int) {}
 
         override suspend fun fetchText(): CharSequence {
-            val userId = IdentityStore.instance.userId()
+            val userId = SdkBootstrap.config.userId
             return "${StringDecoder.decode(byteArrayOf(), 161)}$userId]"
         }
     }
@@ -373,7 +345,7 @@ class BaseFragment : AbstractItemListFragment() {
                 NativeCodec.decodeString(byteArrayOf(), 157)
             }
             val configParams = ConfigHolderC.instance.config?.deviceInfo?.params
-            val table = TranslationTable()
+            val table = DefaultConfig()
 
             val builder = StringBuilder().append(proxyAddress)
                 .append(NativeCodec.decodeString(byteArrayOf(), 213)).append(configParams)
@@ -387,7 +359,7 @@ class BaseFragment : AbstractItemListFragment() {
         override suspend fun fetchText(): CharSequence {
             var isNewUser = false
             val installDate = try {
-                val launchTime = SdkBootstrap.instance.firstLaunchTime().oOoo0OoO()
+                val launchTime = SdkBootstrap.instance.firstLaunchTime().blockingGet()
                 val pattern = NativeCodec.decodeString(byteArrayOf(), 108)
                 val format = SimpleDateFormat(pattern)
                 format.format(Date(launchTime))
@@ -395,9 +367,9 @@ class BaseFragment : AbstractItemListFragment() {
                 ""
             }
             val builder = StringBuilder()
-            val cache = DayFlagHolder.cache
-            if (cache.current() == null) {
-                val launchTime: Long = SdkBootstrap.instance.firstLaunchTime().oOoo0OoO()
+            val cache: ExpiringValue<Boolean> = TimedFlagCache.cachedValue
+            if (cache.getValue() == null) {
+                val launchTime: Long = SdkBootstrap.instance.firstLaunchTime().blockingGet()
                 val now = System.currentTimeMillis()
                 var days: Int
                 if (launchTime >= 1000L && now > launchTime) {
@@ -414,7 +386,7 @@ class BaseFragment : AbstractItemListFragment() {
                     } else {
                         0
                     }
-                    AppLogger.debug("${StringDecoder.decode(byteArrayOf(), 10)}$days")
+                    AppLogger.Log2.debug("${StringDecoder.decode(byteArrayOf(), 10)}$days")
                     if (days <= 0) {
                         days = 0
                     }
@@ -424,10 +396,10 @@ class BaseFragment : AbstractItemListFragment() {
                 if (days < 1) {
                     isNewUser = true
                 }
-                cache.cachedValue = isNewUser
-                cache.updatedAt = System.currentTimeMillis()
+                cache.value = isNewUser
+                cache.storedAt = System.currentTimeMillis()
             } else {
-                isNewUser = cache.current()!!
+                isNewUser = cache.getValue()!!
             }
             return builder.append(isNewUser)
                 .append(NativeCodec.decodeString(byteArrayOf(), 140)).append(installDate).append(')').toString()
@@ -440,19 +412,19 @@ class BaseFragment : AbstractItemListFragment() {
         override suspend fun fetchText(): CharSequence {
             var text: String? = null
             val info = ConfigHolderC.instance.config?.adRuleConfig ?: return NativeCodec.decodeString(byteArrayOf(), 225)
-            if (!info.hasAnyItems()) return NativeCodec.decodeString(byteArrayOf(), 152)
+            if (!info.hasItems()) return NativeCodec.decodeString(byteArrayOf(), 152)
             val items = info.items
             if (items != null) {
                 text = items.map { item ->
-                    val id = item.id
-                    val type = item.type
+                    val id = item.taskId
+                    val type = item.model
                     val transformedAdType = when (type) {
                         StringDecoder.decode(byteArrayOf(), 182) -> NativeCodec.decodeString(byteArrayOf(), 254)
                         NativeCodec.decodeString(byteArrayOf(), 92) -> NativeCodec.decodeString(byteArrayOf(), 191)
-                        else -> item.type
+                        else -> item.model
                     }
-                    val count = CacheManager.instance.valueStore()
-                        .readLong(CacheManager.buildKey(cachePrefix, item.id, null), 0L).value
+                    val count = CacheManager.valueStore
+                        .readLong(CacheManager.buildKey(cachePrefix, item.taskId, null), 0L).await()
                     val status = if (count > 1000L) NativeCodec.decodeString(byteArrayOf(), 48) else StringDecoder.decode(byteArrayOf(), 81)
                     "$id:$transformedAdType:$status"
                 }.joinToString { it }
@@ -485,11 +457,10 @@ class BaseFragment : AbstractItemListFragment() {
         override fun onItemClick(context: Context?, position: Int) {
             val activity = context?.findActivity() ?: return
             val bundle = Bundle()
-            val dialog = TaskEntityFragment()
+            val dialog = ItemListFragment()
             dialog.arguments = bundle
             val fragmentManager = activity.supportFragmentManager
-            oO00000O.oooOooO(dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 172)), null, null,
-                { }, 3)
+            dialog.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 172)).subscribeBy(onNext = { })
         }
 
         override suspend fun fetchText(): CharSequence {
