@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.ItemAdapter
 import app.base.AppContext
 import app.cache.holder2.AbstractIntegerCache
 import app.crypto.calls.ResourceCalls
-import app.di.providers.AppComponentImpl
+import app.di.providers.AppComponent
 import app.core.shared.common.main.ui.drawable.PlaceholderDrawable
 import app.playback.model.Settings2
 import app.ui.base2.ItemAdapterBase
-import app.ui.databinding.layouts.RecyclerPanelBinding
+import app.ui.databinding.RecyclerPanelBinding
 import app.ui.holder.ProductAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 class GridListFragment : AbstractIntegerCache() {
 
@@ -29,12 +29,12 @@ class GridListFragment : AbstractIntegerCache() {
 
 	var itemAdapter: ItemAdapterBase.ItemClickListener<Settings2>? = null
 
-	var items: List<Settings2> = ArrayList()
+	var items: MutableList<Settings2> = ArrayList()
 
 	private val adapter: ItemAdapter by lazy {
 		ItemAdapter().apply {
 			val productAdapter = ProductAdapter()
-			productAdapter.clickHandler = ItemClickHandler(
+			productAdapter.itemClickListener = IdleState(
 				this@GridListFragment
 			)
 			register(
@@ -46,7 +46,7 @@ class GridListFragment : AbstractIntegerCache() {
 
 	override fun getDialogWidth(): Int {
 		val resources =
-			( AppContext.appComponent as AppComponentImpl )
+			( AppContext.appComponent as AppComponent )
 				.applicationProvider
 				.get()
 				.getResources()
@@ -58,7 +58,7 @@ class GridListFragment : AbstractIntegerCache() {
 
 	override fun getDialogHeight(): Int {
 		val resources =
-			( AppContext.appComponent as AppComponentImpl )
+			( AppContext.appComponent as AppComponent )
 				.applicationProvider
 				.get()
 				.getResources()
@@ -96,7 +96,7 @@ class GridListFragment : AbstractIntegerCache() {
 		val decoW = ( ResourceCalls.getDisplayMetrics(
 			byteArrayOf(),
 			1,
-			( AppContext.appComponent as AppComponentImpl )
+			( AppContext.appComponent as AppComponent )
 				.applicationProvider
 				.get()
 				.getResources()
@@ -120,5 +120,6 @@ class GridListFragment : AbstractIntegerCache() {
 		return binding
 	}
 
+	@JvmName("listAdapter")
 	fun getAdapter(): ItemAdapter = adapter
 }

@@ -8,7 +8,7 @@ import app.playback.model.Settings2
 import app.ui.base2.ItemAdapterBase
 import com.app.nativecodec.NativeCodec
 
-internal class IdleState(private val dialog: AmountMapper) : ItemAdapterBase.ItemClickListener<Settings2> {
+internal class IdleState(private val dialog: GridListFragment) : ItemAdapterBase.ItemClickListener<Settings2> {
 	/**
 	 * @see app.ui.base2.ItemAdapterBase.ItemClickListener.onItemClick
 	 */
@@ -25,7 +25,7 @@ internal class IdleState(private val dialog: AmountMapper) : ItemAdapterBase.Ite
 		dialog.dismiss()
 		// Only items with a category are passed on to the dialog's own listener
 		if (item.category.isNotEmpty()) {
-			dialog.getItemAdapter()?.onItemClick(view, pos, item)
+			dialog.itemAdapter?.onItemClick(view, pos, item)
 		}
 	}
 }

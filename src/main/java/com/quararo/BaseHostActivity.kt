@@ -38,6 +38,9 @@ open class BaseHostActivity : app.base.BaseActivity() {
     val gridAdapter = com.drakeet.multitype.MultiTypeAdapter()
     lateinit var swipeCallback: SwipeCallback
     private val photos = androidx.lifecycle.MutableLiveData<List<app.playback.model.MediaInfo>>()
+    /** The album picker; made when the albums are first read (ListChangeObserver), shown by a tap on the title. */
+    var gridDialog: app.dialog.GridListFragment? = null
+    private val albums = app.feed.viewmodel.MediaRepository()
 
     override fun setupContentView() {
         setContentView(com.belsabex.android.R.layout.issue13_cleaner)
@@ -52,13 +55,20 @@ open class BaseHostActivity : app.base.BaseActivity() {
         binding.backIcon.setOnClickListener(app.ui.main.FinishOnClickListener(this))
         binding.deleteButton.setOnClickListener { items.getOrNull(swipeCallback.selectedPosition)?.let(::openItem) }
         photos.observe(this, app.ui.main.ItemsObserver(this))
+        binding.textView.setOnClickListener(app.ui.main.SubmitClickListener(this))
+        albums.scannedLiveData.observe(this, app.ui.main.ListChangeObserver(this))
     }
 
-    /** Reads the photos of every album (the value MediaStoreQuery takes for "all albums"). */
+    /** Reads the photos of every album (the value MediaStoreQuery takes for "all albums"), and the albums for the picker. */
     override fun initData() {
-        val allAlbums = app.crypto.base64.Base64Decryptor.decode(byteArrayOf(), 228)
+        loadAlbum(app.crypto.base64.Base64Decryptor.decode(byteArrayOf(), 228))
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { albums.loadAllMedia(applicationContext) }
+    }
+
+    /** Shows the photos of the album [bucketId]. */
+    fun loadAlbum(bucketId: String) {
         kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            photos.postValue(app.ui.main.MediaStoreQuery.instance.queryList(applicationContext, allAlbums, 0, Int.MAX_VALUE))
+            photos.postValue(app.ui.main.MediaStoreQuery.instance.queryList(applicationContext, bucketId, 0, Int.MAX_VALUE))
         }
     }
 

@@ -46,8 +46,8 @@ class PhotoSwipeTest {
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
             queried.add(a?.toList())
             val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_ID)
-            return MatrixCursor(columns).apply { photos.forEach { addRow(arrayOf(it.length() / 1000, it.name, it.path, "image/jpeg", it.length(), "1")) } }
+                MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
+            return MatrixCursor(columns).apply { photos.forEach { addRow(arrayOf(it.length() / 1000, it.name, it.path, "image/jpeg", it.length(), "1", "Camera")) } }
         }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null

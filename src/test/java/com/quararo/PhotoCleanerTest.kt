@@ -3,11 +3,14 @@ package com.quararo
 import android.database.sqlite.SQLiteException
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
+import com.belsabex.android.R
 import org.robolectric.RuntimeEnvironment
 import app.toast.appContext
 import com.galvilio.PhotoSwipeTest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +46,18 @@ class PhotoCleanerTest {
         assertArrayEquals(PhotoSwipeTest.photos[2].readBytes(), File(appContext().cacheDir, "photo_3.jpg").readBytes())
         assertEquals(3L, PhotoSwipeTest.deleted.single().lastPathSegment!!.toLong())
         assertEquals(3, activity.items.size)
+        // the album picker: the title opens GridListFragment on the albums MediaRepository read (all photos, the photos'
+        // bucket, all videos); choosing the bucket closes it and reads that bucket's photos
+        repeat(100) { if (activity.gridDialog == null) { idle(); Thread.sleep(20) } }
+        activity.binding.textView.performClick()
+        idle()
+        val picker = activity.gridDialog!!
+        assertEquals(listOf("1", "Camera", 3), picker.items[1].let { listOf(it.key, it.label, it.priority) })
+        PhotoSwipeTest.queried.clear()
+        picker.requireDialog().findViewById<RecyclerView>(R.id.ude).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        repeat(100) { if (PhotoSwipeTest.queried.isEmpty()) { idle(); Thread.sleep(20) } }
+        idle()
+        assertEquals(listOf(listOf("1")), PhotoSwipeTest.queried)
+        assertFalse(picker.isAdded)
     }
 }

@@ -71,11 +71,11 @@ class MediaRepository {
                     }
                 } catch (e: Exception) {
                     Log2.warnFormat(
-                        tag = NativeCodec.decodeString(
+                        NativeCodec.decodeString(
                             byteArrayOf(),
                             ERROR_LOGGING_TAG_STRING_ID
                         ),
-                        text = NativeCodec.decodeString(
+                        NativeCodec.decodeString(
                             byteArrayOf(),
                             ERROR_LOGGING_MESSAGE_STRING_ID
                         ) + e.message
@@ -127,9 +127,9 @@ class MediaRepository {
                         list.add(subFolder)
                     }
                     Log2.warnFormat(
-                        tag = Base64Decryptor.decodeString(
+                        Base64Decryptor.decodeString(
                             byteArrayOf(), 198),
-                        text = Base64Decryptor
+                        Base64Decryptor
                             .decodeString(byteArrayOf(), 66) + e.message
                     )
                 }
@@ -177,7 +177,7 @@ class MediaRepository {
                 }
 
                 else -> {
-                    val logger = KotsLogger.getInstance().logger
+                    val logger = KotsLogger
                     logger.log(
                         "",
                         Base64Decryptor

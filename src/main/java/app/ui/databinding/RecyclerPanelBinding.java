@@ -1,7 +1,10 @@
 package app.ui.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,15 +26,19 @@ public class RecyclerPanelBinding extends RecyclerBindingBase {
         sViewIds = new SparseIntArray();
         // Slot 1 is the RecyclerView passed to the superclass.
         sViewIds.put(R.id.ude, 1);
+        sViewIds.put(R.id.mcv_close, 2);
     }
+
+    @NonNull
+    public final ImageView imageView;
 
     @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public RecyclerPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        // 2 slots: the root plus one mapped view.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewIds));
+        // 3 slots: the root plus two mapped views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewIds));
     }
 
     // Receives the views collected by mapBindings; index 0 is the root view
@@ -41,11 +48,17 @@ public class RecyclerPanelBinding extends RecyclerBindingBase {
                 );
 
         // The root's tag is cleared once the view has been collected into slot 0.
+        imageView = (ImageView) bindings[2];
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @NonNull
+    public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.mcv, root, attachToRoot);
     }
 
     @Override

@@ -3,61 +3,62 @@ package app.ui.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.IconLoaderFactory
-import app.image.loader.request.IconLoader
-import app.image.loader.size.IconSizeSpec
+import com.bumptech.glide.Glide as IconLoaderFactory
+import com.bumptech.glide.request.RequestOptions as IconLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSizeSpec
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.playback.model.Settings2
 import app.ui.binding.base.BindingListAdapter
-import app.ui.databinding.layouts.CardBinding
-import app.ui.util.DensityUtils
+import app.ui.databinding.layouts.FragmentHolder
+import app.util.DensityUtils
 import com.belsabex.android.R
 
 class ProductAdapter : BindingListAdapter<Settings2>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
-        return ProductViewHolder(inflater.inflate(R.layout.gxf, viewGroup, false))
+        return ProductViewHolder(DataBindingUtil.inflate<FragmentHolder>(inflater, R.layout.gxf, viewGroup, false).root)
     }
 
-    inner class ProductViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ProductViewHolder(itemView: View) : BindingViewHolder<Settings2, FragmentHolder>(itemView) {
 
         init {
             itemView.setOnDebouncedClickHandler { v: View ->
-                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition])
+                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as Settings2)
             }
         }
 
         override fun bind(data: Settings2) {
-            val cardBinding = binding as CardBinding
+            val cardBinding = binding
 
             val spec = IconSizeSpec(DensityUtils.dpToPx(8f))
             val requestOptions: IconLoader = IconLoader()
-                .transform(spec, true)
-                .size(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
+                .transform(spec)
+                .override(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
 
             if (data.category == null || data.category!!.isEmpty()) {
-                cardBinding.bottomPanel.visibility = View.VISIBLE
-                cardBinding.topPanel.visibility = View.GONE
+                cardBinding.relativeLayout2.visibility = View.VISIBLE
+                cardBinding.relativeLayout.visibility = View.GONE
             } else {
-                cardBinding.bottomPanel.visibility = View.GONE
-                cardBinding.topPanel.visibility = View.VISIBLE
+                cardBinding.relativeLayout2.visibility = View.GONE
+                cardBinding.relativeLayout.visibility = View.VISIBLE
 
-                IconLoaderFactory.with(cardBinding.coverImage)
-                    .builder()
+                IconLoaderFactory.with(cardBinding.imageView)
+                    .asDrawable()
                     .load(data.category)
                     .apply(requestOptions)
                     .placeholder(R.drawable.hw)
                     .error(R.drawable.hw)
-                    .into(cardBinding.coverImage)
+                    .into(cardBinding.imageView)
             }
 
-            cardBinding.titleText.text = data.label
+            cardBinding.textView.text = data.label
 
-            if (data.isSystemGroup) {
-                cardBinding.contentLayout.visibility = View.VISIBLE
+            if (data.isSystemGroup()) {
+                cardBinding.relativeLayout3.visibility = View.VISIBLE
             } else {
-                cardBinding.contentLayout.visibility = View.GONE
+                cardBinding.relativeLayout3.visibility = View.GONE
             }
         }
     }

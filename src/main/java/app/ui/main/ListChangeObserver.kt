@@ -2,11 +2,11 @@ package app.ui.main
 
 import androidx.lifecycle.Observer
 import app.dialog.GridListFragment
-import app.recycle.entity.RecycledItem
+import app.playback.model.Settings2
 import com.quararo.BaseHostActivity
 
-class ListChangeObserver(private val presenter: BaseHostActivity) : Observer<List<RecycledItem>> {
-    override fun onChanged(value: List<RecycledItem>) {
+class ListChangeObserver(private val presenter: BaseHostActivity) : Observer<List<Settings2?>> {
+    override fun onChanged(value: List<Settings2?>) {
         if (presenter.gridDialog == null) {
             presenter.gridDialog = GridListFragment().apply {
                 itemAdapter = ItemBinder(presenter)
@@ -14,9 +14,9 @@ class ListChangeObserver(private val presenter: BaseHostActivity) : Observer<Lis
         }
         presenter.gridDialog?.apply {
             items.clear()
-            items.addAll(value)
-            adapter.setItems(items)
-            adapter.notifyDataSetChanged()
+            items.addAll(value.filterNotNull())
+            getAdapter().items = items
+            getAdapter().notifyDataSetChanged()
         }
     }
 }

@@ -74,7 +74,7 @@ class MediaStoreQuery() {
     fun queryItems(
         ctx: Context, bucketId: String,
         offset: Int, pageSize: Int,
-    ): Any {
+    ): List<MediaInfo> {
         val mediaList = mutableListOf<MediaInfo>()
         val cr = ctx.applicationContext.contentResolver
 
@@ -141,6 +141,9 @@ class MediaStoreQuery() {
 
         val instance: MediaStoreQuery
             get() = lazyInstance.value
+
+        @JvmName("sharedInstance")
+        fun getInstance(): MediaStoreQuery = instance
 
         // 类加载时执行一次解码
         init {

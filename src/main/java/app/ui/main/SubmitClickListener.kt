@@ -13,10 +13,10 @@ class SubmitClickListener(val host: BaseHostActivity) : View.OnClickListener {
         val items = StringHelper.newArrayMapWithKey(byteArrayOf(), 106, value)
         items.put(NativeCodec.decode(byteArrayOf(), 88), value)
 
-        LoggerProxy.getInstance().record(msg = NativeCodec.decode(byteArrayOf(), 32), error = items)
+        LoggerProxy.getInstance().recordAll(NativeCodec.decode(byteArrayOf(), 32), items)
         items.clear()
         LoggerProxy.getInstance().log(tag = NativeCodec.decode(byteArrayOf(), 137))
 
-        host.dialogBuilder?.show(fragmentManager = host.supportFragmentManager, tag = Base64Decryptor.decode(byteArrayOf(), 15))
+        host.gridDialog?.show(host.supportFragmentManager, Base64Decryptor.decode(byteArrayOf(), 15))
     }
 }
