@@ -9,7 +9,7 @@ import app.battery.monitor.BatteryMonitor
 import app.ui.util2.DateUtils
 import app.prefs.store.SettingsStore
 import app.storage.MmkvStore
-import app.ui.binding4.BatteryDetailBinding
+import androidx.databinding.ViewDataBinding
 import app.ui.text.RawResourceMapper
 import app.ui.text.highlightKeywords
 import app.nativecodec.builder.core.DecodedTextBuilder
@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.belsabex.android.R
 import com.textcodec.runtime.TextCodec
 
-class CountdownController(var binding: BatteryDetailBinding, context: Context) {
+open class CountdownController<B : ViewDataBinding>(var binding: B, context: Context) {
     var isRunning = false
     private var percent = 87
     @JvmField var startTime = -1L
@@ -29,12 +29,12 @@ class CountdownController(var binding: BatteryDetailBinding, context: Context) {
 
     companion object {
         fun start(
-            controller: CountdownController,
+            controller: CountdownController<*>,
             button: AppCompatButton,
             timerText: AppCompatTextView,
             estimatedTime: AppCompatTextView,
             playLotti: LottieAnimationView,
-            lotter: LottieAnimationView
+            lotter: LottieAnimationView?
         ) {
             val firstLaunch = System.currentTimeMillis()
             MmkvStore.getInstance().setFirstLaunchTime(firstLaunch)

@@ -11,7 +11,7 @@ class CountdownStarter(
     private val timerText: AppCompatTextView,
     private val estimatedTime: AppCompatTextView,
     private val playLotti: LottieAnimationView,
-    private val lotter: LottieAnimationView
+    private val lotter: LottieAnimationView?
 ) : Function1<ClickEvent, Unit> {
 
     override fun invoke(p1: ClickEvent) {

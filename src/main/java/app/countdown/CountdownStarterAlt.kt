@@ -6,7 +6,7 @@ import app.common.lib.util.click.ClickEvent
 import com.airbnb.lottie.LottieAnimationView
 
 class CountdownStarterAlt(
-    private val controller: CountdownController,
+    private val controller: CountdownController<*>,
     private val button: AppCompatButton,
     private val timerText: AppCompatTextView,
     private val estimatedTime: AppCompatTextView,

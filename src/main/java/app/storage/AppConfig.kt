@@ -21,6 +21,9 @@ object AppConfig {
     /** Filtered reporting also hides what the filter does not allow (MainActivity skips type-1 tabs). */
     fun isEnabled(): Boolean = state == AdapterBase.FILTERED
 
+    /** The report group given to [setLocale]. */
+    val mode: item? get() = item.entries.firstOrNull { it.code == locale }
+
     fun setLocale(locale: item) {
         this.locale = locale.code
     }

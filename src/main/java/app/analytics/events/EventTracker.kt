@@ -7,6 +7,8 @@ import com.app.nativecodec.NativeCodec
 
 // Sends analytics events: each call fills a parameter map, logs it under an event name, then clears it.
 object EventTracker {
+    fun track(event: String, data: Map<String, String>) = LoggerProxy.implLazy.value.logEvent(event, data)
+
     fun trackError(key: String, value: String) {
         val map = StringHelper.newArrayMapChecked(byteArrayOf(), 128, value)
         map[NativeCodec.decodeString(byteArrayOf(), 208)] = key

@@ -1,12 +1,12 @@
 package app.countdown.ui
 
 import android.view.View
-import app.analytics.EventTracker
+import app.analytics.events.EventTracker
 import app.base.BaseActivity
-import app.binding.layouts.TimerBinding
+import app.ui.binding4.BatteryActionBinding
 import app.storage.AppConfig
 import app.binding3.Mode
-import app.connectivity.receiver.RepairStatusHolder
+import app.log.proxy.LoggerProxy
 import app.countdown.CountdownDefaults
 import app.countdown.CountdownStarter
 import app.countdown.TimerUpdateLambda
@@ -20,14 +20,14 @@ class ButtonClickListener(val fragment: MainFragment) : View.OnClickListener {
             NativeCodec.decode(byteArrayOf(), 106),
             mapOf(Base64Decryptor.decrypt(byteArrayOf(), 27) to NativeCodec.decode(byteArrayOf(), 167))
         )
-        val c = fragment.getViewModel4()
-        val b = (fragment.getBinding() as TimerBinding).button
-        val t = (fragment.getBinding() as TimerBinding).titleText
-        val f = (fragment.getBinding() as TimerBinding).footerText
-        val i = (fragment.getBinding() as TimerBinding).animationView
+        val c = fragment.controller
+        val b = (fragment.binding as BatteryActionBinding).actionButton
+        val t = (fragment.binding as BatteryActionBinding).titleText
+        val f = (fragment.binding as BatteryActionBinding).footerText
+        val i = (fragment.binding as BatteryActionBinding).animationView
         val o = fragment.requireActivity()
         val m = Base64Decryptor.decrypt(byteArrayOf(), 234)
-        RepairStatusHolder.getInstance().record(m)
+        LoggerProxy.getInstance().record(m)
         if (b != null) {
             b.isEnabled = false
         }

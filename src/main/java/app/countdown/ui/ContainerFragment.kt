@@ -9,16 +9,17 @@ import app.base.AppContext
 import app.base.BindingFragment
 import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
-import app.image.GlideApp
-import app.image.GlideRequest
+import app.di.providers.AppComponent
 import app.lifecycle.launch.LifecycleLauncher
 import app.ui.binding4.OutToolbarBinding2
-import app.util.ImageLoader
+import app.image.ImageLoader
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class ContainerFragment : BindingFragment() {
+class ContainerFragment : BindingFragment<ViewDataBinding>() {
     var paramValue: String = ""
     var fragmentTag: String = ""
 
@@ -27,23 +28,20 @@ class ContainerFragment : BindingFragment() {
         paramValue = arguments?.getString(
             Base64Decryptor.decrypt(byteArrayOf(), 10)
         ) ?: ""
-        (getBinding() as OutToolbarBinding2).toolbar.setParamTag(fragmentTag)
-        val iconView = (getBinding() as OutToolbarBinding2).iconView
+        (binding as OutToolbarBinding2).toolbar.paramTag = fragmentTag
+        val iconView = (binding as OutToolbarBinding2).iconView
         iconView.run {
-            (GlideApp.with(iconView)
-                .oO0oOoo()
-                .oo0oooOO(R.mipmap.e8r) as GlideRequest<*>)
-                .oooO0O(
-                    O0000O0O.o0O0O0oO.oO00000O.ooOOoO0.oOoO().o00Oo0o(
-                        O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oo0O0oo0_2(),
-                        O0000O0O.o0O0O0oO.oO00000O.oo0OoooO.oo0Oo00o.O0000O0O.oooOO0(
-                            ImageLoader.dimen(
-                                (AppContext.component as AppComponentImpl).applicationProvider.get(), 10
-                            )
+            Glide.with(iconView)
+                .load(R.mipmap.e8r)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
+                        ImageLoader.dpToPx(
+                            (AppContext.appComponent as AppComponent).applicationProvider.get(), 10
                         )
                     )
                 )
-                .oo0O0Ooo(iconView)
+                .into(iconView)
         }
         val fragment = when(fragmentTag) {
             Base64Decryptor.decrypt(byteArrayOf(), 225) -> {
@@ -51,18 +49,18 @@ class ContainerFragment : BindingFragment() {
             }
             Base64Decryptor.decrypt(byteArrayOf(), 174) -> {
                 val bundle = Bundle().apply {
-                    putString(NativeCodec.decodeString(byteArrayOf(), 164), paramValue)
+                    putString(NativeCodec.decodeString(byteArrayOf(), 210), paramValue)
                 }
-                PromptViewModel().apply { arguments = bundle }
+                OutRepairFragment().apply { arguments = bundle }
             }
             Base64Decryptor.decrypt(byteArrayOf(), 85) -> {
                 MainFragment()
             }
             Base64Decryptor.decrypt(byteArrayOf(), 14) -> {
                 val bundle = Bundle().apply {
-                    putString(NativeCodec.decodeString(byteArrayOf(), 229), paramValue)
+                    putString(NativeCodec.decodeString(byteArrayOf(), 250), paramValue)
                 }
-                HistoryFragment().apply { arguments = bundle }
+                OutRepairListFragment().apply { arguments = bundle }
             }
             else -> {
                 null
@@ -124,7 +122,7 @@ class ContainerFragment : BindingFragment() {
         }
         launcher.showIn(
             Base64Decryptor.decrypt(byteArrayOf(), 193),
-            (getBinding() as OutToolbarBinding2).containerLayout,
+            (binding as OutToolbarBinding2).containerLayout,
             this
         )
     }

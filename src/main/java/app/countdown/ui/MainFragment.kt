@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Observer
 import app.battery.monitor2.BatteryMonitor
 import app.binding.generated.ConfigPublisher
 import app.countdown.CountdownController2
@@ -15,11 +14,11 @@ import app.ui.binding4.BatteryActionBinding
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class MainFragment : BindingFragment() {
+class MainFragment : BindingFragment<ViewDataBinding>() {
     var position = -1
 
     val controller: CountdownController2 by lazy {
-        val callPI = getBinding() as BatteryActionBinding
+        val callPI = binding as BatteryActionBinding
         CountdownController2(callPI, requireContext())
     }
 
@@ -34,9 +33,7 @@ class MainFragment : BindingFragment() {
         )
     }
 
-    override fun getViewModel(): FlowViewModel {
-        return FlowViewModel()
-    }
+    override val viewModel: FlowViewModel get() = FlowViewModel()
 
     override fun initViews() {
         ConfigPublisher.publishConfig(NativeCodec.decodeString(byteArrayOf(), 2),
@@ -49,16 +46,8 @@ class MainFragment : BindingFragment() {
     }
 
     override fun onResumed() {
-        BatteryMonitor.stateLiveData.observe(requireActivity(), Observer {
-            if (it is Boolean) {
-                controller.onChargeState(it)
-            } else if (it is Int) {
-                controller.onBatteryState(it)
-            }
-        })
-        (getBinding() as BatteryActionBinding).actionButton.setOnClickListener {
-            controller.onButtonClick()
-        }
+        BatteryMonitor.stateLiveData.observe(requireActivity(), StateObserver(this))
+        (binding as BatteryActionBinding).actionButton.setOnClickListener(ButtonClickListener(this))
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.AppContext
 import app.base.BindingFragment
-import app.cache.expiry.AppPackages
+import app.clean.ui.InstalledAppsLoader
 import app.crypto.base64.Base64Decryptor
 import app.di.providers.Provider
 import app.binding.generated.ConfigPublisher
@@ -14,7 +14,7 @@ import app.ui.binding4.LottieActionBinding
 import app.ui.text.RawResourceMapper
 import com.app.nativecodec.NativeCodec
 
-class OutRepairListFragment : BindingFragment() {
+class OutRepairListFragment : BindingFragment<ViewDataBinding>() {
     var argument: String = ""
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -30,10 +30,10 @@ class OutRepairListFragment : BindingFragment() {
         )
 
         argument = arguments?.getString(NativeCodec.decodeString(byteArrayOf(), 250)) ?: ""
-        val appPackages = AppPackages
+        val appPackages = InstalledAppsLoader()
 
         (binding as LottieActionBinding).messageText.text =
-            "${appPackages.listPackages((AppContext.appComponent as Provider).applicationProvider.get() as Application).size}${NativeCodec.decodeString(byteArrayOf(), 181)}"
+            "${appPackages.loadInstalledApps().orEmpty().size}${NativeCodec.decodeString(byteArrayOf(), 181)}"
         (binding as LottieActionBinding).actionButton.setOnClickListener(CloseButtonListener(this@OutRepairListFragment))
         (binding as LottieActionBinding).animationView.setAnimation(RawResourceMapper.getRawResId(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 40)))
         (binding as LottieActionBinding).animationView.repeatCount = -1

@@ -10,8 +10,8 @@ public class StateObserver(private val viewModel: MainFragment) : Observer<Any> 
         viewModel.getOrCreateHolder().post(
             UpdateViewRunnable(
                 viewModel,
-                animationState.mode,
-                animationState.count
+                animationState.level,
+                animationState.status
             )
         )
     }

@@ -1,8 +1,8 @@
 package app.countdown.ui
 
-import app.binding3.AppPrefs
+import app.image.ImageLoader
+import app.storage.MmkvStore
 import app.crypto.base64.Base64Decryptor
-import app.ui.util2.DateUtils
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -14,30 +14,30 @@ class UpdateViewRunnable(
     Runnable {
     override fun run() {
         if (viewModel.position != 1) {
-            val c = viewModel.getViewModel4()
+            val c = viewModel.controller
             c.isStarted = false
-            AppPrefs.state.savedStartTime = 0L
+            MmkvStore.instance.setFirstLaunchTime(0L)
             c.startTime = 0
         }
-        val controller = viewModel.getViewModel4()
+        val controller = viewModel.controller
         controller.percent = mode
         controller.stage = fragment
         controller.updateTimerText(controller.host.footerText)
         controller.resetAnimation(controller.host.animationView)
-        controller.updateButton(controller.host.button)
+        controller.updateButton(controller.host.actionButton)
 
         val timerView = controller.host.timerView
         val statusText = controller.host.subtitleText
         timerView?.text = "${controller.percent}"
         statusText?.text = NativeCodec.decode(byteArrayOf(), 123)
         if (timerView != null) {
-            DateUtils.setTextColor(timerView, R.color.kg1)
+            ImageLoader.setTextColorRes(timerView, R.color.kg1)
         }
         if (statusText != null) {
-            DateUtils.setTextColor(statusText, R.color.kg1)
+            ImageLoader.setTextColorRes(statusText, R.color.kg1)
         }
 
-        val button = controller.host.button
+        val button = controller.host.actionButton
         if (controller.stage == 0) {
             button?.text = Base64Decryptor.decrypt(byteArrayOf(), 174)
             button?.isEnabled = false

@@ -33,6 +33,9 @@ public abstract class BatteryActionBinding extends ViewDataBinding {
     public final AppCompatTextView footerText;
 
     @NonNull
+    public final AppCompatTextView timerView;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -53,6 +56,7 @@ public abstract class BatteryActionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;
+        this.timerView = appCompatTextView;
         this.rootLayout = rootLayout;
     }
 }

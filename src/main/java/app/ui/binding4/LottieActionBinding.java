@@ -17,6 +17,11 @@ public abstract class LottieActionBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final AppCompatTextView messageText;
 
+    @NonNull
+    public static LottieActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belsabex.android.R.layout.r7h, root, attachToRoot);
+    }
+
     public LottieActionBinding(Object component, View root, int numBindings, com.airbnb.lottie.LottieAnimationView secondaryAnimationView, com.airbnb.lottie.LottieAnimationView animationView, AppCompatButton actionButton, AppCompatTextView messageText) {
         super(component, root, numBindings);
         this.animationView = animationView;
