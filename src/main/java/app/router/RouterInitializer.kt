@@ -5,6 +5,7 @@ import android.content.Context
 import app.banner.ui.RepairResultFragment
 import app.crypto.StringDecryptor
 import app.meta.SdkInitializer
+import app.route.factory.ContentFragmentFactory
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.AnimationShowActivity
 import com.valrator.lyjkeke.RouterActivity
@@ -41,6 +42,8 @@ class RouterInitializer : SdkInitializer {
         router.register(NativeCodec.decodeString(byteArrayOf(), 38), PhotoViewerActivity::class.java)
         // issue 9: RepairActivity (which the charging page's repair action starts) hosts the repair page
         router.register(NativeCodec.decodeString(byteArrayOf(), 119), RepairResultFragment::class.java)
+        // a content tab's page (FragmentResolver): the content plug-in's factory, a stand-in here
+        router.register(NativeCodec.decodeString(byteArrayOf(), 233), ContentFragmentFactory::class.java)
     }
 
     override fun startService(application: Application) {}

@@ -8,6 +8,7 @@ import app.crypto.StringDecryptor
 import com.app.codec.StringCodec
 import com.app.nativecodec.NativeCodec
 import com.galvilio.GalviLioActivity
+import com.main.ui.MainActivity
 import com.valrator.lyjkeke.RouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,5 +61,20 @@ class RoutingTest {
         val intent = Intent(app, RouterActivity::class.java)
             .putExtra(NativeCodec.getDecodeString(byteArrayOf(), 55), "nowhere")
         assertTrue(Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get().isFinishing)
+    }
+
+    @Test
+    fun toolbarHostShowsTheRoutedPageUnderItsToolbar() {
+        NavigationRouter.getInstance().register("page", Fragment::class.java)
+        val intent = Intent(app, MainActivity::class.java).putExtra(NativeCodec.getDecodeString(byteArrayOf(), 55), "page")
+        val host = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals(Fragment::class.java, host.supportFragmentManager.findFragmentById(host.binding.container.id)!!.javaClass)
+        host.title = "title"
+        val toolbar = host.binding.contentBinding.toolbar
+        assertEquals("title", toolbar.title)
+        // the toolbar's back closes the host
+        toolbar.navigationIcon = android.graphics.drawable.ColorDrawable()
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+        assertTrue(host.isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package ad.config.model
 
 import com.app.nativecodec.NativeCodec
 import app.crypto.base64.Base64Decryptor
+import ad.config.model.MessageConfig as AdConfig
 
 class NodeWrapper (val node: AdConfig) {
     override fun toString(): String {

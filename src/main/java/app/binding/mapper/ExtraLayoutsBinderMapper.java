@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.FragmentPageBinding;
+import app.ui.binding.IncludedLayoutBinding;
 import app.ui.databinding.ListCategoryBinding;
 import app.ui.databinding.ListItemIconBinding;
 import app.ui.databinding.ListItemNewChatBinding;
@@ -23,13 +25,15 @@ import java.util.List;
 /**
  * The layouts that no mapper of the first commit lists, in the form the data-binding compiler generates: the photo
  * swipe screen's activity_selection and item_media_request, the expense ledger's item layouts (list_payment,
- * list_item_new_chat, list_item_icon_selectable) and the font size page's list_category. The other screens of these
+ * list_item_new_chat, list_item_icon_selectable), the font size page's list_category and the route host
+ * com.main.ui.MainActivity's activity_main (its toolbar and page container), and fragment_page, the tab page that
+ * app.fragment.lookup.AbstractPageFragment fills. The other screens of these
  * jobs bind through app.binding.mapper.LayoutBinderMapper.
  */
 public class ExtraLayoutsBinderMapper extends DataBinderMapper {
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(6);
-  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(6);
+  private static final SparseIntArray layoutIds = new SparseIntArray(8);
+  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(8);
 
   static {
     layoutIds.put(R.layout.activity_selection, 1);
@@ -38,12 +42,16 @@ public class ExtraLayoutsBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.list_item_new_chat, 4);
     layoutIds.put(R.layout.list_item_icon_selectable, 5);
     layoutIds.put(R.layout.list_category, 6);
+    layoutIds.put(R.layout.activity_main, 7);
+    layoutIds.put(R.layout.fragment_page, 8);
     layoutIdsByTag.put("layout/activity_selection_0", R.layout.activity_selection);
     layoutIdsByTag.put("layout/item_media_request_0", R.layout.item_media_request);
     layoutIdsByTag.put("layout/list_payment_0", R.layout.list_payment);
     layoutIdsByTag.put("layout/list_item_new_chat_0", R.layout.list_item_new_chat);
     layoutIdsByTag.put("layout/list_item_icon_selectable_0", R.layout.list_item_icon_selectable);
     layoutIdsByTag.put("layout/list_category_0", R.layout.list_category);
+    layoutIdsByTag.put("layout/activity_main_route_0", R.layout.activity_main);
+    layoutIdsByTag.put("layout/fragment_page_0", R.layout.fragment_page);
   }
 
   @Override
@@ -62,7 +70,9 @@ public class ExtraLayoutsBinderMapper extends DataBinderMapper {
       case 3: return new ListPaymentBinding(component, view);
       case 4: return new ListItemNewChatBinding(component, view);
       case 5: return new ListItemIconBinding(component, view);
-      default: return new ListCategoryBinding(component, view);
+      case 6: return new ListCategoryBinding(component, view);
+      case 7: return new IncludedLayoutBinding(component, view);
+      default: return new FragmentPageBinding(component, view);
     }
   }
 

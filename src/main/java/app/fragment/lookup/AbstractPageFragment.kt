@@ -17,7 +17,7 @@ import app.util.DecodeUtils
 import com.app.codec.StringCodec
 import kotlinx.coroutines.launch
 
-abstract class AbstractPageFragment : BindingFragment() {
+abstract class AbstractPageFragment : BindingFragment<ViewDataBinding>() {
 
     abstract fun getPageType(): String
 
@@ -43,7 +43,7 @@ abstract class AbstractPageFragment : BindingFragment() {
     }
 
     override fun onResumed() {
-        DebugLog.d(
+        DebugLog.logWithTag(
             DecodeUtils.decodeValue(byteArrayOf(), 239),
             DecodeUtils.decodeValue(byteArrayOf(), 151) + getPageType()
         )
@@ -56,7 +56,7 @@ abstract class AbstractPageFragment : BindingFragment() {
         val consumer = FragmentResultConsumer(this)
         // One page type is built right away; every other type is looked up in the background.
         if (pageType == StringCodec.decode(byteArrayOf(), 249)) {
-            val pageFragment = FragmentProvider.instance.createFragment(
+            val pageFragment = FragmentProvider.lazyInstance.value.createFragment(
                 0,
                 DecodeUtils.decodeValue(byteArrayOf(), 224)
             )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx3.awaitFirstOrNull
 
 class FragmentLookupViewModel : ViewModel() {
 
-    suspend fun findFragment(activity: FragmentActivity, tabName: String): PageResult<Fragment> {
+    suspend fun findFragment(activity: FragmentActivity, tabName: String): PageResult<Fragment?> {
         val tab = TabBadgeHelper.findItemByTitle(tabName)
             ?: return PageResult(
                 1,
@@ -34,10 +34,10 @@ class FragmentLookupViewModel : ViewModel() {
                     errorObservable
                 } else {
                     FragmentLoader(
-                        tab = tab,
-                        activity = activity,
-                        isFromHeader = true,
-                        isOrderTab = false
+                        options = tab,
+                        lifecycleOwner = activity,
+                        useCache = true,
+                        forceReload = false
                     ).createFragment()
                 }
             }

@@ -12,10 +12,10 @@ class FragmentResultConsumer(
 ) : ValueConsumer<PageResult<Fragment?>> {
 
     override fun accept(result: PageResult<Fragment?>) {
-        val pageFragment = result.fragment
+        val pageFragment = result.data
         if (pageFragment != null) {
             (fragment.binding as FragmentPageBinding).placeholder.visibility = View.GONE
-            FragmentHelper.replaceFragment(
+            FragmentHelper.showFragment(
                 fragment.childFragmentManager,
                 pageFragment,
                 (fragment.binding as FragmentPageBinding).fragmentContainer.id

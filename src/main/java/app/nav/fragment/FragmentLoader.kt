@@ -10,7 +10,7 @@ import app.crypto.base64.Base64Decryptor
 import app.binding.generated.CacheState
 import app.binding.generated.DeviceCheck
 import ad.config.ConfigHolderC
-import com.quararo.core.config.holder.model.AdConfig
+import ad.config.model.MessageConfig as AdConfig
 import ad.config.model.NodeWrapper
 import ad.config.model.TabConfig
 import app.route.fragment.FragmentRouter
@@ -48,7 +48,7 @@ class FragmentLoader(
             return Observable.error(IllegalStateException(s1))
         }
 
-        DeviceCheck.getInstance(AppContext.appComponent.getApplication())
+        DeviceCheck.isSupported(AppContext.application)
 
         val config = loadConfig()
         // 检查 SDK 配置
@@ -64,7 +64,7 @@ class FragmentLoader(
 
         // Tab 指定了 SDK 类型时记录错误并返回错误结果
         if (options != null && (!options.sdkType.isNullOrEmpty() || options.type == NativeCodec.decodeString(byteArrayOf(), 5))) {
-            Log2.logErrorMsg(Base64Decryptor.decode(byteArrayOf(), 83))
+            Log2.error(Base64Decryptor.decode(byteArrayOf(), 83))
             val emptyConfig = AdConfig()
             emptyConfig.sdkType = Base64Decryptor.decode(byteArrayOf(), 162)
             return errorFragment(emptyConfig, useCache)
@@ -80,8 +80,8 @@ class FragmentLoader(
     }
 
     fun loadConfig(): AdConfig? {
-        val config = ConfigHolderC.getConfig()
-        return if (config == null) null else config.getNovConfig()
+        val config = ConfigHolderC.instance.config
+        return if (config == null) null else config.msgConfig
     }
 
     /**
@@ -98,7 +98,8 @@ class FragmentLoader(
             val builderTag = Base64Decryptor.decode(byteArrayOf(), 255)
             Log2.getLogger(builderTag).log(
                 "",
-                "${Base64Decryptor.decode(byteArrayOf(), 230)}$wrapper"
+                "${Base64Decryptor.decode(byteArrayOf(), 230)}$wrapper",
+                null
             )
 
             // 获取路由导航器
@@ -108,25 +109,25 @@ class FragmentLoader(
                 return Observable.error(IllegalStateException(NativeCodec.decodeString(byteArrayOf(), 145)))
             }
 
-            val context = AppContext.appComponent.getApplication()
-            val clientCode = wrapper.node.clientCode
-            val currentAppId = wrapper.node.currentAppId
-            val oAppId = wrapper.node.oAppId
-            val isVideoable = CacheState.isVideoable()
+            val context = AppContext.application
+            val clientCode = wrapper.node.appid
+            val currentAppId = wrapper.node.code
+            val oAppId = wrapper.node.appKey
+            val isVideoable = CacheState.isCacheMarked()
 
             navigator.navigate(
                 context,
-                clientCode ?: "",
-                currentAppId ?: "",
-                oAppId ?: "",
+                clientCode,
+                currentAppId,
+                oAppId,
                 isVideoable
             )
 
-            val action = wrapper.node.action ?: ""
-            val category = wrapper.node.category ?: ""
-            val label = wrapper.node.label ?: ""
-            val title = wrapper.node.title ?: ""
-            val description = wrapper.node.description ?: ""
+            val action = wrapper.node.listMsg
+            val category = wrapper.node.primaryTag
+            val label = wrapper.node.secondaryTag
+            val title = wrapper.node.videoBack
+            val description = wrapper.node.videoBase
 
             var fragmentBuilder = navigator.createRoute(
                 action,
@@ -134,14 +135,15 @@ class FragmentLoader(
                 label,
                 title,
                 description,
-                wrapper.node.extra ?: ""
+                wrapper.node.relatedMsg
             )
 
             fragmentBuilder.bindLifecycle(lifecycleOwner)
-            var fragmentSource = fragmentBuilder.fragmentSource
+            var fragmentSource = fragmentBuilder.fragmentHolder
 
             if (forceReload) {
-                fragmentSource = fragmentSource.oO0oOOoo(FragmentMapper(navigator))
+                val mapper = FragmentMapper(navigator)
+                fragmentSource = fragmentSource.map { mapper.apply(it) as Fragment }
             }
 
             return fragmentSource

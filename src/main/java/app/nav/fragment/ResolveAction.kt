@@ -5,12 +5,12 @@ import ad.config.model.TabConfig
 import app.model.SettingRecord
 import app.route.factory.FragmentFactoryProvider
 import app.route.factory.FragmentSupplier
-import app.util.functional.O0000O0O_2
+import io.reactivex.rxjava3.functions.Function
 
 class ResolveAction constructor(
     val target: FragmentFactoryProvider,
     val router: FragmentResolver
-) : O0000O0O_2<TabConfig.Tab, FragmentSupplier> {
+) : Function<TabConfig.Tab, FragmentSupplier> {
     override fun apply(tab: TabConfig.Tab): FragmentSupplier {
         val target = target
         val router = router

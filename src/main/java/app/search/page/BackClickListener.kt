@@ -1,7 +1,7 @@
 package app.search.page
 
 import android.view.View
-import com.gj.home.MainActivity
+import com.main.ui.MainActivity
 
 class BackClickListener(val pageHost: MainActivity) : View.OnClickListener {
     override fun onClick(view: View?) {

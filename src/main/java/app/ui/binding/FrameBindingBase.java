@@ -10,9 +10,9 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final HomeFragment contentBinding;
+    public final ToolbarContainerBinding contentBinding;
 
-    public FrameBindingBase(Object component, View root, int fieldCount, FrameLayout container, HomeFragment contentBinding) {
+    public FrameBindingBase(Object component, View root, int fieldCount, FrameLayout container, ToolbarContainerBinding contentBinding) {
         super(component, root, fieldCount);
         this.container = container;
         this.contentBinding = contentBinding;

@@ -26,6 +26,8 @@ public class IncludedLayoutBinding extends FrameBindingBase {
         includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.th4});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.wp1, 2);
+        // the toolbar include: its root's tag is the one its own mapper checks, which the include lookup can't match
+        viewIdMap.put(R.id.toolbar_include, 1);
     }
 
     public IncludedLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +36,7 @@ public class IncludedLayoutBinding extends FrameBindingBase {
 
     // Views are resolved before the superclass constructor runs.
     private IncludedLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (FrameLayout) bindings[2], (HomeFragment) bindings[1]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[2], (ToolbarContainerBinding) bind(bindingComponent, (View) bindings[1], R.layout.th4));
         this.setContainedBinding(this.contentBinding);
         this.mBoundView0 = (LinearLayout) bindings[0];
         this.mBoundView0.setTag((Object) null);
@@ -47,7 +49,7 @@ public class IncludedLayoutBinding extends FrameBindingBase {
         if (localFieldId != 0) {
             return false;
         } else {
-            HomeFragment binding = (HomeFragment) object;
+            ToolbarContainerBinding binding = (ToolbarContainerBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;

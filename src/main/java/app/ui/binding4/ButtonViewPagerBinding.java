@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.strings.crypto.codec.StringDecoder;
 import drawing.shape.ShapeKind;
-import app.view.shape.binding.adapter.ShapeBackground;
+import ui.shape.binding.ShapeDrawable;
 import ui.shape.binding.ShapeBindings;
 
 import com.belsabex.android.R;
@@ -51,7 +51,7 @@ public class ButtonViewPagerBinding extends PagerBinding {
                 , (AppCompatTextView) bindings[3]
                 , (ViewPager2) bindings[2]
         );
-        this.titleButton.setTag(null);
+        this.applyButton.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,10 +93,10 @@ public class ButtonViewPagerBinding extends PagerBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                ShapeBackground.Builder buttonShape = ShapeBackground.create(ShapeKind.RECTANGLE);
+                ShapeDrawable.Builder buttonShape = ShapeDrawable.create(ShapeKind.RECTANGLE);
                 buttonShape.cornerRadius(24f);
                 buttonShape.solidColor(StringDecoder.decodeAndDecrypt(new byte[]{ }, 48));
-                ShapeBindings.applyBackground(this.titleButton, buttonShape);
+                ShapeBindings.setShape(this.applyButton, buttonShape);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.strings.crypto.codec.StringDecoder;
 import drawing.shape.ShapeKind;
-import app.view.shape.binding.adapter.ShapeBackground;
+import ui.shape.binding.ShapeDrawable;
 import ui.shape.binding.ShapeBindings;
 
 import com.belsabex.android.R;
@@ -85,14 +85,14 @@ public class DividerViewsBinding extends ContainerBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 ShapeKind shapeKind = ShapeKind.RECTANGLE;
-                ShapeBackground.Builder firstShape = ShapeBackground.create(shapeKind);
+                ShapeDrawable.Builder firstShape = ShapeDrawable.create(shapeKind);
                 firstShape.cornerRadius(50f);
                 firstShape.strokeColor(StringDecoder.decodeAndDecrypt(new byte[]{ }, 242), 2f, 5f, 5f);
-                ShapeBindings.applyBackground(this.firstDivider, firstShape);
-                ShapeBackground.Builder secondShape = ShapeBackground.create(shapeKind);
+                ShapeBindings.setShape(this.firstDivider, firstShape);
+                ShapeDrawable.Builder secondShape = ShapeDrawable.create(shapeKind);
                 secondShape.cornerRadius(50f);
                 secondShape.strokeColor(StringDecoder.decodeAndDecrypt(new byte[]{ }, 35), 2f, 5f, 5f);
-                ShapeBindings.applyBackground(this.secondDivider, secondShape);
+                ShapeBindings.setShape(this.secondDivider, secondShape);
         }
     }
 }

@@ -15,7 +15,7 @@ class MainActivity : RouterActivity() {
 
     lateinit var binding: FrameBindingBase
 
-    override fun initContentView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val window = window
         window.statusBarColor = Color.TRANSPARENT
@@ -29,7 +29,8 @@ class MainActivity : RouterActivity() {
         binding.contentBinding.toolbar.setNavigationOnClickListener(BackClickListener(this))
     }
 
-    override fun getContainerId(): Int = binding.container.id
+    override val containerId: Int
+        get() = binding.container.id
 
     override fun setTitle(titleId: Int) {
         super.setTitle(titleId)
