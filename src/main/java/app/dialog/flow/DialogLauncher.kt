@@ -17,8 +17,8 @@ import app.ui.checkout.TopFragment
 import com.app.nativecodec.NativeCodec
 import ads.util.ValueConsumer
 
-class DialogLauncher(@JvmField val host: PermissionRequester2) : ValueConsumer<Callback> {
-    override fun accept(callback: Callback) {
+class DialogLauncher(@JvmField val host: PermissionRequester2) : ValueConsumer<Callback<Boolean>> {
+    override fun accept(callback: Callback<Boolean>) {
         val act = host.getActivity2()
         val gateFn: ValueConsumer<Boolean> = BooleanResultConsumer2(callback)
         val par = PermissionHelper

@@ -1,10 +1,10 @@
 package app.dialog.flow
 
-import app.session.model.Callback
+import app.session.model.SessionModel
 
-/** Receives a splash step's result ([Callback] is the one implementation). */
+/** Receives a splash step's result ([SessionModel] is the one implementation). */
 interface ResultCallback {
     fun setResult(value: Boolean)
 }
 
-typealias ResultSink = Callback
+typealias ResultSink = SessionModel

@@ -16,7 +16,7 @@ import app.dialog.flow.ConfigLoadHandler
 import app.dialog.flow.DialogLauncher
 import app.dialog.flow.PermissionRequester2
 import app.init.core.BaseAppInitViewModel
-import app.session.model.Callback
+import app.session.model.SessionModel
 import com.app.navigation.ui.PermissionHelper
 import com.tbruyelle.rxpermissions3.RxPermissions
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
     companion object { @JvmField val defaultValue = 0 }
     private val splash = SplashDelegate()
     // Consent, then the first-run permissions, then the splash ad preload, then the session gate.
-    private val steps: List<ValueConsumer<Callback>> = listOf(
+    private val steps: List<ValueConsumer<in SessionModel>> = listOf(
         DialogLauncher(this),
         ValueConsumer { cb -> PermissionHelper.requestPermissions(RxPermissions(this), getPermissions(), BooleanSink(cb)) },
         ValueConsumer { cb -> ConfigLoadHandler(ViewModelProvider(this)[AppContextHolder::class.java]).accept(cb) },
@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
             finish()
             return
         }
-        steps[index].accept(Callback { ok -> if (ok) runStep(index + 1) else { errorListeners.forEach { it.accept(true) }; finish() } })
+        steps[index].accept(SessionModel { ok -> if (ok) runStep(index + 1) else { errorListeners.forEach { it.accept(true) }; finish() } })
     }
 
     override fun setTimeRange(startTime: Long, endTime: Long) {

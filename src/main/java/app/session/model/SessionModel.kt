@@ -3,7 +3,7 @@ package app.session.model
 import app.dialog.flow.ResultCallback
 
 /** The splash flow's hand-off: a step reports its result here once, and the host goes on (true) or stops (false). */
-open class Callback(private val onDone: (Boolean) -> Unit) : ResultCallback {
+open class SessionModel(private val onDone: (Boolean) -> Unit) : Callback<Boolean>, ResultCallback {
     private var done = false
 
     override fun setResult(value: Boolean) {
@@ -14,6 +14,3 @@ open class Callback(private val onDone: (Boolean) -> Unit) : ResultCallback {
 
     fun onResult(value: Boolean) = setResult(value)
 }
-
-/** The same hand-off under the name the steps' consumers use. */
-typealias SessionModel = Callback
