@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.ui.databinding.IconLabelBinding
+import app.ui.databinding.IconPairBinding
 import com.belsabex.android.R
 
 class BasicTitleBarView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class BasicTitleBarView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val binding: IconLabelBinding = DataBindingUtil.inflate(
+    private val binding: IconPairBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.vgx,
         this,
