@@ -53,6 +53,9 @@ object SdkBootstrap {
     @JvmStatic
     fun isEnabled(): Boolean = ::config.isInitialized
 
+    /** The app's key (its id with the app's service), which the settings' web page is opened with. */
+    val sdkKey: String get() = config.getAppId()
+
     /** The server address and the app version of the app's service. */
     val serverUrl: String get() = config.getServerUrl()
     val appVersion: String get() = config.getAppVersion()

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * The settings list: a card with a switch, stored in the key-value store under the key that [ToggleClickListener] writes,
- * and a card that opens a page ([ContextRunnable]).
+ * a card that opens a page ([ContextRunnable]) and one that opens the web page with the app's parameters ([LaunchRunnable]).
  */
 class ItemListFragment : Fragment() {
     /** The switch's state, as stored. */
@@ -35,6 +35,9 @@ class ItemListFragment : Fragment() {
         val page = DataBindingUtil.inflate<CardBinding>(inflater, R.layout.act, cards, true)
         page.setViewModel(ListItem(ContextRunnable(this)))
         page.rootLayout.setOnClickListener { page.viewModel?.action?.run() }
+        val web = DataBindingUtil.inflate<CardBinding>(inflater, R.layout.act, cards, true)
+        web.setViewModel(ListItem(LaunchRunnable(this)))
+        web.rootLayout.setOnClickListener { web.viewModel?.action?.run() }
         return cards
     }
 }

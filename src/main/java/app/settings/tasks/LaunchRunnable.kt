@@ -2,22 +2,22 @@ package app.settings.tasks
 
 import androidx.lifecycle.lifecycleScope
 import app.binding.generated.SdkBootstrap
+import app.binding.view.ActivityTracker
 import app.crypto.base64.Base64Decryptor
-import app.init.core.ForegroundTracker
-import app.io.stream.EncodedBytes
 import app.log.Log2
 import app.ui.nav.host.Navigator
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okio.ByteString.Companion.toByteString
 
 /**
  * Joins app parameters into a query string, encodes it and opens the resulting address.
  */
 class LaunchRunnable(val fragment: ItemListFragment) : Runnable {
     override fun run() {
-        ForegroundTracker.getInstance()
+        ActivityTracker.instance
         fragment.lifecycleScope.launch {
             Dispatchers.Default
             val params = listOf(
@@ -30,7 +30,7 @@ class LaunchRunnable(val fragment: ItemListFragment) : Runnable {
             val debugMessage1 = Base64Decryptor.decode(byteArrayOf(), 211) + payloadString
             Log2.debug(debugMessage1)
             val bytes = payloadString.toByteArray(Charsets.UTF_8)
-            val publicKey = EncodedBytes.of(bytes).toBase64()
+            val publicKey = bytes.toByteString().base64()
             val debugMessage2 = Base64Decryptor.decode(byteArrayOf(), 220) + publicKey
             Log2.debug(debugMessage2)
 
