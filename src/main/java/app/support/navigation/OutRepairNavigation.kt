@@ -1,18 +1,12 @@
 package app.support.navigation
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import app.binding.layouts.AdapterBase as UriLauncher
 import app.countdown.ui.NavigationSource
 
-/** Opens the link an out-of-app page was given (its argument) once the page closes. */
+/** Opens the link an out-of-app page was given (its argument) once the page closes, through the app's link opener. */
 class OutRepairNavigation(val source: NavigationSource) {
     fun openUri(uri: String, context: Context) {
-        if (uri.isEmpty()) return
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: ActivityNotFoundException) {
-        }
+        UriLauncher { }.openUri(uri, context)
     }
 }
