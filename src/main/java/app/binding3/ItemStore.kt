@@ -1,10 +1,15 @@
 package app.binding3
 
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import drawer.model.DrawerItem
 
-/** The grid of charge-limit presets (percent) of the battery tools page; the chosen one is shown fully opaque. */
-class ItemStore : BaseQuickAdapter<Int, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+/**
+ * The grid of the battery tools page: charge-limit presets (percent; the chosen one fully opaque) and the icons of the
+ * installed apps that the page's scan adds (ResultSink), as its sibling ImageCardItem holds any item.
+ */
+class ItemStore : BaseQuickAdapter<Any, BaseViewHolder>(android.R.layout.simple_list_item_1) {
 
     private var selectedPosition = -1
 
@@ -13,8 +18,9 @@ class ItemStore : BaseQuickAdapter<Int, BaseViewHolder>(android.R.layout.simple_
         notifyDataSetChanged()
     }
 
-    override fun convert(holder: BaseViewHolder, item: Int) {
-        holder.setText(android.R.id.text1, "$item%")
-        holder.itemView.alpha = if (holder.layoutPosition == selectedPosition) 1.0f else 0.3f
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        holder.setText(android.R.id.text1, if (item is DrawerItem) item.title else "$item%")
+        holder.getView<TextView>(android.R.id.text1).setCompoundDrawablesWithIntrinsicBounds((item as? DrawerItem)?.icon, null, null, null)
+        holder.itemView.alpha = if (item is DrawerItem || holder.layoutPosition == selectedPosition) 1.0f else 0.3f
     }
 }

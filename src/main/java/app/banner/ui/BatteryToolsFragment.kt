@@ -33,9 +33,9 @@ class BatteryToolsFragment :
     internal val sharedViewModel: ConnectivityViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ConnectivityViewModel::class.java]
     }
-    private val gridAdapter = ItemStore()
+    val gridAdapter = ItemStore()
     val secondaryAdapter = ImageCardItem()
-    private val bottomSheetBehaviorLazy by lazy { BottomSheetBehavior.from(binding.container) }
+    val bottomSheetBehaviorLazy by lazy { BottomSheetBehavior.from(binding.container) }
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -129,7 +129,7 @@ class BatteryToolsFragment :
                             }
                         ) {
                             showToast("Select the Battery Type\nShown Above")
-                        } else BatterRiskChecker.apply(gridAdapter.getItem(selectedIndex), BatterRiskChecker.previous_battery)
+                        } else BatterRiskChecker.apply(gridAdapter.getItem(selectedIndex) as Int, BatterRiskChecker.previous_battery)
                     } else {
                         showToast("Current battery is already 100%\nGo away would you")
                     }

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import app.base.AppContext
-import app.cache.expiry.AppPackages
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponentImpl
+import app.clean.ui.InstalledAppsLoader
+import app.di.providers.AppComponent as AppComponentImpl
 import app.ui.binding4.BatteryListBinding
 import com.app.nativecodec.NativeCodec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,11 +16,9 @@ import kotlinx.coroutines.delay
 class ResultSink(private val fragment: BatteryToolsFragment) {
 
     suspend fun loadInstalledApps() {
-        val packages = AppPackages.listPackages(
-            (AppContext.component as AppComponentImpl).applicationProvider.get()
-        )
+        val packages = InstalledAppsLoader().loadInstalledApps().orEmpty()
         for (pkg in packages) {
-            val packageContext: Application = (AppContext.component as AppComponentImpl).applicationProvider.get()
+            val packageContext: Application = (AppContext.appComponent as AppComponentImpl).applicationProvider.get()
             var icon: Drawable? = null
             try {
                 val packageManager: PackageManager = packageContext.packageManager
@@ -29,9 +27,9 @@ class ResultSink(private val fragment: BatteryToolsFragment) {
             }
             fragment.selectedIndex++
             val adapter = fragment.gridAdapter
-            adapter.items.add(DrawerItem(icon))
-            adapter.notifyItemInserted(adapter.items.size)
-            if (adapter.items.size == 1) {
+            adapter.data.add(DrawerItem(icon))
+            adapter.notifyItemInserted(adapter.data.size)
+            if (adapter.data.size == 1) {
                 adapter.notifyDataSetChanged()
             }
             (fragment.binding as BatteryListBinding).titleText.setText(fragment.selectedIndex.toString() + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 65))
@@ -39,7 +37,7 @@ class ResultSink(private val fragment: BatteryToolsFragment) {
             // Short pause so the icons are added one after another
             delay(100L)
         }
-        (fragment.binding as BatteryListBinding).animationView.stopAnimation()
-        (fragment.bottomSheetBehaviorLazy.value as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
+        (fragment.binding as BatteryListBinding).animationView.cancelAnimation()
+        fragment.bottomSheetBehaviorLazy.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -150,8 +150,8 @@ internal class ConnectivityViewModel : FlowViewModel() {
 		}
 	}
 
-	/** The charge-limit preset chosen on the battery tools page, and its boost records. */
-	val battery = MutableLiveData<Int>()
+	/** The grid item chosen on the battery tools page (a charge-limit preset), and its boost records. */
+	val battery = MutableLiveData<Any>()
 	val appDatabase = ReputationDatabase()
 
 	/** The limit in force. */
