@@ -76,6 +76,7 @@ public class TouchHandler {
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
         // The mask strips pointer-index bits so that multi-touch actions match these cases.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
