@@ -14,7 +14,7 @@ import com.belsabex.android.R;
  * Binds LegalTextViewModel's mainText to mainText and its firstNoticeText to titleText, observing
  * both LiveData.
  */
-public class DetailFullBindingImpl extends AdapterClickListener {
+public class DetailFullBindingImpl extends DetailFullBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

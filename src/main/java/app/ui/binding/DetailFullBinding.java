@@ -20,7 +20,7 @@ import app.ui.checkout.LegalTextViewModel;
  * The base of DetailFullBindingImpl, the full legal-text form: the views in the order its subclass passes them and
  * the LegalTextViewModel it binds (its main text and first notice).
  */
-public abstract class AdapterClickListener extends ViewDataBinding {
+public abstract class DetailFullBinding extends ViewDataBinding {
     @NonNull public final Button actionButton;
     @NonNull public final CheckBox enabledCheckBox;
     @NonNull public final ConstraintLayout modTitleLayout;
@@ -40,7 +40,7 @@ public abstract class AdapterClickListener extends ViewDataBinding {
     @Bindable
     public LegalTextViewModel model;
 
-    public AdapterClickListener(Object bindingComponent, View root, int localFieldCount, Button actionButton,
+    public DetailFullBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton,
             CheckBox enabledCheckBox, ConstraintLayout modTitleLayout, TextView titleText, Button cancelButton,
             TextView firstText, TextView secondText, TextView thirdText, RecyclerView secondList, RecyclerView firstList,
             LinearLayout contentLayout, TextView refText2, TextView refText3, TextView mainText,
