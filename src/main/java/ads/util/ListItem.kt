@@ -5,7 +5,7 @@ import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 
 data class ListItem(
-    var sortOrder: Int? = 1,
+    var type: Int? = 1,
     var title: String = "",
     var subtitle: String = "",
     var icon: Drawable? = null,
@@ -14,7 +14,7 @@ data class ListItem(
     var position: Int = -1
 ) {
     override fun hashCode(): Int {
-        var result = (sortOrder?.hashCode() ?: 0) * 31
+        var result = (type?.hashCode() ?: 0) * 31
         result = (result + title.hashCode()) * 31
         result = (result + subtitle.hashCode()) * 31
         result = (result + (icon?.hashCode() ?: 0)) * 31
@@ -26,7 +26,7 @@ data class ListItem(
 
     override fun toString(): String = StringBuilder()
         .append(Base64Decryptor.decrypt(byteArrayOf(), 220))
-        .append(sortOrder)
+        .append(type)
         .append(Base64Decryptor.decrypt(byteArrayOf(), 90))
         .append(title)
         .append(Base64Decryptor.decrypt(byteArrayOf(), 20))

@@ -96,7 +96,7 @@ class ChecklistFragment : BaseBindingFragment<ButtonListBindingBase, BaseViewMod
                     val originalList = items.firstOrNull { channelName == it.subtitle }
                     originalList?.let { adList ->
                         val listItem = ListItem(
-                            adList.sortOrder,
+                            adList.type,
                             adList.title,
                             adList.subtitle,
                             adList.icon,

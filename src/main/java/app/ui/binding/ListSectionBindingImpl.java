@@ -126,7 +126,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
                     // read model.title
                     modelTitle = model.getTitle();
                     // read model.type
-                    modelType = model.getSortOrder();
+                    modelType = model.getType();
                     // read model.subtitle
                     modelSubtitle = model.getSubtitle();
                 }
