@@ -43,7 +43,7 @@ open class BaseHostActivity : app.base.BaseActivity() {
     private val albums = app.feed.viewmodel.MediaRepository()
 
     override fun setupContentView() {
-        setContentView(com.belsabex.android.R.layout.issue13_cleaner)
+        setContentView(com.belsabex.android.R.layout.photo_cleaner)
         binding = Binding(window.decorView)
     }
 

@@ -14,9 +14,9 @@ class AlertDialogFragment : AppCompatDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
-            .setMessage(R.string.issue13_leave_message)
-            .setPositiveButton(R.string.issue13_leave) { _, _ -> confirmCallback() }
-            .setNegativeButton(R.string.issue13_stay) { _, _ -> dismissCallback() }
+            .setMessage(R.string.swipe_leave_message)
+            .setPositiveButton(R.string.swipe_leave) { _, _ -> confirmCallback() }
+            .setNegativeButton(R.string.swipe_stay) { _, _ -> dismissCallback() }
             .create()
 
     override fun onCancel(dialog: DialogInterface) {

@@ -17,20 +17,20 @@ class CountdownDialogFragment : AppCompatDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AlertDialog.Builder(requireContext())
-            .setMessage(R.string.issue13_swipe_tip)
-            .setPositiveButton(R.string.issue13_swipe_start) { _, _ -> actionCallback() }
-            .setNegativeButton(R.string.issue13_leave) { _, _ -> dismissCallback() }
+            .setMessage(R.string.swipe_tip)
+            .setPositiveButton(R.string.swipe_start) { _, _ -> actionCallback() }
+            .setNegativeButton(R.string.swipe_leave) { _, _ -> dismissCallback() }
             .create()
         dialog.setOnShowListener {
             val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             button.isEnabled = false
             timer = object : CountDownTimer(SECONDS * 1000L, 1000L) {
                 override fun onTick(left: Long) {
-                    button.text = getString(R.string.issue13_swipe_wait, (left + 999) / 1000)
+                    button.text = getString(R.string.swipe_wait, (left + 999) / 1000)
                 }
 
                 override fun onFinish() {
-                    button.setText(R.string.issue13_swipe_start)
+                    button.setText(R.string.swipe_start)
                     button.isEnabled = true
                 }
             }.start()

@@ -46,6 +46,6 @@ public abstract class StatsBinding extends ViewDataBinding {
   /** The dialog's layout is registered in no binder mapper: the binding is made straight from the inflated view. */
   @NonNull
   public static StatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return new StatsBindingImpl(null, inflater.inflate(com.belsabex.android.R.layout.issue13_bin_confirm, root, attachToRoot));
+    return new StatsBindingImpl(null, inflater.inflate(com.belsabex.android.R.layout.bin_confirm, root, attachToRoot));
   }
 }

@@ -13,7 +13,7 @@ import com.drakeet.multitype.ItemViewBinder
 /** A card of the swipe stack: the photo, with the marks that show while it is dragged left or right. */
 class MediaItemBinder : ItemViewBinder<MediaInfo, MediaItemBinder.Holder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): Holder =
-        Holder(inflater.inflate(R.layout.issue13_swipe_card, parent, false))
+        Holder(inflater.inflate(R.layout.swipe_card, parent, false))
 
     override fun onBindViewHolder(holder: Holder, item: MediaInfo) {
         with(holder.binding) {
@@ -29,9 +29,9 @@ class MediaItemBinder : ItemViewBinder<MediaInfo, MediaItemBinder.Holder>() {
     }
 
     class Binding(root: View) {
-        val cardLayout: View = root.findViewById(R.id.issue13_card)
-        val photo: ImageView = root.findViewById(R.id.issue13_card_photo)
-        val leftMark: View = root.findViewById(R.id.issue13_card_left)
-        val rightMark: View = root.findViewById(R.id.issue13_card_right)
+        val cardLayout: View = root.findViewById(R.id.swipe_card)
+        val photo: ImageView = root.findViewById(R.id.swipe_card_photo)
+        val leftMark: View = root.findViewById(R.id.swipe_card_left)
+        val rightMark: View = root.findViewById(R.id.swipe_card_right)
     }
 }
