@@ -27,20 +27,20 @@ class RouterInitializer : SdkInitializer {
         val router = NavigationRouter.getInstance()
         // the deep link's page host: GalviLioActivity hands it the page path under the extra RouterActivity reads
         router.register(StringDecryptor.decrypt(byteArrayOf(), 97), RouterActivity::class.java)
-        // issue 11: MonitorStarter's plug-in route to the charging animation
+        // MonitorStarter's plug-in route to the charging animation
         router.register(NativeCodec.decodeString(byteArrayOf(), 158), AnimationShowActivity::class.java)
-        // issue 16: Navigator.navigate stores the page under the key FileChooserActivity reads and opens it by
+        // Navigator.navigate stores the page under the key FileChooserActivity reads and opens it by
         // these two paths; the activity's two containers take the toolbar and the page, a ReaderDialogFragment's the page
         router.register(NativeCodec.decode(byteArrayOf(), 249), FileChooserActivity::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 195), FileChooserActivity::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 219), WebFragment::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 4), WebHostFragment::class.java)
         router.register(NativeCodec.decode(byteArrayOf(), 139), WebHostFragment::class.java)
-        // issue 16: DownloadStartListener asks route 91 for its DownloadProvider; AnimStyle is the one the code has
+        // DownloadStartListener asks route 91 for its DownloadProvider; AnimStyle is the one the code has
         router.register(NativeCodec.decode(byteArrayOf(), 91), app.download.AnimStyle::class.java)
-        // issue 13: a bin row's ItemClickNavigator hands the tapped item and its tab's filter to the photo viewer
+        // a bin row's ItemClickNavigator hands the tapped item and its tab's filter to the photo viewer
         router.register(NativeCodec.decodeString(byteArrayOf(), 38), PhotoViewerActivity::class.java)
-        // issue 9: RepairActivity (which the charging page's repair action starts) hosts the repair page
+        // RepairActivity (which the charging page's repair action starts) hosts the repair page
         router.register(NativeCodec.decodeString(byteArrayOf(), 119), RepairResultFragment::class.java)
         // a content tab's page (FragmentResolver): the content plug-in's factory, a stand-in here
         router.register(NativeCodec.decodeString(byteArrayOf(), 233), ContentFragmentFactory::class.java)

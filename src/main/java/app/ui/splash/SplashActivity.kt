@@ -46,7 +46,7 @@ class SplashActivity : AppCompatActivity(), PermissionRequester2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // SplashDelegate's view (SplashBinding) can't be put on screen: its include is found only by a
-        // hidden layout tag, and the binding touches the empty include slot (see the notes of issue 5).
+        // hidden layout tag, and the binding touches the empty include slot (see the README).
         setContentView(FrameLayout(this))
         setTimeRange(System.currentTimeMillis(), 0L)
         fetchConfig()

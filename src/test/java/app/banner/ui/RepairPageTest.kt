@@ -52,7 +52,7 @@ class RepairPageTest {
         animator.setCurrentFraction(1f)
         assertEquals(LoadState.READY, vm.stateLiveData2.value)
         assertEquals(70, vm.currentScore)
-        // the repair raises the score to 95, then ends in the callers' "Success" (FAILED here, see notes/issue9.md)
+        // the repair raises the score to 95, then ends in the callers' "Success" (FAILED here, see the README)
         vm.currentScore = 55
         vm.stateLiveData2.value = LoadState.RUNNING
         animator.setCurrentFraction(0.5f)

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Photo/video cleaner's delete-to-recycle-bin (J19) and the bin's restore / delete for good (J20), on
  * files of known sizes. Every step ends in RecycledDaoImpl, whose SQL is hidden: the file work is
- * done, then the record step fails (see notes/issue13.md).
+ * done, then the record step fails (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
