@@ -1,7 +1,7 @@
 package app.auth
 
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
@@ -9,10 +9,10 @@ import com.app.nativecodec.NativeCodec
  * Serializable holder of an app id and its code.
  */
 class AppCredentials {
-    @JsonKey("appid")
+    @SerializedName("appid")
     private var appId: String? = null
 
-    @JsonKey("code")
+    @SerializedName("code")
     private var code: String? = null
 
     override fun toString(): String {

@@ -1,14 +1,14 @@
 package app.auth
 
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.util.text.StringHelper
 
 /**
  * Serializable holder of an app id.
  */
 class AppIdentity {
-    @JsonKey("appid")
+    @SerializedName("appid")
     private var appId: String? = null
 
     override fun toString(): String {

@@ -14,7 +14,7 @@ import app.playback.model.Settings2
 import app.ui.base2.ItemAdapterBase
 import app.ui.databinding.RecyclerPanelBinding
 import app.ui.holder.ProductAdapter
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 class GridListFragment : AbstractIntegerCache() {
 
@@ -31,8 +31,8 @@ class GridListFragment : AbstractIntegerCache() {
 
 	var items: MutableList<Settings2> = ArrayList()
 
-	private val adapter: ItemAdapter by lazy {
-		ItemAdapter().apply {
+	private val adapter: MultiTypeAdapter by lazy {
+		MultiTypeAdapter().apply {
 			val productAdapter = ProductAdapter()
 			productAdapter.itemClickListener = IdleState(
 				this@GridListFragment
@@ -121,5 +121,5 @@ class GridListFragment : AbstractIntegerCache() {
 	}
 
 	@JvmName("listAdapter")
-	fun getAdapter(): ItemAdapter = adapter
+	fun getAdapter(): MultiTypeAdapter = adapter
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.crypto.base64.Base64Decryptor
 import app.ui.binding.base.BaseBindingActivity
 import app.ui.binding.base.BaseViewModel
@@ -49,7 +49,7 @@ import app.gallery.ui.selection.list.QueueState
 import app.gallery.ui.selection.list.StackLayoutManager
 import app.navigation.ui.setOnDebouncedClickHandler as setOnDebouncedClickListener
 import app.crash.report.WindowColorHelper
-import com.tbruyelle.rxpermissions3.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.di.providers.AppComponent as AppComponentImpl
 import app.base.AppContext
 import app.binding.mapper3.AppLogger
@@ -77,12 +77,12 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
 
     private val touchCallbackLazy = lazy { QueueState<MediaInfo>(itemAdapter, pendingItems) }
     private val listAdapterLazy = lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(MediaInfo::class.java, MediaItemBinder())
         }
     }
     private val itemAdapterLazy = lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(
                 MediaRequest::class.java,
                 RequestItemBinder(R.layout.item_media_request, this@SelectionActivity)
@@ -184,7 +184,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
     }
 
     override fun setupViews() {
-        PermissionRequester(this)
+        RxPermissions(this)
             .request(NativeCodec.decodeString(byteArrayOf(), 41), Base64Decryptor.decode(byteArrayOf(), 73))
             .subscribe(PermissionResultHandler(this)::accept, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         binding.listView.itemAnimator = DefaultItemAnimator()
@@ -326,7 +326,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
     val touchCallback: QueueState<MediaInfo>
         get() = touchCallbackLazy.value
 
-    val gridAdapter: ItemAdapter
+    val gridAdapter: MultiTypeAdapter
         get() = itemAdapterLazy.value
 
     fun createItemState(item: MediaInfo): MediaRequest {
@@ -363,7 +363,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
         return R.layout.activity_selection
     }
 
-    val itemAdapter: ItemAdapter
+    val itemAdapter: MultiTypeAdapter
         get() = listAdapterLazy.value
 
     fun showConfirmDialog(

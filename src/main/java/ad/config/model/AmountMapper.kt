@@ -1,31 +1,31 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import ad.config.model.ConfigField as FieldTag
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 class EntryConfig {
     // the sub-configs whose names the debug panel shows
-    @JsonKey("novConfig") var novConfig: RemoteConfig.PageConfig? = null
-    @JsonKey("rewardConfig") var rewardConfig: RemoteConfig.PageConfig? = null
-    @JsonKey("tabConfig") var tabConfig: RemoteConfig.PageConfig? = null
-    @JsonKey("adConfig") var adConfig: RemoteConfig.PageConfig? = null
+    @SerializedName("novConfig") var novConfig: RemoteConfig.PageConfig? = null
+    @SerializedName("rewardConfig") var rewardConfig: RemoteConfig.PageConfig? = null
+    @SerializedName("tabConfig") var tabConfig: RemoteConfig.PageConfig? = null
+    @SerializedName("adConfig") var adConfig: RemoteConfig.PageConfig? = null
 
-    @JsonKey("z_enable")
+    @SerializedName("z_enable")
     var actEnable: String? = null
         private set
 
-    @JsonKey("z_actType")
+    @SerializedName("z_actType")
     var actType: String? = null
         private set
 
-    @JsonKey("tool")
+    @SerializedName("tool")
     var tool: String? = null
         private set
 
-    @JsonKey("yx")
+    @SerializedName("yx")
     var marketing: String? = null
         private set
 
@@ -39,34 +39,34 @@ class EntryConfig {
     @FieldTag("p1")
     private var slotThree: String? = null
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private var phone: String? = null
 
-    @JsonKey("ggl")
+    @SerializedName("ggl")
     private var googleAd: String? = null
 
-    @JsonKey("r_enable")
+    @SerializedName("r_enable")
     private var enable: String? = null
 
-    @JsonKey("r_enable2")
+    @SerializedName("r_enable2")
     private var enable2: String? = null
 
-    @JsonKey("csy")
+    @SerializedName("csy")
     private var cashOffer: String? = null
 
-    @JsonKey("ccy")
+    @SerializedName("ccy")
     private var currency: String? = null
 
-    @JsonKey("wd")
+    @SerializedName("wd")
     private var wdSwitch: String? = null
 
-    @JsonKey("lottery")
+    @SerializedName("lottery")
     private var lottery: String? = null
 
-    @JsonKey("r_report")
+    @SerializedName("r_report")
     private var report: String? = null
 
-    @JsonKey("c_enable")
+    @SerializedName("c_enable")
     private var campaignEnable: String? = null
 
     val isCurrencyMatch: Boolean

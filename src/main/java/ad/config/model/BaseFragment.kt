@@ -3,37 +3,37 @@ package ad.config.model
 import app.auth.AppCredentials
 import app.auth.AppIdentity
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import ad.config.model.ConfigField as FieldTag
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 class MessageConfig {
-    @JsonKey("tt")
+    @SerializedName("tt")
     private var ttConfig: AppIdentity? = null
 
-    @JsonKey("baidu")
+    @SerializedName("baidu")
     private var baiduConfig: AppCredentials? = null
 
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String = ""
         private set
 
-    @JsonKey("appid")
+    @SerializedName("appid")
     var appid: String = ""
         private set
 
-    @JsonKey("sdkType")
+    @SerializedName("sdkType")
     var sdkType: String = ""
 
-    @JsonKey("appkey")
+    @SerializedName("appkey")
     var appKey: String = ""
         private set
 
     val isSdkTypeMatch: Boolean
         get() = this.sdkType == Base64Decryptor.decrypt(byteArrayOf(), 65)
 
-    @JsonKey("list_msg")
+    @SerializedName("list_msg")
     var listMsg: String = ""
         private set
 
@@ -45,27 +45,27 @@ class MessageConfig {
     var secondaryTag: String = ""
         private set
 
-    @JsonKey("useNewsAd")
+    @SerializedName("useNewsAd")
     private var useNewsAd: String = Base64Decryptor.decrypt(byteArrayOf(), 251)
 
-    @JsonKey("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private var newsFirstAd: String = Base64Decryptor.decrypt(byteArrayOf(), 54)
 
-    @JsonKey("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private var newsAdInterval: String = NativeCodec.decode(byteArrayOf(), 83)
 
-    @JsonKey("newsFont")
+    @SerializedName("newsFont")
     private var newsFont: String = NativeCodec.decode(byteArrayOf(), 144)
 
-    @JsonKey("video_back")
+    @SerializedName("video_back")
     var videoBack: String = ""
         private set
 
-    @JsonKey("video_base")
+    @SerializedName("video_base")
     var videoBase: String = ""
         private set
 
-    @JsonKey("related_msg")
+    @SerializedName("related_msg")
     var relatedMsg: String = ""
         private set
 

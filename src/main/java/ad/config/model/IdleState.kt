@@ -1,47 +1,47 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
 class TabConfig {
-    @JsonKey("tab1")
+    @SerializedName("tab1")
     var tab1: Tab? = null
         private set
 
-    @JsonKey("tab2")
+    @SerializedName("tab2")
     var tab2: Tab? = null
         private set
 
-    @JsonKey("tab3")
+    @SerializedName("tab3")
     var tab3: Tab? = null
         private set
 
-    @JsonKey("tab4")
+    @SerializedName("tab4")
     var tab4: Tab? = null
         private set
 
     class Tab {
-        @JsonKey("name") var name: String? = null // shown by the debug panel
+        @SerializedName("name") var name: String? = null // shown by the debug panel
 
-        @JsonKey("type")
+        @SerializedName("type")
         var type: String = ""
             private set
 
-        @JsonKey("promoteld")
+        @SerializedName("promoteld")
         var promoteId: String = ""
             private set
 
-        @JsonKey("sdkType")
+        @SerializedName("sdkType")
         var sdkType: String = ""
             private set
 
-        @JsonKey("sdkAppid")
+        @SerializedName("sdkAppid")
         var sdkAppid: String = ""
             private set
 
-        @JsonKey("sdkCode")
+        @SerializedName("sdkCode")
         var sdkCode: String = ""
             private set
 

@@ -1,33 +1,32 @@
 package ad.config.model
 
 import app.crypto.base64.Base64Decryptor
-import com.google.gson.annotations.SerializedName as JsonKey
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.lazy2.LazyProperty
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import java.util.concurrent.Callable
 
 class RemoteConfig {
-    @JsonField("e")
+    @SerializedName("e")
     var eValue: String? = NativeCodec.decode(byteArrayOf(), 153)
 
-    @JsonField("f")
+    @SerializedName("f")
     var fValue: String = ""
 
-    @JsonField("g")
+    @SerializedName("g")
     var gValue: String = ""
 
-    @JsonField("h1")
+    @SerializedName("h1")
     var h1Value: String? = NativeCodec.decode(byteArrayOf(), 146)
 
-    @JsonField("i1")
+    @SerializedName("i1")
     var i1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 104)
 
-    @JsonField("j1")
+    @SerializedName("j1")
     var j1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 184)
 
-    @JsonField("a2")
+    @SerializedName("a2")
     var a2Value: String? = NativeCodec.decode(byteArrayOf(), 203)
 
     @Transient
@@ -35,28 +34,28 @@ class RemoteConfig {
         a2Value.takeIf { !it.isNullOrEmpty() && it != NativeCodec.decode(byteArrayOf(), 146) }?.toLongOrNull()
     })
 
-    @JsonField("a3")
+    @SerializedName("a3")
     var a3Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 28)
 
-    @JsonField("a4")
+    @SerializedName("a4")
     var a4Value: String? = NativeCodec.decode(byteArrayOf(), 65)
 
-    @JsonField("a5")
+    @SerializedName("a5")
     var a5Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 95)
 
-    @JsonField("a6")
+    @SerializedName("a6")
     var a6Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 60)
 
-    @JsonField("a7")
+    @SerializedName("a7")
     var a7Value: String? = NativeCodec.decode(byteArrayOf(), 227)
 
-    @JsonField("a8")
+    @SerializedName("a8")
     var a8Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 156)
 
-    @JsonField("a9")
+    @SerializedName("a9")
     var a9Value: String? = NativeCodec.decode(byteArrayOf(), 48)
 
-    @JsonField("s")
+    @SerializedName("s")
     var sValue: String? = Base64Decryptor.decrypt(byteArrayOf(), 251)
 
     @JvmField
@@ -65,7 +64,7 @@ class RemoteConfig {
         sValue.takeIf { !it.isNullOrEmpty() && it != NativeCodec.decode(byteArrayOf(), 63) }?.toLongOrNull()
     })
 
-    @JsonField("t")
+    @SerializedName("t")
     var tValue: String? = NativeCodec.decode(byteArrayOf(), 5)
 
     @JvmField
@@ -74,7 +73,7 @@ class RemoteConfig {
         tValue.takeIf { !it.isNullOrEmpty() && it != NativeCodec.decode(byteArrayOf(), 221) }?.toLongOrNull()
     })
 
-    @JsonField("u")
+    @SerializedName("u")
     var uValue: String? = NativeCodec.decode(byteArrayOf(), 149)
 
     @JvmField
@@ -83,7 +82,7 @@ class RemoteConfig {
         uValue.takeIf { !it.isNullOrEmpty() && it != NativeCodec.decode(byteArrayOf(), 213) }?.toLongOrNull()
     })
 
-    @JsonField("v")
+    @SerializedName("v")
     var vValue: String? = NativeCodec.decode(byteArrayOf(), 184)
 
     @JvmField
@@ -95,7 +94,7 @@ class RemoteConfig {
         }
     )
 
-    @JsonField("v1")
+    @SerializedName("v1")
     var v1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 32)
 
     @Transient
@@ -106,7 +105,7 @@ class RemoteConfig {
         }
     )
 
-    @JsonField("w")
+    @SerializedName("w")
     var wValue: String? = NativeCodec.decode(byteArrayOf(), 43)
 
     @JvmField
@@ -118,7 +117,7 @@ class RemoteConfig {
         }
     )
 
-    @JsonField("x")
+    @SerializedName("x")
     var xValue: String? = NativeCodec.decode(byteArrayOf(), 35)
 
     @JvmField
@@ -130,52 +129,52 @@ class RemoteConfig {
         }
     )
 
-    @JsonField("y")
+    @SerializedName("y")
     var yValue: String? = NativeCodec.decode(byteArrayOf(), 147)
 
-    @JsonField("z")
+    @SerializedName("z")
     var zValue: String? = Base64Decryptor.decrypt(byteArrayOf(), 73)
 
-    @JsonField("a1")
+    @SerializedName("a1")
     var a1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 65)
 
-    @JsonField("b1")
+    @SerializedName("b1")
     var b1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 7)
 
-    @JsonField("c1")
+    @SerializedName("c1")
     var c1Value: String? = ""
 
-    @JsonField("d1")
+    @SerializedName("d1")
     var d1Value: String? = NativeCodec.decode(byteArrayOf(), 245)
 
-    @JsonField("e1")
+    @SerializedName("e1")
     var e1Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 103)
 
-    @JsonField("f1")
+    @SerializedName("f1")
     var f1Value: String? = NativeCodec.decode(byteArrayOf(), 145)
 
-    @JsonField("g1")
+    @SerializedName("g1")
     var g1Value: String? = ""
 
-    @JsonField("b2")
+    @SerializedName("b2")
     var b2Value: String? = NativeCodec.decode(byteArrayOf(), 161)
 
-    @JsonField("c2")
+    @SerializedName("c2")
     var c2Value: String? = NativeCodec.decode(byteArrayOf(), 140)
 
-    @JsonField("d2")
+    @SerializedName("d2")
     var d2Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 169)
 
-    @JsonField("e2")
+    @SerializedName("e2")
     var e2Value: String? = Base64Decryptor.decrypt(byteArrayOf(), 43)
 
-    @JsonKey("taAdIt")
+    @SerializedName("taAdIt")
     var taAdIt: String? = NativeCodec.decode(byteArrayOf(), 5)
 
-    @JsonField("g2")
+    @SerializedName("g2")
     var g2Value: String? = NativeCodec.decode(byteArrayOf(), 84)
 
-    @JsonField("k")
+    @SerializedName("k")
     var kValue: String? = Base64Decryptor.decrypt(byteArrayOf(), 113)
 
     @Transient
@@ -186,19 +185,19 @@ class RemoteConfig {
         }
     )
 
-    @JsonField("o")
+    @SerializedName("o")
     var o: String? = null
 
-    @JsonField("p")
+    @SerializedName("p")
     var p: String? = null
 
-    @JsonField("q")
+    @SerializedName("q")
     var q: String? = null
 
-    @JsonField("r")
+    @SerializedName("r")
     var r: String? = null
 
-    @JsonKey("showSettingPage")
+    @SerializedName("showSettingPage")
     var showSettingPage: String? = null
 
     val isSettingPageShown: Boolean
@@ -210,25 +209,25 @@ class RemoteConfig {
 
     class PageConfig {
         // what the debug panel shows of a page
-        @JsonKey("name") var name: String = ""
-        @JsonKey("key") var key: String = ""
-        @JsonKey("value") var value: String? = null
-        @JsonKey("extra") var extra: String? = null
-        @JsonKey("items") var items: List<PageConfig>? = null
+        @SerializedName("name") var name: String = ""
+        @SerializedName("key") var key: String = ""
+        @SerializedName("value") var value: String? = null
+        @SerializedName("extra") var extra: String? = null
+        @SerializedName("items") var items: List<PageConfig>? = null
 
-        @JsonField("k1")
+        @SerializedName("k1")
         var k1Value: String? = ""
 
-        @JsonField("l1")
+        @SerializedName("l1")
         var l1Value: String? = ""
 
-        @JsonKey("path")
+        @SerializedName("path")
         var path: List<String>? = null
 
-        @JsonKey("deeplink")
+        @SerializedName("deeplink")
         var deeplink: String? = NativeCodec.decode(byteArrayOf(), 104)
 
-        @JsonKey("close")
+        @SerializedName("close")
         var close: String? = Base64Decryptor.decrypt(byteArrayOf(), 9)
 
         override fun toString(): String {
@@ -239,103 +238,103 @@ class RemoteConfig {
             return StringHelper.build(byteArrayOf(), 45, builder)
         }
 
-        @JsonKey("outNewsSw")
+        @SerializedName("outNewsSw")
         var outNewsSw: String = ""
 
-        @JsonKey("xIconZoom")
+        @SerializedName("xIconZoom")
         var xIconZoom: String? = Base64Decryptor.decrypt(byteArrayOf(), 33)
 
-        @JsonField("m1")
+        @SerializedName("m1")
         var m1Value: String = ""
     }
 
     // the values that the debug panel shows (plain fields, as the server sends them)
-    @JsonKey("cacheTtl") var cacheTtl: Long = -1L
-    @JsonKey("retryDelay") var retryDelay: Long = -1L
-    @JsonKey("timeout") var timeout: Long = -1L
-    @JsonKey("maxAge") var maxAge: Long = -1L
-    @JsonKey("pollInterval") var pollInterval: Long = -1L
-    @JsonKey("backoff") var backoff: Long = -1L
-    @JsonKey("startTime") var startTime: Long = -1L
-    @JsonKey("endTime") var endTime: Long = -1L
-    @JsonKey("lastTime") var lastTime: Long = -1L
-    @JsonKey("countIndex") var countIndex: Int? = null
-    @JsonKey("tagIndex") var tagIndex: Int? = null
-    @JsonKey("level") var level: Int? = null
-    @JsonKey("rewardLimit") var rewardLimit: Int? = null
-    @JsonKey("maxCount") var maxCount: Int? = null
-    @JsonKey("maxSubCount") var maxSubCount: Int? = null
-    @JsonKey("version") var version: String? = null
-    @JsonKey("url") var url: String? = null
-    @JsonKey("suffix") var suffix: String? = null
-    @JsonKey("tagName") var tagName: String? = null
-    @JsonKey("name") var name: String? = null
-    @JsonKey("description") var description: String? = null
-    @JsonKey("kind") var kind: String? = null
-    @JsonKey("title") var title: String? = null
-    @JsonKey("category") var category: String? = null
-    @JsonKey("source") var source: String? = null
-    @JsonKey("sourceName") var sourceName: String? = null
-    @JsonKey("label") var label: String? = null
-    @JsonKey("policy") var policy: String? = null
-    @JsonKey("scope") var scope: String? = null
-    @JsonKey("target") var target: String? = null
-    @JsonKey("countPages") var countPages: List<PageConfig>? = null
-    @JsonKey("tagPages") var tagPages: List<PageConfig>? = null
-    @JsonKey("infoPages") var infoPages: List<PageConfig>? = null
-    @JsonKey("metaPages") var metaPages: List<PageConfig>? = null
-    @JsonKey("sourcePages") var sourcePages: List<PageConfig>? = null
-    @JsonKey("labelPages") var labelPages: List<PageConfig>? = null
-    @JsonKey("subPages") var subPages: List<PageConfig>? = null
-    @JsonKey("pages") var pages: List<PageConfig>? = null
-    @JsonKey("extraPages") var extraPages: List<PageConfig>? = null
+    @SerializedName("cacheTtl") var cacheTtl: Long = -1L
+    @SerializedName("retryDelay") var retryDelay: Long = -1L
+    @SerializedName("timeout") var timeout: Long = -1L
+    @SerializedName("maxAge") var maxAge: Long = -1L
+    @SerializedName("pollInterval") var pollInterval: Long = -1L
+    @SerializedName("backoff") var backoff: Long = -1L
+    @SerializedName("startTime") var startTime: Long = -1L
+    @SerializedName("endTime") var endTime: Long = -1L
+    @SerializedName("lastTime") var lastTime: Long = -1L
+    @SerializedName("countIndex") var countIndex: Int? = null
+    @SerializedName("tagIndex") var tagIndex: Int? = null
+    @SerializedName("level") var level: Int? = null
+    @SerializedName("rewardLimit") var rewardLimit: Int? = null
+    @SerializedName("maxCount") var maxCount: Int? = null
+    @SerializedName("maxSubCount") var maxSubCount: Int? = null
+    @SerializedName("version") var version: String? = null
+    @SerializedName("url") var url: String? = null
+    @SerializedName("suffix") var suffix: String? = null
+    @SerializedName("tagName") var tagName: String? = null
+    @SerializedName("name") var name: String? = null
+    @SerializedName("description") var description: String? = null
+    @SerializedName("kind") var kind: String? = null
+    @SerializedName("title") var title: String? = null
+    @SerializedName("category") var category: String? = null
+    @SerializedName("source") var source: String? = null
+    @SerializedName("sourceName") var sourceName: String? = null
+    @SerializedName("label") var label: String? = null
+    @SerializedName("policy") var policy: String? = null
+    @SerializedName("scope") var scope: String? = null
+    @SerializedName("target") var target: String? = null
+    @SerializedName("countPages") var countPages: List<PageConfig>? = null
+    @SerializedName("tagPages") var tagPages: List<PageConfig>? = null
+    @SerializedName("infoPages") var infoPages: List<PageConfig>? = null
+    @SerializedName("metaPages") var metaPages: List<PageConfig>? = null
+    @SerializedName("sourcePages") var sourcePages: List<PageConfig>? = null
+    @SerializedName("labelPages") var labelPages: List<PageConfig>? = null
+    @SerializedName("subPages") var subPages: List<PageConfig>? = null
+    @SerializedName("pages") var pages: List<PageConfig>? = null
+    @SerializedName("extraPages") var extraPages: List<PageConfig>? = null
 
-    @JsonField("n")
+    @SerializedName("n")
     var nPages: List<PageConfig>? = null
 
-    @JsonField("m")
+    @SerializedName("m")
     var mPages: List<PageConfig>? = null
 
-    @JsonField("l")
+    @SerializedName("l")
     var lPages: List<PageConfig>? = null
 
-    @JsonField("i")
+    @SerializedName("i")
     var iPages: List<PageConfig>? = null
 
-    @JsonField("f2")
+    @SerializedName("f2")
     var f2Pages: List<PageConfig>? = null
 
-    @JsonField("j")
+    @SerializedName("j")
     var jPages: List<PageConfig>? = null
 
-    @JsonKey("")
+    @SerializedName("")
     var blank: String? = null
 
-    @JsonKey("pIt")
+    @SerializedName("pIt")
     var pIt: String? = null
 
-    @JsonKey("pEt")
+    @SerializedName("pEt")
     var pEt: String? = null
 
-    @JsonKey("pSt")
+    @SerializedName("pSt")
     var pSt: String? = null
 
-    @JsonKey("taPointStyle")
+    @SerializedName("taPointStyle")
     var taPointStyle: List<PageConfig>? = null
 
-    @JsonKey("highAdScenes")
+    @SerializedName("highAdScenes")
     var highAdScenes: AdStyleConfig? = null
 
-    @JsonKey("openLifeTime")
+    @SerializedName("openLifeTime")
     var openLifeTime: String? = null
 
-    @JsonKey("lotteStyleCtr")
+    @SerializedName("lotteStyleCtr")
     var lotteStyleCtr: DeepLinkConfig? = null
 
-    @JsonKey("animStyleCtr")
+    @SerializedName("animStyleCtr")
     var animStyleCtr: Array<DeepLinkConfig>? = null
 
-    @JsonField("h")
+    @SerializedName("h")
     var highPages : List<PageConfig>? = null
 
     @JvmField

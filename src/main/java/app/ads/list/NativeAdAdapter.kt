@@ -13,7 +13,7 @@ import app.cache.loader.CacheLoader
 import app.ui.render.ViewGroupHolder
 import app.ui.render.ViewGroupHolderFactory
 import ads.nativead.params.ActivityState
-import com.drakeet.multitype.ItemViewBinder as ItemBinderBase
+import com.drakeet.multitype.ItemViewBinder
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
@@ -24,7 +24,7 @@ import com.belsabex.android.R
 class NativeAdAdapter(
     val lifecycleOwner: LifecycleOwner,
     val clickConsumer: ValueConsumer<ActivityState>,
-) : ItemBinderBase<AdState, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<AdState, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         return AdViewHolder(inflater.inflate(R.layout.bte, container, false))

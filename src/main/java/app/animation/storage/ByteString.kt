@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as o0o0O0oO
-import io.reactivex.rxjava3.core.Scheduler as O0O000O
-import io.reactivex.rxjava3.core.Single as ooOOoO0
-import io.reactivex.rxjava3.schedulers.Schedulers as oO00000O
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Local key-value store backed by Room.
@@ -65,23 +65,23 @@ object ByteString {
     val valueStore by lazy { ValueStore() }
 
     class ValueStore {
-        fun readInt(key: String, defaultValue: Int = 0): ooOOoO0<Int> =
-            o0o0O0oO(IntValueReader(key, defaultValue))
+        fun readInt(key: String, defaultValue: Int = 0): Single<Int> =
+            SingleFromCallable(IntValueReader(key, defaultValue))
                 .subscribeOn(scheduler)
 
-        fun readBoolean(key: String, defaultValue: Boolean): ooOOoO0<Boolean> =
-            o0o0O0oO(Callable { dao.findByKey(key)?.flag ?: defaultValue })
+        fun readBoolean(key: String, defaultValue: Boolean): Single<Boolean> =
+            SingleFromCallable(Callable { dao.findByKey(key)?.flag ?: defaultValue })
                 .subscribeOn(scheduler)
 
-        fun readLong(key: String, defaultValue: Long): ooOOoO0<Long> =
-            o0o0O0oO(Callable { dao.findByKey(key)?.longValue ?: defaultValue })
+        fun readLong(key: String, defaultValue: Long): Single<Long> =
+            SingleFromCallable(Callable { dao.findByKey(key)?.longValue ?: defaultValue })
                 .subscribeOn(scheduler)
 
-        fun putBoolean(key: String, value: Boolean): ooOOoO0<KvEntry> =
-            o0o0O0oO(PutBooleanTask(key, value)).subscribeOn(scheduler)
+        fun putBoolean(key: String, value: Boolean): Single<KvEntry> =
+            SingleFromCallable(PutBooleanTask(key, value)).subscribeOn(scheduler)
 
-        fun readEntry(key: String, value: Boolean): ooOOoO0<KvEntry> =
-            o0o0O0oO(Callable {
+        fun readEntry(key: String, value: Boolean): Single<KvEntry> =
+            SingleFromCallable(Callable {
                 KvEntry(key).apply {
                     this.createdAt = System.currentTimeMillis()
                     this.flag = value
@@ -89,7 +89,7 @@ object ByteString {
                 }
             }).subscribeOn(scheduler)
 
-        val scheduler: O0O000O get() = oO00000O.io()
+        val scheduler: Scheduler get() = Schedulers.io()
     }
 
     // IO dispatcher paired with its own job and scope.

@@ -10,7 +10,7 @@ import app.config.device.ui.RecyclerOnlyBinding
 import app.db.worklog.DatabaseHolder
 import app.db.worklog.TaskEntity
 import app.db.worklog.loadTaskById
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ItemListFragment : AbstractIntegerCache() {
 
     private val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(TaskEntity::class, TextItemAdapter())
         }
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.worklog.TaskEntity
-import com.drakeet.multitype.ItemViewBinder as ItemBinderBase
+import com.drakeet.multitype.ItemViewBinder
 import com.belsabex.android.R
 
 class TextItemAdapter :
-    ItemBinderBase<TaskEntity, RecyclerView.ViewHolder>() {
+    ItemViewBinder<TaskEntity, RecyclerView.ViewHolder>() {
 
     inner class TextItemHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textView: TextView = view.findViewById(R.id.qc8)

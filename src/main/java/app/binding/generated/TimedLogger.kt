@@ -9,23 +9,23 @@ import app.text.append.builder.StringAppender
 import app.text.decode.keyed.core.StringDecoder
 import com.app.nativecodec.NativeCodec
 import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as o0o0O0oO
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable as oOoo0OoO
-import io.reactivex.rxjava3.core.Completable as oO00000O
-import io.reactivex.rxjava3.functions.Function as O0000O0O_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 class TimedLogger(
     val tag: String
-) : O0000O0O_2<Long, oO00000O> {
+) : Function<Long, Completable> {
 
     // Values above 1000 are only logged; otherwise the current time is recorded and stored.
-    override fun apply(value: Long): oO00000O {
+    override fun apply(value: Long): Completable {
         return if (value > 1000L) {
             val logger = AppLogger.getLogger(NativeCodec.decode(byteArrayOf(), 32))
             val builder = StringBuilder()
             StringAppender.appendPrefix(byteArrayOf(), 93, builder, tag)
             logger.debugLog("", builder.append(NativeCodec.decode(byteArrayOf(), 41)).append(value).toString())
-            oO00000O.complete()
+            Completable.complete()
         } else {
             val timestamp = System.currentTimeMillis()
 
@@ -42,8 +42,8 @@ class TimedLogger(
             val prefs = CacheManager.valueStore
             val task = InsertEntryTask(tag, timestamp)
 
-            val single = o0o0O0oO(task).subscribeOn(prefs.scheduler)
-            oOoo0OoO(single, O0000O0O_2 { BindingResultMapper.instance.apply(it) as CompletableSource })
+            val single = SingleFromCallable(task).subscribeOn(prefs.scheduler)
+            SingleFlatMapCompletable(single, Function { BindingResultMapper.instance.apply(it) as CompletableSource })
         }
     }
 }

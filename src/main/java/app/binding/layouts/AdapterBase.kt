@@ -10,9 +10,9 @@ import app.di.providers.AppComponent as AppComponentImpl
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import java.lang.ref.WeakReference
-import app.util.functional.Consumer as o0o0O0oO
+import app.util.functional.Consumer
 
-class AdapterBase(@JvmField val fallback: o0o0O0oO<in Uri>) {
+class AdapterBase(@JvmField val fallback: Consumer<in Uri>) {
 
     @JvmField var context: Context? = null
 

@@ -11,7 +11,7 @@ import app.torch.flash.camera.TorchController
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.ConstraintRecyclerBinding
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.menu.items.entry.MenuItem
 import app.util2.LogUtil
 import com.app.nativecodec.NativeCodec
@@ -19,8 +19,8 @@ import com.belsabex.android.R
 
 class CameraFragment : BaseBindingFragment<ConstraintRecyclerBinding, NoticeViewModel>() {
     @JvmField
-    val adapterLazy: Lazy<ItemAdapter> = lazy {
-        val adapter = ItemAdapter()
+    val adapterLazy: Lazy<MultiTypeAdapter> = lazy {
+        val adapter = MultiTypeAdapter()
         val delegate = MenuItemDelegate().apply {
             itemClickListener = ItemClickListener(this@CameraFragment, adapter)
         }
@@ -28,7 +28,7 @@ class CameraFragment : BaseBindingFragment<ConstraintRecyclerBinding, NoticeView
         adapter
     }
 
-    fun getAdapter(): ItemAdapter {
+    fun getAdapter(): MultiTypeAdapter {
         return adapterLazy.value
     }
 

@@ -2,12 +2,12 @@ package app.camera.ui
 
 import android.view.View
 import app.menu.items.entry.MenuItem
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.base2.ItemAdapterBase
 
 class CameraItemClickListener(
     private val cameraFragment: CameraInfoFragment,
-    private val adapter: ItemAdapter
+    private val adapter: MultiTypeAdapter
 ) : ItemAdapterBase.ItemClickListener<MenuItem> {
     override fun onItemClick(view: View, position: Int, item: MenuItem) {
         val menuItem = item as MenuItem

@@ -3,11 +3,11 @@ package app.camera.ui
 import android.view.View
 import app.menu.items.entry.MenuItem
 import app.ui.base2.ItemAdapterBase
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ItemClickListener(
     val activity: CameraFragment,
-    val adapter: ItemAdapter
+    val adapter: MultiTypeAdapter
 ) : ItemAdapterBase.ItemClickListener<MenuItem> {
     override fun onItemClick(view: View, position: Int, item: MenuItem) {
         val entry = item as MenuItem

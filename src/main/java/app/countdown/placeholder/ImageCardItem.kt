@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 import drawing.shape.ShapeKind
 import app.base.AppContext
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import app.image.lruCache
 import app.di.providers.AppComponent
 import drawer.model.DrawerItem
@@ -33,7 +33,7 @@ class ImageCardItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.y4u) {
         val imageView = holder.getView<AppCompatImageView>(R.id.qti)
         val textView = holder.getView<AppCompatTextView>(R.id.qc8)
 
-        GlideApp.with(imageView)
+        Glide.with(imageView)
             .load(drawerItem.icon)
             .placeholder(background)
             .transition(DrawableTransitionOptions.with(lruCache))

@@ -12,7 +12,7 @@ import drawer.model.DrawerItem
 import com.app.nativecodec.NativeCodec
 import app.base.AppContext
 import app.di.providers.AppComponent
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.image.lruCache
 import drawing.shape.ShapeKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +33,7 @@ class PlaceholderItem2 : BaseQuickAdapter<DrawerItem, BaseViewHolder>(R.layout.x
     override fun convert(helper: BaseViewHolder, item: DrawerItem) {
         val pluginIcon = helper.getView<AppCompatImageView>(R.id.qti)
 
-        ImageLoader.with(pluginIcon)
+        Glide.with(pluginIcon)
             .load(item.icon)
             .placeholder(placeholderDrawable)
             .transition(DrawableTransitionOptions.with(lruCache))

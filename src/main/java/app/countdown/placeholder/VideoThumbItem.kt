@@ -8,7 +8,7 @@ import com.app.nativecodec.NativeCodec
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 import app.model.usage.PacketInfo
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import app.image.lruCache
 import app.ui.binding4.ImageTextBinding
 import app.crypto.base64.Base64Decryptor
@@ -36,7 +36,7 @@ class VideoThumbItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.fdb) {
 
         val binding = holder.dataBinding as ImageTextBinding? ?: return
 
-        GlideApp.with(binding.iconImage)
+        Glide.with(binding.iconImage)
             .asDrawable()
             .load(item.appIcon)
             .transition(DrawableTransitionOptions.with(lruCache))

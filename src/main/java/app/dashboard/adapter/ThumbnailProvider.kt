@@ -5,7 +5,7 @@ import app.payment.model.TimeWindow
 import app.ui.adapter.RetryClickListener
 import app.ui.databinding.ThumbnailDetailBinding
 import app.ui.databinding2.BindingViewHolder
-import com.bumptech.glide.Glide as IconLoaderFactory
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belsabex.android.R
 
@@ -18,7 +18,7 @@ class ThumbnailProvider : RetryClickListener(R.layout.thumbnail_detail) {
         val dateRange = item as TimeWindow
         val binding = (holder as BindingViewHolder<*>).binding as ThumbnailDetailBinding? ?: return
 
-        IconLoaderFactory.with(context)
+        Glide.with(context)
             .load(null as Any?)
             .placeholder(R.drawable.thumbnail_placeholder)
             .into(binding.thumbnail)

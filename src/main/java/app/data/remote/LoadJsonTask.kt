@@ -5,7 +5,7 @@ import app.animation.storage.ByteString as CacheManager
 import app.crypto.base64.Base64Decryptor
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as oO00000O
+import com.google.gson.reflect.TypeToken
 
 object LoadJsonTask {
     suspend fun loadJsonTask(): ApiResponse<RuleConfig>? {
@@ -13,7 +13,7 @@ object LoadJsonTask {
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization
-            val type = object : oO00000O<ApiResponse<RuleConfig>>() {}.type
+            val type = object : TypeToken<ApiResponse<RuleConfig>>() {}.type
             try {
                 Gson().fromJson<ApiResponse<RuleConfig>>(cached, type)
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import app.animation.storage.ByteString as CacheManager
 import com.app.nativecodec.NativeCodec
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as oO00000O
+import com.google.gson.reflect.TypeToken
 
 object LoadSecondaryJsonTask {
     suspend fun loadSecondaryJsonTask(): ApiResponse<DisplaySettings>? {
@@ -13,7 +13,7 @@ object LoadSecondaryJsonTask {
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization
-            val type = object : oO00000O<ApiResponse<DisplaySettings>>() {}.type
+            val type = object : TypeToken<ApiResponse<DisplaySettings>>() {}.type
             try {
                 Gson().fromJson<ApiResponse<DisplaySettings>>(cached, type)
             } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.dialog.flow
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.cache.store.TimestampStore
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.config.api.coroutine.SessionRepository
@@ -40,11 +40,11 @@ class DialogLauncher(@JvmField val host: PermissionRequester2) : ValueConsumer<C
         val retDialog = if (flagIsOn) {
             val fragment = TopFragment.newInstance()
             fragment.showForResult(act.supportFragmentManager, NativeCodec.decodeString(byteArrayOf(), 154))
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
         } else {
             val fragment = ListDialogFragment.newInstance()
             fragment.showForResult(act.supportFragmentManager, Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 109))
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
         }
         val resultHandler: (Int) -> Unit = if (flagIsOn) PermissionRequestCallback(callbackForEvent, act) else PermissionRequestCallbackAlt(callbackForEvent, act)
         retDialog.subscribeBy(onNext = resultHandler)

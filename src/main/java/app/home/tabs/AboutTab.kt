@@ -8,7 +8,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class AboutTab : PagerItem() {
 
@@ -26,7 +26,7 @@ class AboutTab : PagerItem() {
 
     override val iconRes get() = R.drawable.fk8
 
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() {
             PrefsStore.putBoolean(Base64Decryptor.decrypt(byteArrayOf(), 113), true)
             return FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 138))

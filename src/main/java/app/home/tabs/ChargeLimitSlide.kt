@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class ChargeLimitSlide : PagerItem() {
     override val pageId: Int get() = 301
@@ -28,7 +28,7 @@ class ChargeLimitSlide : PagerItem() {
         LoggerProxy.getInstance().send(text)
     }
 
-    override val source: FragmentSource<Fragment> get() {
+    override val source: Observable<Fragment> get() {
         return FragmentRouteObservable(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 27))
     }
 }

@@ -7,7 +7,7 @@ import app.log.proxy.LoggerProxy
 import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class ChargeStartMenuItem : PagerItem() {
     override val key: String
@@ -26,6 +26,6 @@ class ChargeStartMenuItem : PagerItem() {
 
     override val iconRes: Int
         get() = R.drawable.v0_
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.decrypt8(byteArrayOf(), 33))
 }

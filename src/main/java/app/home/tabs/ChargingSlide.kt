@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class ChargingSlide : PagerItem() {
     override val pageId: Int get() = 40004
@@ -28,7 +28,7 @@ class ChargingSlide : PagerItem() {
         LoggerProxy.getInstance().send(text)
     }
 
-    override val source: FragmentSource<Fragment> get() {
+    override val source: Observable<Fragment> get() {
         return FragmentRouteObservable(NativeCodec.decodeString(byteArrayOf(), 47))
     }
 }

@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class HelpMenuItem : PagerItem() {
     override val key: String
@@ -23,6 +23,6 @@ class HelpMenuItem : PagerItem() {
 
     override val iconRes: Int
         get() = R.drawable.ok6
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.decrypt8(byteArrayOf(), 140))
 }

@@ -12,7 +12,7 @@ import app.binding.generated.DeviceCheck
 import app.binding.generated.SdkBootstrap
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class LoginTab : SplashSlide() {
 
@@ -38,7 +38,7 @@ class LoginTab : SplashSlide() {
 
     override val iconRes get() = R.drawable.jn5
 
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() {
             val nav = RouteNavigator
                 .navigate<NavigationProvider?>(Base64Decryptor.decrypt(byteArrayOf(), 208))

@@ -6,7 +6,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class ProfileTab : PagerItem() {
 
@@ -23,6 +23,6 @@ class ProfileTab : PagerItem() {
 
     override val iconRes get() = R.drawable.o23
 
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 146))
 }

@@ -7,7 +7,7 @@ import app.nav.fragment.FragmentRouteObservable
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class ReportMenuItem : PagerItem() {
     override val key: String
@@ -23,6 +23,6 @@ class ReportMenuItem : PagerItem() {
 
     override val iconRes: Int
         get() = R.drawable.wvd
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decodeString8(byteArrayOf(), 196))
 }

@@ -12,7 +12,7 @@ import app.ui.model.PagerItem
 import app.ui.tabs.TabBadgeHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 open class SessionMenuItem : PagerItem() {
 
@@ -45,7 +45,7 @@ open class SessionMenuItem : PagerItem() {
         get() {
             return R.drawable.t1n
         }
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(
             NativeCodec.decodeString8(
                 byteArrayOf(),

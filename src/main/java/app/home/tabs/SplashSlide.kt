@@ -12,7 +12,7 @@ import app.ui.tabs.TabBadgeHelper
 import app.ui.model.PagerItem
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 open class SplashSlide : PagerItem() {
     override val pageId: Int get() = 4
@@ -53,7 +53,7 @@ open class SplashSlide : PagerItem() {
         LoggerProxy.getInstance().send(text)
     }
 
-    override val source: FragmentSource<Fragment> get() {
+    override val source: Observable<Fragment> get() {
         return FragmentRouteObservable(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 117))
     }
 }

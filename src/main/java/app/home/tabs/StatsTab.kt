@@ -7,7 +7,7 @@ import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class StatsTab : PagerItem() {
 
@@ -24,6 +24,6 @@ class StatsTab : PagerItem() {
 
     override val iconRes get() = R.drawable.my5
 
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(NativeCodec.decode(byteArrayOf(), 150))
 }

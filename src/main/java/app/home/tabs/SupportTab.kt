@@ -6,7 +6,7 @@ import app.log.proxy.LoggerProxy
 import app.ui.model.PagerItem
 import app.nav.fragment.FragmentRouteObservable
 import com.belsabex.android.R
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 class SupportTab : PagerItem() {
 
@@ -23,6 +23,6 @@ class SupportTab : PagerItem() {
 
     override val iconRes get() = R.drawable.ok6
 
-    override val source: FragmentSource<Fragment>
+    override val source: Observable<Fragment>
         get() = FragmentRouteObservable(Base64Decryptor.decrypt(byteArrayOf(), 52))
 }

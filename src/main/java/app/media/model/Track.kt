@@ -2,26 +2,26 @@ package app.media.model
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 @SuppressLint("ParcelCreator")
 open class Track() : Parcelable {
-    @field:JsonKey("ra")
+    @field:SerializedName("ra")
     private var rated: Boolean = false
 
-    @field:JsonKey("t")
+    @field:SerializedName("t")
     var trackNumber: Int = 0
         private set
 
-    @field:JsonKey("update")
+    @field:SerializedName("update")
     var updatedAt: Long = 0L
 
     @Transient
     var selected: Boolean = false
 
-    @field:JsonKey("iac")
+    @field:SerializedName("iac")
     private var ignoreAds: Boolean = false
 
     @Transient

@@ -2,9 +2,9 @@ package app.nav.fragment
 
 import androidx.fragment.app.Fragment
 import app.router.NavigationRouter
-import io.reactivex.rxjava3.android.MainThreadDisposable as Subscription
-import io.reactivex.rxjava3.core.Observable as FragmentSource
-import io.reactivex.rxjava3.core.Observer as Observer2
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 
@@ -14,16 +14,16 @@ import com.app.nativecodec.NativeCodec
  * Observable untuk mengeksekusi rute Fragment.
  * Menggunakan [NavigationRouter] untuk melakukan routing.
  */
-class FragmentRouteObservable(val path: String) : FragmentSource<Fragment>() {
+class FragmentRouteObservable(val path: String) : Observable<Fragment>() {
 
-  override fun subscribeActual(observer: Observer2<in Fragment>) {
+  override fun subscribeActual(observer: Observer<in Fragment>) {
     val emitter = RouteEmitter(observer).apply { observer.onSubscribe(this) }
     emitter.run()
   }
 
   inner class RouteEmitter(
-    val observer: Observer2<in Fragment>
-  ) : Subscription(), Runnable {
+    val observer: Observer<in Fragment>
+  ) : MainThreadDisposable(), Runnable {
 
     override fun run() {
       val obj = NavigationRouter.getInstance().build(path).navigation()

@@ -1,13 +1,13 @@
 package app.navigation.ui
 
 import ads.util.ValueConsumer
-import com.tbruyelle.rxpermissions3.RxPermissions as RequestSender
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.util.functional.Consumer
 import com.app.navigation.ui.PermissionHelper
 
 class ErrorFallbackConsumer(
     private val fallbackCallback: ValueConsumer<Boolean>,
-    private val requestSender: RequestSender,
+    private val requestSender: RxPermissions,
     private val permissions: Array<String>,
     private val fallbackRunnable: ValueConsumer<Boolean>
 ) : Consumer<Any?> {

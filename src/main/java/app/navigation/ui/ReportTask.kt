@@ -1,13 +1,13 @@
 package app.navigation.ui
 
 import ads.util.ValueConsumer
-import com.tbruyelle.rxpermissions3.RxPermissions as RequestSender
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.util.functional.Task
 import com.app.navigation.ui.PermissionHelper
 
 class ReportTask(
     private val onDone: ValueConsumer<Boolean>,
-    private val requester: RequestSender,
+    private val requester: RxPermissions,
     private val keys: Array<String>,
     private val onFail: ValueConsumer<Boolean>
 ) : Task {

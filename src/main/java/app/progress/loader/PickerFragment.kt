@@ -16,7 +16,7 @@ import app.ui.panel.coroutine.PanelFragment
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import app.image.ImageLoader
-import com.drakeet.multitype.MultiTypeAdapter as oO0oOOoo_2
+import com.drakeet.multitype.MultiTypeAdapter
 
 import android.view.View
 import android.view.animation.Animation
@@ -196,11 +196,11 @@ class PickerFragment : PanelFragment<ViewDataBinding, BaseViewModel>() {
         }
     }
     
-    val router: oO0oOOoo_2 by lazy {
+    val router: MultiTypeAdapter by lazy {
         val adapter = StatusAdapter()
         adapter.itemClickListener = itemClickListener
         callbacks = adapter
-        val multiTypeAdapter = oO0oOOoo_2()
+        val multiTypeAdapter = MultiTypeAdapter()
         multiTypeAdapter.register(QueueEntry2::class, callbacks!!)
         multiTypeAdapter
     }

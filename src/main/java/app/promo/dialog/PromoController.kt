@@ -18,7 +18,7 @@ import app.promo.config.entry.DialogEntry
 import app.ui.animation.AnimationFragment
 import app.ui.animation.TrackDetailFragment as DapSelectionFragment
 import app.ui.animation.TrackSummaryFragment as DlnaSummaryFragment
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import app.config.store.MmkvPrefs
 import app.prefs.PreferenceHub
 import ads.util.ValueConsumer
@@ -174,7 +174,7 @@ abstract class PromoController {
         container: ViewGroup,
         type: IdleState
     ) {
-        val fragment: BaseFragment? = when (type) {
+        val fragment: Fragment? = when (type) {
             IdleState.NORMAL -> DlnaSummaryFragment()
             IdleState.REPEAT -> AnimationFragment()
             IdleState.SHUFFLE -> DapSelectionFragment()

@@ -5,7 +5,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.model.GlideUrl as UrlProvider
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.util.ContentLengthInputStream
 import com.bumptech.glide.util.Preconditions
 import app.log.Log2
@@ -20,7 +20,7 @@ import java.io.InputStream
 
 open class HttpStreamFetcher
 constructor(@JvmField val clientFactory: Call.Factory,
-            @JvmField val urlProvider: UrlProvider) : DataFetcher<InputStream>,
+            @JvmField val urlProvider: GlideUrl) : DataFetcher<InputStream>,
         Callback {
 
     @JvmField

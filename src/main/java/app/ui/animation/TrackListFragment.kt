@@ -11,7 +11,7 @@ import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.RecyclerBinding
 import app.wifi.prompt.WifiPermissionPrompt
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.belsabex.android.R
 
 class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
@@ -30,7 +30,7 @@ class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         }
     }
 
-    private fun adapterOf(adapter: Lazy<ItemAdapter>) = adapter.value
+    private fun adapterOf(adapter: Lazy<MultiTypeAdapter>) = adapter.value
 
     override fun loadData() {
         (binding as RecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -38,7 +38,7 @@ class TrackListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
             val statusAdapter = StatusAdapter().apply {
                 showLabel = true
             }
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(QueueEntry2::class, statusAdapter)
             }
         }

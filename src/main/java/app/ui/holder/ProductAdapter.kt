@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as IconLoaderFactory
-import com.bumptech.glide.request.RequestOptions as IconLoader
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSizeSpec
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.navigation.ui.setOnDebouncedClickHandler
 import app.playback.model.Settings2
 import app.ui.binding.base.BindingListAdapter
@@ -32,8 +32,8 @@ class ProductAdapter : BindingListAdapter<Settings2>() {
         override fun bind(data: Settings2) {
             val cardBinding = binding
 
-            val spec = IconSizeSpec(DensityUtils.dpToPx(8f))
-            val requestOptions: IconLoader = IconLoader()
+            val spec = RoundedCorners(DensityUtils.dpToPx(8f))
+            val requestOptions: RequestOptions = RequestOptions()
                 .transform(spec)
                 .override(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
 
@@ -44,7 +44,7 @@ class ProductAdapter : BindingListAdapter<Settings2>() {
                 cardBinding.relativeLayout2.visibility = View.GONE
                 cardBinding.relativeLayout.visibility = View.VISIBLE
 
-                IconLoaderFactory.with(cardBinding.imageView)
+                Glide.with(cardBinding.imageView)
                     .asDrawable()
                     .load(data.category)
                     .apply(requestOptions)

@@ -19,7 +19,7 @@ import app.page.list.state.model.MultiItemState
 import app.page.list.state.model.SingleItemState
 import app.promo.dialog.CacheSource
 import app.session.model2.PositionedItem
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.adapter2.CountdownBannerAdapter
 import app.ui.adapter2.ImageItemAdapter
 import app.ui.binding.base.BaseBindingFragment
@@ -43,11 +43,11 @@ class SelectionFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() 
         fun create(consumer: ValueConsumer<Boolean>) = SelectionFragment().also { it.resultConsumer = consumer }
     }
 
-    fun getAdapter(): ItemAdapter = itemAdapter
+    fun getAdapter(): MultiTypeAdapter = itemAdapter
 
-    private val itemAdapter: ItemAdapter by lazy {
+    private val itemAdapter: MultiTypeAdapter by lazy {
         val model = viewModel as AnimationViewModel
-        val adapter = ItemAdapter()
+        val adapter = MultiTypeAdapter()
         val mimeType = model.config.mimeType
         // 注册模型
         val reg = adapter.register(PositionedItem::class)

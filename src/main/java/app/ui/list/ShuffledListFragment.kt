@@ -18,12 +18,12 @@ import app.ui.shelf.list.VisibleItemCollector
 import app.promo.dialog.PromoController
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.belsabex.android.R
 
 class ShuffledListFragment : BaseBindingFragment<FrameTextRecyclerBinding, BaseViewModel>() {
     private val adapterLazy = lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(PromoController::class, ButtonItemAdapter().apply {
                 itemClickListener = ItemClickHandler(this@ShuffledListFragment)
             } )
@@ -78,6 +78,6 @@ class ShuffledListFragment : BaseBindingFragment<FrameTextRecyclerBinding, BaseV
     }
 
 
-    fun getAdapter(): ItemAdapter = adapterLazy.value
+    fun getAdapter(): MultiTypeAdapter = adapterLazy.value
 
 }

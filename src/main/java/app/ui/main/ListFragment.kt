@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.AppContext
 import app.core.shared.common.main.ui.drawable.PlaceholderDrawable
 import app.util.text.StringHelper
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.layouts.RecyclerListBinding
@@ -35,7 +35,7 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
 
     lateinit var argument: String
 
-    val adapter = ItemAdapter()
+    val adapter = MultiTypeAdapter()
     val items: MutableList<RecycledItem> = ArrayList()
     val selectedItems = ArrayList<RecycledItem>()
     var isAllSelected = false

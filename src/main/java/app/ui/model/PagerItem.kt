@@ -5,7 +5,7 @@ import app.crypto.base64.Base64Decryptor
 import app.report.stats.StatsReporter
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
-import io.reactivex.rxjava3.core.Observable as FragmentSource
+import io.reactivex.rxjava3.core.Observable
 
 abstract class PagerItem {
     var fragment: Fragment? = null
@@ -19,7 +19,7 @@ abstract class PagerItem {
         get() = true
 
     abstract val iconRes: Int
-    abstract val source: FragmentSource<Fragment>
+    abstract val source: Observable<Fragment>
 
     open fun cacheTitle() {
         val key = this.key

@@ -1,13 +1,13 @@
 package app.ui.widget.animation.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AnimationData(
-    @field:JsonKey("aos")
+    @field:SerializedName("aos")
     val osCode: Int = 0,
-    @field:JsonKey("acs")
+    @field:SerializedName("acs")
     val channelCode: Int = 0,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val items: List<Keyframe>? = null
 ) {
     companion object

@@ -1,14 +1,14 @@
 package app.ui.widget.animation.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Keyframe(
-    @field:JsonKey("t")
+    @field:SerializedName("t")
     val time: Int = -1,
-    @field:JsonKey("n")
+    @field:SerializedName("n")
     val name: String? = null,
-    @field:JsonKey("a")
+    @field:SerializedName("a")
     val alpha: Int = 0,
-    @field:JsonKey("v")
+    @field:SerializedName("v")
     val value: Int = 0
 )
