@@ -8,7 +8,7 @@ import app.gallery.refresh.ScanTargetHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun confirmAndDismiss(dialog: HomeFragment) {
+suspend fun confirmAndDismiss(dialog: BinConfirmDialog) {
   dialog.items.forEach { item: RecycledItem ->
     SerialTaskQueue().enqueue(
       GalleryRefresher(QueuedTask.QueuedTaskValueHolder(ScanTargetHolder(item).source))

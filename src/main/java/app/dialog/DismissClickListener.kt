@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 
 class DismissClickListener(
-	private val owner: HomeFragment
+	private val owner: BinConfirmDialog
 ) : View.OnClickListener {
 
 	override fun onClick(view: View?) {

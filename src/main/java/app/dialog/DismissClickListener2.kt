@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 
-class DismissClickListener2(@JvmField val dialog: HomeFragment): View.OnClickListener {
+class DismissClickListener2(@JvmField val dialog: BinConfirmDialog): View.OnClickListener {
     override fun onClick(view: View) {
         dialog.dismiss()
     }

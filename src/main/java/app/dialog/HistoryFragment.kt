@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.shared.common.main.ui.drawable.RoundRectDrawable
 import app.base.ScreenSize
-import app.cache.holder2.AbstractIntegerCache as AdapterBase
+import app.cache.holder2.AbstractIntegerCache
 import app.crypto.base64.Base64Decryptor
 import app.ui.databinding.layouts.ReflowListBaseBinding
 import app.recycle.prefs.reportEmpty
@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
 /**
  * 根据当前 state 切换显示内容并播放 Lottie 动画的对话框。
  */
-class HistoryFragment : AdapterBase() {
+class HistoryFragment : AbstractIntegerCache() {
     companion object {}
 
     // 通过 DataBinding 绑定布局

@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class LaunchClickListener(
-	private val presenter: HomeFragment,
+	private val presenter: BinConfirmDialog,
 ) : View.OnClickListener {
 
 	override fun onClick(v: View?) {

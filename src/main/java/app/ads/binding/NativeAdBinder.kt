@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import ui.shape.binding.PromoBinding as HomeFragment
+import ui.shape.binding.PromoBinding
 import ads.nativead.view.NativeAd
 import ads.nativead.holder.NativeAdView
 
 class NativeAdBinder : NativeAdView() {
 
-    lateinit var binding: HomeFragment
+    lateinit var binding: PromoBinding
 
     override fun getRoot(context: Context, parent: ViewGroup, nativeAd: NativeAd): View {
-        binding = HomeFragment.inflate(LayoutInflater.from(context), parent, false)
+        binding = PromoBinding.inflate(LayoutInflater.from(context), parent, false)
         return binding.root
     }
 

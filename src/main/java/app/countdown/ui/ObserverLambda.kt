@@ -1,9 +1,9 @@
 package app.countdown.ui
 
-import app.lifecycle.launch.DebugLogger as AdapterBase
+import app.lifecycle.launch.DebugLogger
 
-class ObserverLambda(private val presenter: HomeFragment) : (AdapterBase) -> Unit {
-    override fun invoke(adapterItem: AdapterBase) {
+class ObserverLambda(private val presenter: HomeFragment) : (DebugLogger) -> Unit {
+    override fun invoke(adapterItem: DebugLogger) {
         HomeFragment.resetAnimation(presenter)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.cache.loader.AccountHolder
 import app.navigation.ui.DelayedStartTask
 import app.navigation.ui.FlagResetObserver
-import app.navigation.ui.SessionGate as AmountMapper
+import app.navigation.ui.SessionGate
 import app.navigation.ui.SessionStartObserver as ValueObserver
 import app.session.model.SessionModel
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class ActivityObserverStarter(
     override fun accept(result: SessionModel) {
         val session = result
 
-        val observer = AmountMapper.instance
+        val observer = SessionGate.instance
 
         val activity = target.activity2
 

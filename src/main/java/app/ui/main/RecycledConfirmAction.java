@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.dialog.HomeFragment;
+import app.dialog.BinConfirmDialog;
 import app.ui.main.events.RefreshEvent;
 import app.recycle.entity.RecycledItem;
 import app.tasks.SelectionStore;
@@ -8,7 +8,7 @@ import app.base.AppContext2;
 
 import java.util.List;
 
-public final class RecycledConfirmAction implements HomeFragment.OnActionListener {
+public final class RecycledConfirmAction implements BinConfirmDialog.OnActionListener {
     public final List<RecycledItem> items;
 
     public RecycledConfirmAction(List<RecycledItem> items) {

@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import ad.config.ConfigHolderC.instance as AmountMapper
+import ad.config.ConfigHolderC
 import ad.config.model.TabConfig
 import app.crypto.base64.Base64Decryptor
 import app.ui.model.PagerItem
@@ -15,10 +15,10 @@ object TabBadgeHelper {
 
     fun findItemByTitle(title: String): TabConfig.Tab? {
         val items = mutableListOf<TabConfig.Tab?>()
-        AmountMapper.config?.extraConfig?.tab1.also(items::add)
-        AmountMapper.config?.extraConfig?.tab2.also(items::add)
-        AmountMapper.config?.extraConfig?.tab3.also(items::add)
-        AmountMapper.config?.extraConfig?.tab4.also(items::add)
+        ConfigHolderC.instance.config?.extraConfig?.tab1.also(items::add)
+        ConfigHolderC.instance.config?.extraConfig?.tab2.also(items::add)
+        ConfigHolderC.instance.config?.extraConfig?.tab3.also(items::add)
+        ConfigHolderC.instance.config?.extraConfig?.tab4.also(items::add)
         return items.firstOrNull { it?.type == title }
     }
     fun findTabAtPosition(

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.expiry.formatSizeCompact
 import app.cache.expiry.unitLabel
 import app.crypto.base64.Base64Decryptor
-import app.dialog.HomeFragment as ItemPickerDialog
+import app.dialog.BinConfirmDialog
 import app.feed.viewmodel.ItemRepository
 import app.feed.viewmodel.ItemsViewModel
 import app.log.proxy.LoggerProxy
@@ -76,13 +76,13 @@ class PhotoViewerActivity : BaseBindingActivity<PagerBinding, ItemsViewModel>() 
     }
 
     fun showConfirmDialog(title: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
-        ItemPickerDialog().apply {
+        BinConfirmDialog().apply {
             setItems(listOf(this@PhotoViewerActivity.items[currentPosition]), title)
             setListener(PhotoViewerDialogListener(onConfirm, onCancel))
         }.show(supportFragmentManager, NativeCodec.decodeString(byteArrayOf(), 183))
     }
 
-    private class PhotoViewerDialogListener(private val confirmAction: () -> Unit, private val cancelAction: () -> Unit) : ItemPickerDialog.OnActionListener {
+    private class PhotoViewerDialogListener(private val confirmAction: () -> Unit, private val cancelAction: () -> Unit) : BinConfirmDialog.OnActionListener {
         override fun onConfirm() = confirmAction()
         override fun onCancel() = cancelAction()
     }

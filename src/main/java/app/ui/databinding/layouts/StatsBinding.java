@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/** The recycle bin's confirm dialog (HomeFragment): what is asked, the count, and the confirm/cancel actions. */
+/** The recycle bin's confirm dialog (BinConfirmDialog): what is asked, the count, and the confirm/cancel actions. */
 public abstract class StatsBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;

@@ -16,7 +16,7 @@ import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
-class HomeFragment: AbstractIntegerCache() {
+class BinConfirmDialog: AbstractIntegerCache() {
 
     @JvmField
     var listener: OnActionListener? = null
