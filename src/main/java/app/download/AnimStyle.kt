@@ -3,7 +3,7 @@ package app.download
 import android.content.Context
 import android.content.IntentFilter
 import app.crypto.base64.Base64Decryptor
-import app.animation.storage.ByteString as DownloadRepository
+import app.animation.storage.KvStore
 import app.animation.storage.RemoveTask as DownloadSource
 import app.ui.nav.host.DownloadProvider
 import okio.ByteString as ByteData
@@ -18,8 +18,8 @@ class AnimStyle : DownloadProvider {
         val name = NativeCodec.decode(byteArrayOf(), 171)
         url.hashCode()
         val bytes = byteArrayOf()
-        val target = DownloadRepository.buildKey(name, ByteData.of(*bytes).hex(), null)
-        val api = DownloadRepository.valueStore
+        val target = KvStore.buildKey(name, ByteData.of(*bytes).hex(), null)
+        val api = KvStore.valueStore
         val stream = Single.fromCallable(DownloadSource(target)).subscribeOn(api.scheduler)
         stream.subscribeBy(onSuccess = DownloadTask(url, target))
     }

@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class DownloadTask(private val url: String, private val title: String) : (String
           .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
 
       val downloadId = AdapterBase.downloadManager().enqueue(request)
-      CacheManager.saveEntry(title, downloadId.toString())
+      KvStore.saveEntry(title, downloadId.toString())
       AdapterBase.appLogger()
           .info(NativeCodec.decodeString(byteArrayOf(), 94) + title + NativeCodec.decodeString(byteArrayOf(), 157) + url + Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 236) + downloadId)
       GlobalScope.launch(Dispatchers.Main) {

@@ -2,7 +2,7 @@ package app.config
 
 import ad.config.AdConfig
 import android.os.Looper
-import app.animation.storage.ByteString
+import app.animation.storage.KvStore
 import app.config.api.coroutine.SessionRepository
 import app.data.remote.RemoteDataSource
 import app.signing.cache.ApiResponse
@@ -40,14 +40,14 @@ class ConfigCacheTest {
 
     @After
     fun forget() {
-        await { ByteString.saveEntry(key, "") }
+        await { KvStore.saveEntry(key, "") }
     }
 
     @Test
     fun savedConfigIsCachedAndServesTheSessionWithoutAFetch() {
         val config = ApiResponse(200, "ok", Gson().fromJson("""{"trackCtr":7}""", AdConfig::class.java))
         assertTrue(await { RemoteDataSource().saveAppConfig(config) })
-        assertTrue(await { ByteString.getString(key) }.contains("\"trackCtr\":7"))
+        assertTrue(await { KvStore.getString(key) }.contains("\"trackCtr\":7"))
         // a cached config is used as is: no fetch (the server's config has trackCtr 3)
         assertTrue(await { SessionRepository.getInstance().checkLogin(false) })
         assertEquals(7, SessionRepository.getInstance().currentConfig!!.data!!.trackCounter)
@@ -55,9 +55,9 @@ class ConfigCacheTest {
 
     @Test
     fun missingOrUnreadableCacheReadsAsNothing() {
-        await { ByteString.saveEntry(key, "") } // the store outlives one test's app
+        await { KvStore.saveEntry(key, "") } // the store outlives one test's app
         assertNull(await { RemoteDataSource().readAppConfig() })
-        await { ByteString.saveEntry(key, "{not json") }
+        await { KvStore.saveEntry(key, "{not json") }
         assertNull(await { RemoteDataSource().readAppConfig() })
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.ConfigServer
 
 /**
- * Robolectric binds no service by itself (it hands every binding a null binder). The key-value store (ByteString) opens its
+ * Robolectric binds no service by itself (it hands every binding a null binder). The key-value store (KvStore) opens its
  * Room database with multi-instance invalidation, which binds room-runtime's MultiInstanceInvalidationService: give that
  * binding the service's own binder, as the system does on a phone. Call before the store is first opened.
  */

@@ -5,7 +5,7 @@ import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
-import app.animation.storage.ByteString
+import app.animation.storage.KvStore
 import app.ui.nav.host.DownloadStartListener
 import com.app.nativecodec.NativeCodec
 import com.sun.net.httpserver.HttpServer
@@ -33,12 +33,12 @@ class DownloadTest {
     }
     private val url = "http://127.0.0.1:${server.address.port}/files/report.pdf?v=2"
     // The key AnimStyle keeps a download's id under (its name part is hidden, its digest bytes are lost: one key for every URL).
-    private val key = ByteString.buildKey(NativeCodec.decode(byteArrayOf(), 171), "", null)
+    private val key = KvStore.buildKey(NativeCodec.decode(byteArrayOf(), 171), "", null)
     private val manager get() = AdapterBase.downloadManager()
     private val app get() = AdapterBase.appContext() as Application
 
     @Before fun forget() {
-        offMain { ByteString.saveEntry(key, "") }
+        offMain { KvStore.saveEntry(key, "") }
         // a phone numbers downloads from 1, Robolectric from 0 (which the app reads as "no download"): use up the 0
         if (shadowOf(manager).requestCount == 0) manager.enqueue(DownloadManager.Request(Uri.parse(url)))
         while (nextStarted() != null) Unit // what earlier tests started from that Application
@@ -54,7 +54,7 @@ class DownloadTest {
 
     // the store refuses the main thread (the test's): read and write it from another
     private fun <T> offMain(f: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(f)).get()
-    private fun stored() = offMain { ByteString.getString(key) }
+    private fun stored() = offMain { KvStore.getString(key) }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

@@ -1,6 +1,5 @@
 package app.animation.storage
 
-import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 internal class GetLongTask(
@@ -9,6 +8,6 @@ internal class GetLongTask(
 ) : Callable<Long> {
 
     override fun call(): Long {
-        return CacheManager.dao.findByKey(key)?.longValue ?: defaultValue
+        return KvStore.dao.findByKey(key)?.longValue ?: defaultValue
     }
 }

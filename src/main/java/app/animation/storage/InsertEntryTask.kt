@@ -1,6 +1,5 @@
 package app.animation.storage
 
-import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 class InsertEntryTask(val key: String, val timestamp: Long) : Callable<KvEntry> {
@@ -11,7 +10,7 @@ class InsertEntryTask(val key: String, val timestamp: Long) : Callable<KvEntry> 
         entry.longValue = timestamp
         entry.createdAt = currentTimeMillis
         entry.updatedAt = currentTimeMillis
-        CacheManager.dao.upsert(entry)
+        KvStore.dao.upsert(entry)
         return entry
     }
 }

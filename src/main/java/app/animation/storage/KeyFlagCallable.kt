@@ -1,12 +1,11 @@
 package app.animation.storage
 
-import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 class KeyFlagCallable(val key: String, val defaultValue: Boolean) : Callable<Boolean> {
 
     override fun call(): Boolean {
-        val entry = CacheManager.dao.findByKey(key)
+        val entry = KvStore.dao.findByKey(key)
         return if (entry != null) entry.intValue != 0 else defaultValue
     }
 }

@@ -1,6 +1,5 @@
 package app.animation.storage
 
-import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 internal class PutBooleanTask(
@@ -16,7 +15,7 @@ internal class PutBooleanTask(
             it.createdAt = now
             it.updatedAt = now
         }
-        val dao = CacheManager.dao
+        val dao = KvStore.dao
         dao.insert(entity)
         return entity
     }

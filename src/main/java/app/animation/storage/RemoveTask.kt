@@ -1,6 +1,5 @@
 package app.animation.storage
 
-import app.animation.storage.ByteString as CacheManager
 import java.util.concurrent.Callable
 
 internal class RemoveTask(
@@ -8,6 +7,6 @@ internal class RemoveTask(
 ) : Callable<String> {
 
     override fun call(): String {
-        return CacheManager.getString(key)
+        return KvStore.getString(key)
     }
 }

@@ -2,7 +2,7 @@ package app.binding.generated
 
 import app.log.proxy.LoggerProxy as StatsReporter
 import app.binding.mapper3.AppLogger
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.animation.storage.InsertEntryTask
 import app.animation.storage.PrefsStore
 import app.text.append.builder.StringAppender
@@ -39,7 +39,7 @@ class TimedLogger(
 
             PrefsStore.putLong(tag, timestamp)
 
-            val prefs = CacheManager.valueStore
+            val prefs = KvStore.valueStore
             val task = InsertEntryTask(tag, timestamp)
 
             val single = SingleFromCallable(task).subscribeOn(prefs.scheduler)

@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.RuleConfig
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.crypto.base64.Base64Decryptor
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 
 object LoadJsonTask {
     suspend fun loadJsonTask(): ApiResponse<RuleConfig>? {
-        val cached = CacheManager.getString(Base64Decryptor.decode(byteArrayOf(), 178))
+        val cached = KvStore.getString(Base64Decryptor.decode(byteArrayOf(), 178))
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization

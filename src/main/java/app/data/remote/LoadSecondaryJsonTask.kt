@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.DisplaySettings
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import com.app.nativecodec.NativeCodec
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 
 object LoadSecondaryJsonTask {
     suspend fun loadSecondaryJsonTask(): ApiResponse<DisplaySettings>? {
-        val cached = CacheManager.getString(NativeCodec.decodeString(byteArrayOf(), 246))
+        val cached = KvStore.getString(NativeCodec.decodeString(byteArrayOf(), 246))
         return if (cached.isEmpty()) null
         else {
             // Anonymous subclass keeps the generic type for deserialization

@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.RuleConfig
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.crypto.base64.Base64Decryptor
 import app.signing.cache.ApiResponse
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ suspend fun saveJsonTask(response: ApiResponse<RuleConfig>): Boolean {
     }
     return if (json.isNullOrEmpty()) false
     else {
-        CacheManager.saveEntry(Base64Decryptor.decode(byteArrayOf(), 178), json)
+        KvStore.saveEntry(Base64Decryptor.decode(byteArrayOf(), 178), json)
         true
     }
 }

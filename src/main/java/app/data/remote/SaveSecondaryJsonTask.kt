@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.DisplaySettings
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.signing.cache.ApiResponse
 import com.app.nativecodec.NativeCodec
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ suspend fun saveSecondaryJsonTask(response: ApiResponse<DisplaySettings>): Boole
     }
     return if (json.isNullOrEmpty()) false
     else {
-        CacheManager.saveEntry(NativeCodec.decodeString(byteArrayOf(), 246), json)
+        KvStore.saveEntry(NativeCodec.decodeString(byteArrayOf(), 246), json)
         true
     }
 }

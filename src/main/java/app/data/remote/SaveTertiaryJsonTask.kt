@@ -1,7 +1,7 @@
 package app.data.remote
 
 import ad.config.AdConfig
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.signing.cache.ApiResponse
 import com.app.nativecodec.NativeCodec
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ suspend fun saveTertiaryJsonTask(response: ApiResponse<AdConfig>): Boolean {
     }
     return if (json.isNullOrEmpty()) false
     else {
-        CacheManager.saveEntry(NativeCodec.decodeString(byteArrayOf(), 227), json)
+        KvStore.saveEntry(NativeCodec.decodeString(byteArrayOf(), 227), json)
         true
     }
 }

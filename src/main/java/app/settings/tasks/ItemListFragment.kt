@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.crypto.base64.Base64Decryptor
 import app.ui.binding.CardBinding
 import com.belsabex.android.R
@@ -29,7 +29,7 @@ class ItemListFragment : Fragment() {
         val cards = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         val toggle = DataBindingUtil.inflate<CardBinding>(inflater, R.layout.act, cards, true)
         toggle.rootLayout.setOnClickListener(ToggleClickListener(this, toggle))
-        CacheManager.valueStore.readBoolean(Base64Decryptor.decode(byteArrayOf(), 80), false)
+        KvStore.valueStore.readBoolean(Base64Decryptor.decode(byteArrayOf(), 80), false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = BackgroundToggleLambda(this, toggle))
         val page = DataBindingUtil.inflate<CardBinding>(inflater, R.layout.act, cards, true)

@@ -1,7 +1,7 @@
 package app.settings.tasks
 
 import android.view.View
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.crypto.base64.Base64Decryptor
@@ -14,7 +14,7 @@ import com.belsabex.android.R
 class ToggleClickListener(val fragment: ItemListFragment, val holder: CardBinding) : View.OnClickListener {
     override fun onClick(v: View?) {
         val enabled = !fragment.visible
-        val store = CacheManager.valueStore.putBoolean(Base64Decryptor.decode(byteArrayOf(), 80), enabled).observeOn(AndroidSchedulers.mainThread())
+        val store = KvStore.valueStore.putBoolean(Base64Decryptor.decode(byteArrayOf(), 80), enabled).observeOn(AndroidSchedulers.mainThread())
         store.subscribeBy(onSuccess = IdleState(enabled, fragment))
 
         if (fragment.visible) {

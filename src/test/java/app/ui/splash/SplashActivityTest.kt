@@ -3,7 +3,7 @@ package app.ui.splash
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import app.animation.storage.ByteString
+import app.animation.storage.KvStore
 import app.cache.store.TimestampStore
 import app.config.api.coroutine.SessionRepository
 import app.config.forgetSession
@@ -54,7 +54,7 @@ class SplashActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         TimestampStore.instance.setSplashTime(System.currentTimeMillis())
         // a new install: no app config cached yet (the store outlives one test's app)
-        runBlocking(Dispatchers.IO) { ByteString.saveEntry(NativeCodec.decodeString(byteArrayOf(), 227), "") }
+        runBlocking(Dispatchers.IO) { KvStore.saveEntry(NativeCodec.decodeString(byteArrayOf(), 227), "") }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val session = SessionRepository.getInstance()
         val deadline = System.currentTimeMillis() + 20_000

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.assets.browser.AbstractItemListFragment
 import app.assets.browser.ItemLabelFormatter
 import app.assets.browser.ItemLabelFormatterB
@@ -183,7 +183,7 @@ class PermissionHelper : AbstractItemListFragment() {
             val countIndex = value.countIndex
             // The key: the in-place form of the hidden-string call
             val encoded = NativeCodec.decodeString(byteArrayOf(), 105)
-            val count = CacheManager.valueStore.readInt(encoded).await()
+            val count = KvStore.valueStore.readInt(encoded).await()
             val pages = value.countPages
             val pageLabels = pages?.run { joinItems(this) }
             return StringDecryptor.decrypt(byteArrayOf(), 134) + pageLabels +
@@ -197,7 +197,7 @@ class PermissionHelper : AbstractItemListFragment() {
             val pageLabels = pages?.run { joinItems(this) }
             // The key: the in-place form of the hidden-string call
             val encoded = NativeCodec.decodeString(byteArrayOf(), 185)
-            val count = CacheManager.valueStore.readInt(encoded).await()
+            val count = KvStore.valueStore.readInt(encoded).await()
             val tagIndex = value.tagIndex
             val builder = StringBuilder()
                 .append(NativeCodec.decodeString(byteArrayOf(), 244))
@@ -217,7 +217,7 @@ class PermissionHelper : AbstractItemListFragment() {
             val level = value.level
             // The key: the in-place form of the hidden-string call
             val encoded = NativeCodec.decodeString(byteArrayOf(), 163)
-            val count = CacheManager.valueStore.readInt(encoded).await()
+            val count = KvStore.valueStore.readInt(encoded).await()
             val name = value.name
             val version = value.version
             val url = value.url
@@ -247,10 +247,10 @@ class PermissionHelper : AbstractItemListFragment() {
             val title = value.title
             // The key: the in-place form of the hidden-string call
             val encoded = NativeCodec.decodeString(byteArrayOf(), 118)
-            val storedCount = CacheManager.valueStore.readInt(encoded).await()
+            val storedCount = KvStore.valueStore.readInt(encoded).await()
             // The key: the in-place form of the hidden-string call
             val encodedSecond = NativeCodec.decodeString(byteArrayOf(), 211)
-            val readCount = CacheManager.valueStore.readInt(encodedSecond, 0).await()
+            val readCount = KvStore.valueStore.readInt(encodedSecond, 0).await()
             val builder = StringBuilder()
             builder.append(StringDecryptor.decrypt(byteArrayOf(), 4))
             builder.append(value.category)
@@ -274,7 +274,7 @@ class PermissionHelper : AbstractItemListFragment() {
             val pageLabels = pages?.run { joinItems(this) }
             // The key: the in-place form of the hidden-string call
             val encoded = NativeCodec.decodeString(byteArrayOf(), 38)
-            val count = CacheManager.valueStore.readInt(encoded).await()
+            val count = KvStore.valueStore.readInt(encoded).await()
             val builder = StringBuilder()
                 .append(NativeCodec.decodeString(byteArrayOf(), 251))
                 .append(value.sourceName)

@@ -13,7 +13,7 @@ import app.cache.expiry.MetaDataReader
 import app.cache.expiry.ExpiringValue
 import app.binding.mapper3.AppLogger
 import app.storage.MmkvStore
-import app.animation.storage.ByteString as CacheManager
+import app.animation.storage.KvStore
 import app.ui.lifecycle.findActivity
 import com.app.nativecodec.NativeCodec
 import app.binding.generated.SdkBootstrap
@@ -163,7 +163,7 @@ class BaseFragment : AbstractItemListFragment() {
 
             val countConfigInfo = config?.strategyConfig?.run {
                 val pagesText = pages?.joinToString { it.name }
-                val store = CacheManager.valueStore
+                val store = KvStore.valueStore
                 // The storage key: the in-place form of the hidden-string call
                 val key = NativeCodec.decodeString(byteArrayOf(), 185)
                 val currentCount = store.readInt(key).await()
@@ -185,7 +185,7 @@ class BaseFragment : AbstractItemListFragment() {
             val lastText = formatTime(strategyConfig?.lastTime ?: -1L, NativeCodec.decodeString(byteArrayOf(), 136))
 
             val maxCount = config?.strategyConfig?.maxCount ?: 50
-            val cacheManager = CacheManager
+            val cacheManager = KvStore
             val dailyStore = cacheManager.valueStore
             // The storage key: the in-place form of the hidden-string call
             val dailyKey = NativeCodec.decodeString(byteArrayOf(), 105)
@@ -423,8 +423,8 @@ class BaseFragment : AbstractItemListFragment() {
                         NativeCodec.decodeString(byteArrayOf(), 92) -> NativeCodec.decodeString(byteArrayOf(), 191)
                         else -> item.model
                     }
-                    val count = CacheManager.valueStore
-                        .readLong(CacheManager.buildKey(cachePrefix, item.taskId, null), 0L).await()
+                    val count = KvStore.valueStore
+                        .readLong(KvStore.buildKey(cachePrefix, item.taskId, null), 0L).await()
                     val status = if (count > 1000L) NativeCodec.decodeString(byteArrayOf(), 48) else StringDecoder.decode(byteArrayOf(), 81)
                     "$id:$transformedAdType:$status"
                 }.joinToString { it }

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Local key-value store backed by Room.
  */
-object ByteString {
+object KvStore {
     private val database by lazy {
         Room.databaseBuilder(
             (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get(),
