@@ -1,7 +1,6 @@
 package app.base
 
 import android.content.Context
-import app.di.providers.AppComponent
 import app.image.ImageLoader
 
 object ScreenSize {
@@ -22,7 +21,7 @@ object ScreenSize {
         }
 
     val contextLazy = lazy {
-        (AppContext.appComponent as AppComponent).applicationProvider.get()
+        AppContext.appComponent.applicationProvider.get()
     }
 
     fun getContext(): Context {

@@ -1,6 +1,5 @@
 package app.countdown
 
-import android.app.Application
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -8,7 +7,6 @@ import app.ui.anim.AnimMode
 import app.base.AppContext
 import app.battery.monitor.BatteryMonitor
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent as DaggerAppComponent
 import app.ui.binding4.AnimatedScrollToolbarBinding
 import app.ui.util2.SpanUtils
 import app.storage.MmkvStore
@@ -50,7 +48,7 @@ class CountdownPresenter(
                 arrayOf<String?>(hourStr, minStr),
                 24,
                 ContextCompat.getColor(
-                    (AppContext.appComponent as DaggerAppComponent).applicationProvider.get() as Application,
+                    AppContext.appComponent.applicationProvider.get(),
                     R.color.ae7
                 ),
                 true

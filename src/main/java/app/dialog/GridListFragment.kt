@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.AppContext
 import app.cache.holder2.AbstractIntegerCache
 import app.crypto.calls.ResourceCalls
-import app.di.providers.AppComponent
 import app.core.shared.common.main.ui.drawable.PlaceholderDrawable
 import app.playback.model.Settings2
 import app.ui.base2.ItemAdapterBase
@@ -46,7 +45,7 @@ class GridListFragment : AbstractIntegerCache() {
 
 	override fun getDialogWidth(): Int {
 		val resources =
-			( AppContext.appComponent as AppComponent )
+			AppContext.appComponent
 				.applicationProvider
 				.get()
 				.getResources()
@@ -58,7 +57,7 @@ class GridListFragment : AbstractIntegerCache() {
 
 	override fun getDialogHeight(): Int {
 		val resources =
-			( AppContext.appComponent as AppComponent )
+			AppContext.appComponent
 				.applicationProvider
 				.get()
 				.getResources()
@@ -96,7 +95,7 @@ class GridListFragment : AbstractIntegerCache() {
 		val decoW = ( ResourceCalls.getDisplayMetrics(
 			byteArrayOf(),
 			1,
-			( AppContext.appComponent as AppComponent )
+			AppContext.appComponent
 				.applicationProvider
 				.get()
 				.getResources()

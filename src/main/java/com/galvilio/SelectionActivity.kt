@@ -50,7 +50,6 @@ import app.gallery.ui.selection.list.StackLayoutManager
 import app.navigation.ui.setOnDebouncedClickHandler as setOnDebouncedClickListener
 import app.crash.report.WindowColorHelper
 import com.tbruyelle.rxpermissions3.RxPermissions
-import app.di.providers.AppComponent as AppComponentImpl
 import app.base.AppContext
 import app.binding.mapper3.AppLogger
 import app.animation.storage.PrefsStore as MediaInfoStore
@@ -175,7 +174,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
             val json: String = if (first is CharSequence) {
                 first.toString()
             } else {
-                (AppContext.appComponent as AppComponentImpl).gsonProvider.get().toJson(first)
+                AppContext.appComponent.gsonProvider.get().toJson(first)
             }
             MediaInfoStore.putString(key, json)
         } else {
@@ -204,7 +203,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
         sheetBehavior = BottomSheetBehavior.from(binding.contentLayout)
         sheetBehavior.setBottomSheetCallback(sheetCallback)
         binding.contentLayout.layoutParams.apply {
-            height = ((AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+            height = (AppContext.appComponent.applicationProvider.get()
                 .resources.displayMetrics.density * 55f + 0.5f).toInt()
             binding.contentLayout.layoutParams = this
         }
@@ -218,14 +217,14 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
         val listCount = selectedItems.size
         binding.contentLayout.layoutParams.apply {
             if (listCount == 0) {
-                height = ((AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+                height = (AppContext.appComponent.applicationProvider.get()
                     .resources.displayMetrics.density * 55f + 0.5f).toInt()
                 binding.peekView.visibility = View.GONE
                 binding.captionText.visibility = View.GONE
                 binding.captionText.alpha = 0f
             } else {
                 if (listCount <= 3) {
-                    height = ((AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+                    height = (AppContext.appComponent.applicationProvider.get()
                         .resources.displayMetrics.density * 288f + 0.5f).toInt()
                     binding.peekView.visibility = View.VISIBLE
                 } else if (listCount > 6) {
@@ -233,11 +232,11 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
                         binding.contentLayout.layoutParams = this
                         return
                     } else {
-                        height = (496f * (AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+                        height = (496f * AppContext.appComponent.applicationProvider.get()
                             .resources.displayMetrics.density + 0.5f).toInt()
                     }
                 } else {
-                    height = (392f * (AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+                    height = (392f * AppContext.appComponent.applicationProvider.get()
                         .resources.displayMetrics.density + 0.5f).toInt()
                 }
                 binding.captionText.visibility = View.VISIBLE

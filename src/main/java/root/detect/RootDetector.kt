@@ -6,7 +6,6 @@ import app.binding.generated.SdkBootstrap
 import app.cache.expiry.NetworkUtils
 import app.codec2.EnvironmentChecker
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import java.io.BufferedReader
@@ -35,7 +34,7 @@ public object RootDetector {
     }
 
     public fun isRooted(): Boolean {
-        val context = (AppContext.appComponent as AppComponent).applicationProvider.get()
+        val context = AppContext.appComponent.applicationProvider.get()
         val bootstrap = SdkBootstrap
 
         if (EnvironmentChecker.isSafeFor(context, bootstrap.channel)) return true
@@ -78,7 +77,7 @@ public object RootDetector {
         if (isWhiteListed) return true
 
 
-        val appContext = (AppContext.appComponent as AppComponent).applicationProvider.get()
+        val appContext = AppContext.appComponent.applicationProvider.get()
         val hasNetwork = NetworkUtils.isNetworkConnected(appContext)
 
         if (hasNetwork) return true

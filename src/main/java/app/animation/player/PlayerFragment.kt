@@ -1,6 +1,5 @@
 package app.animation.player
 
-import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -14,7 +13,6 @@ import app.cache.holder2.AbstractIntegerCache
 import app.cache.holder2.CacheMarker
 import app.cache2.TimedCache
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.log.proxy.LoggerProxy
 import app.ui.binding4.ThreeTextBindingBase
 import com.codec.strings.StringDecoder
@@ -26,13 +24,13 @@ class PlayerFragment private constructor() : AbstractIntegerCache() {
     lateinit var binding: ThreeTextBindingBase
 
     override fun getDialogWidth(): Int {
-        val appComponent = AppContext.appComponent as AppComponent
-        return ImageLoader.dpToPx(appComponent.applicationProvider.get() as Application, 280)
+        val appComponent = AppContext.appComponent
+        return ImageLoader.dpToPx(appComponent.applicationProvider.get(), 280)
     }
 
     override fun getDialogHeight(): Int {
-        val appComponent = AppContext.appComponent as AppComponent
-        return ImageLoader.dpToPx(appComponent.applicationProvider.get() as Application, 140)
+        val appComponent = AppContext.appComponent
+        return ImageLoader.dpToPx(appComponent.applicationProvider.get(), 140)
     }
 
     override fun getBackgroundDrawable(): Drawable {

@@ -1,8 +1,7 @@
 package app.animation.storage
 
 import androidx.room.Room
-import app.base.AppContext as AppContextStore
-import app.di.providers.AppComponent as AppComponentImpl
+import app.base.AppContext
 import com.app.nativecodec.NativeCodec
 import com.storage.room.KvDatabase
 import java.util.concurrent.Callable
@@ -23,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object KvStore {
     private val database by lazy {
         Room.databaseBuilder(
-            (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get(),
+            AppContext.appComponent.applicationProvider.get(),
             KvDatabase::class.java,
             NativeCodec.decodeString(byteArrayOf(), 137)
         )

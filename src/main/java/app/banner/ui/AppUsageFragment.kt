@@ -18,7 +18,6 @@ import app.binding.util.PackageManagerHolder
 import app.binding.util.UsageAccess
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.countdown.placeholder.VideoThumbItem
-import app.di.providers.AppComponent as AppComponentImpl
 import app.log.proxy.LoggerProxy
 import app.model.usage.PacketInfo
 import app.crypto.base64.Base64Decryptor
@@ -76,7 +75,7 @@ class AppUsageFragment: BindingFragment<ViewDataBinding>() {
         // 从资源读取分割线尺寸，读取失败时为 0
         val dividerSize = runCatching {
             val value = TypedValue()
-            (AppContext.appComponent as AppComponentImpl).applicationProvider.get().resources
+            AppContext.appComponent.applicationProvider.get().resources
                 .getValue(R.dimen.okf, value, true)
             value.float
         }.getOrNull()?.roundToInt() ?: 0

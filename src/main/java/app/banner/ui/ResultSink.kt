@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
 import app.clean.ui.InstalledAppsLoader
-import app.di.providers.AppComponent as AppComponentImpl
 import app.ui.binding4.BatteryListBinding
 import com.app.nativecodec.NativeCodec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -18,7 +17,7 @@ class ResultSink(private val fragment: BatteryToolsFragment) {
     suspend fun loadInstalledApps() {
         val packages = InstalledAppsLoader().loadInstalledApps().orEmpty()
         for (pkg in packages) {
-            val packageContext: Application = (AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+            val packageContext: Application = AppContext.appComponent.applicationProvider.get()
             var icon: Drawable? = null
             try {
                 val packageManager: PackageManager = packageContext.packageManager

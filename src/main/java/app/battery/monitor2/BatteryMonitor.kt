@@ -9,7 +9,6 @@ import app.base.AppContext
 import app.ui.label.BatteryData
 import app.cache2.DelayedRunner
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +36,7 @@ object BatteryMonitor {
             val className = NativeCodec.decodeString(byteArrayOf(), 120)
             val reflectedClass = Class.forName(className)
             val constructor = reflectedClass.getConstructor(Context::class.java)
-            val instance = constructor.newInstance((AppContext.appComponent as AppComponent).applicationProvider.get())
+            val instance = constructor.newInstance(AppContext.appComponent.applicationProvider.get())
             val method = reflectedClass.getDeclaredMethod(Base64Decryptor.decode(byteArrayOf(), 223))
             value = method.invoke(instance) as Double
         } catch (e: Exception) {
@@ -61,7 +60,7 @@ object BatteryMonitor {
      * Sticky intent returned by registering a null receiver with the filter.
      */
     val stickyBatteryIntent: Intent? =
-        (AppContext.appComponent as AppComponent).applicationProvider.get().registerReceiver(null, batteryFilter)
+        AppContext.appComponent.applicationProvider.get().registerReceiver(null, batteryFilter)
 
     /**
      * Battery data updated by BatteryStateObserver and published by MonitorStarter.
@@ -72,7 +71,7 @@ object BatteryMonitor {
      * BatteryManager system service.
      */
     val batteryManager: BatteryManager by lazy {
-        (AppContext.appComponent as AppComponent).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 63)) as BatteryManager
+        AppContext.appComponent.applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 63)) as BatteryManager
     }
 
     val logger: Log2.Logger2

@@ -10,7 +10,6 @@ import android.os.Process
 import androidx.annotation.RequiresApi
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.payment.model.TimeWindow
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
@@ -21,12 +20,12 @@ import kotlinx.coroutines.Job
 object NetworkUtils {
     @JvmField
     val connectivityManager: ConnectivityManager =
-        (AppContext.appComponent as AppComponent).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 197)) as ConnectivityManager
+        AppContext.appComponent.applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 197)) as ConnectivityManager
 
     @RequiresApi(Build.VERSION_CODES.M)
     @JvmField
     var networkStatsManager: NetworkStatsManager =
-        (AppContext.appComponent as AppComponent).applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 232)) as NetworkStatsManager
+        AppContext.appComponent.applicationProvider.get().getSystemService(NativeCodec.decodeString(byteArrayOf(), 232)) as NetworkStatsManager
 
     @JvmField
     val timeWindows = ArrayList<TimeWindow>()

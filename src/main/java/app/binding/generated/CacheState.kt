@@ -2,8 +2,7 @@ package app.binding.generated
 
 import android.app.Application
 import android.content.Context
-import app.base.AppContext as AppContextStore
-import app.di.providers.AppComponent as AppComponentImpl
+import app.base.AppContext
 import app.binding.mapper3.AppLogger
 import com.app.nativecodec.NativeCodec
 import java.io.File
@@ -61,7 +60,7 @@ object CacheState {
 
     class ApplicationProvider : Callable<Context> {
         override fun call(): Application {
-            return (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get()
+            return AppContext.appComponent.applicationProvider.get()
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent as AppComponentImpl
 import app.log.Log2
 import com.app.nativecodec.NativeCodec
 import java.lang.ref.WeakReference
@@ -17,7 +16,7 @@ class AdapterBase(@JvmField val fallback: Consumer<in Uri>) {
     @JvmField var context: Context? = null
 
     init {
-        context = (AppContext.appComponent as AppComponentImpl).applicationProvider.get()
+        context = AppContext.appComponent.applicationProvider.get()
     }
 
     val logger: Log2.Logger2 get() = Log2.getLogger(NativeCodec.decode(byteArrayOf(), 48))

@@ -9,8 +9,7 @@ import app.animation.viewmodel.AnimationViewModel
 import app.binding.mapper3.AppLogger
 import app.crash.report.ActivityManagerProvider
 import app.crypto.base64.Base64Decryptor
-import app.base.AppContext as ComponentHolder
-import app.di.providers.AppComponent
+import app.base.AppContext
 import app.log.proxy.LoggerProxy as EventTracker
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.LottieImageBinding
@@ -121,7 +120,7 @@ open class CleanFragment : PanelFragment<LottieImageBinding, BaseViewModel>() {
                                 (StringHelper.displayMetricsOf(
                                     ByteArray(0),
                                     1,
-                                    (ComponentHolder.appComponent as AppComponent).applicationProvider.get().resources
+                                    AppContext.appComponent.applicationProvider.get().resources
                                 ).density * 5f + 0.5f).toInt()
                             )
                         )

@@ -10,7 +10,6 @@ import drawing.shape.ShapeKind
 import app.base.AppContext
 import com.bumptech.glide.Glide
 import app.image.lruCache
-import app.di.providers.AppComponent
 import drawer.model.DrawerItem
 import ui.shape.binding.ShapeDrawable
 import app.util.display.dp2px
@@ -38,7 +37,7 @@ class ImageCardItem : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.y4u) {
             .placeholder(background)
             .transition(DrawableTransitionOptions.with(lruCache))
             .apply(
-                RequestOptions().transform(CenterCrop(), RoundedCorners((AppContext.appComponent as AppComponent).applicationProvider.get().dp2px(4f)))
+                RequestOptions().transform(CenterCrop(), RoundedCorners(AppContext.appComponent.applicationProvider.get().dp2px(4f)))
             )
             .into(imageView)
 

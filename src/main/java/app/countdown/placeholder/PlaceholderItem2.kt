@@ -11,7 +11,6 @@ import ui.shape.binding.ShapeDrawable as DrawableBuilder
 import drawer.model.DrawerItem
 import com.app.nativecodec.NativeCodec
 import app.base.AppContext
-import app.di.providers.AppComponent
 import com.bumptech.glide.Glide
 import app.image.lruCache
 import drawing.shape.ShapeKind
@@ -40,7 +39,7 @@ class PlaceholderItem2 : BaseQuickAdapter<DrawerItem, BaseViewHolder>(R.layout.x
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCorners((AppContext.appComponent as AppComponent).applicationProvider.get().dp2px(4f))
+                    RoundedCorners(AppContext.appComponent.applicationProvider.get().dp2px(4f))
                 )
             )
             .into(pluginIcon)

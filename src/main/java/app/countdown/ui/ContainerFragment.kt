@@ -9,7 +9,6 @@ import app.base.AppContext
 import app.base.BindingFragment
 import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.lifecycle.launch.LifecycleLauncher
 import app.ui.binding4.OutToolbarBinding2
 import app.image.ImageLoader
@@ -37,7 +36,7 @@ class ContainerFragment : BindingFragment<ViewDataBinding>() {
                     CenterCrop(),
                     RoundedCorners(
                         ImageLoader.dpToPx(
-                            (AppContext.appComponent as AppComponent).applicationProvider.get(), 10
+                            AppContext.appComponent.applicationProvider.get(), 10
                         )
                     )
                 )

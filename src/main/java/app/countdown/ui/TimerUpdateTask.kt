@@ -5,7 +5,6 @@ import app.ui.anim.AnimMode
 import app.base.AppContext
 import app.battery.monitor.BatteryMonitor
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.storage.MmkvStore
 import app.ui.binding4.LottieFragmentBinding
 import app.countdown.ConfigHolder
@@ -65,7 +64,7 @@ internal class TimerUpdateTask(
                     arrayOf(hStr, mStr),
                     24,
                     ContextCompat.getColor(
-                        (AppContext.appComponent as AppComponent).applicationProvider.get(),
+                        AppContext.appComponent.applicationProvider.get(),
                         R.color.ae7
                     ),
                     true

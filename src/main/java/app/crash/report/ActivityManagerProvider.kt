@@ -3,7 +3,6 @@ package app.crash.report
 import android.app.ActivityManager
 import app.base.AppContext
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 
 object ActivityManagerProvider {
 
@@ -15,7 +14,7 @@ object ActivityManagerProvider {
     @JvmStatic
     fun getActivityManager(): ActivityManager {
         val instance = AppContext.appComponent
-        return (instance as AppComponent).applicationProvider.get()
+        return instance.applicationProvider.get()
             .getSystemService(Base64Decryptor.decryptString(byteArrayOf(), 151)) as ActivityManager
     }
 }

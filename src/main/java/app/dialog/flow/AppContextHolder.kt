@@ -1,11 +1,9 @@
 package app.dialog.flow
 
 import android.animation.ValueAnimator
-import android.app.Application
 import app.base.AppContext
 import app.config2.ResourceUtils
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.log.Log2
 import app.rx.lifecycle.DisposableViewModel
 import com.app.nativecodec.NativeCodec
@@ -33,7 +31,7 @@ class AppContextHolder : DisposableViewModel() {
 
     val applicationLazy: Lazy<Boolean> = lazy {
 
-        val baseContext = (AppContext.appComponent as AppComponent).applicationProvider.get() as Application
+        val baseContext = AppContext.appComponent.applicationProvider.get()
 
         val TAG = ResourceUtils.readBooleanResource(baseContext, NativeCodec.decode(byteArrayOf(), 128))
         TAG

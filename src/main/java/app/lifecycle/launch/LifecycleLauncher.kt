@@ -8,7 +8,6 @@ import ads.nativead.params.ActivityState
 import ads.nativead.params.LoadParams
 import ads.nativead.view.TaggedValue
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.widget.DefaultNativeRender
@@ -17,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.base.AppContext
-import app.di.providers.AppComponent as AppComponentImpl
 import app.log.Log2
 import app.ui.render.ViewGroupHolder
 import app.ui.render.ViewGroupHolderFactory
@@ -160,8 +158,8 @@ class LifecycleLauncher private constructor() {
         val context: Context = when (owner) {
             is Activity -> owner
             is Fragment -> owner.context
-                ?: (AppContext.appComponent as AppComponentImpl).applicationProvider.get() as Application
-            else -> (AppContext.appComponent as AppComponentImpl).applicationProvider.get() as Application
+                ?: AppContext.appComponent.applicationProvider.get()
+            else -> AppContext.appComponent.applicationProvider.get()
         }
         ReaderLauncher.openRequest(context, LaunchRequests.LaunchParams(name), true) {
             launchWithState(it)

@@ -1,11 +1,9 @@
 package app.navigation.ui
 
-import android.app.Application
 import app.base.AppContext
 import app.cache.expiry.NetworkUtils
 import app.crash.report.DebugLog
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.delay
 
@@ -13,7 +11,7 @@ class DelayedStartTask(
     private val authManager: SessionGate
 ) {
     suspend fun run() {
-        val delayTime = if (NetworkUtils.isNetworkConnected((AppContext.appComponent as AppComponent).applicationProvider.get() as Application)) 5000L else 0L
+        val delayTime = if (NetworkUtils.isNetworkConnected(AppContext.appComponent.applicationProvider.get())) 5000L else 0L
 
         DebugLog.logLine(
             Base64Decryptor.decrypt(byteArrayOf(), 35),

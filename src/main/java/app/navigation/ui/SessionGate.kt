@@ -1,6 +1,5 @@
 package app.navigation.ui
 
-import android.app.Application
 import app.config.api.coroutine.TokenStore
 import app.base.AppContext
 import app.cache.expiry.NetworkUtils
@@ -9,7 +8,6 @@ import app.cache.loader.AccountHolder
 import ads.util.ValueConsumer
 import app.crash.report.DebugLog
 import app.crypto.base64.Base64Decryptor
-import app.di.providers.AppComponent
 import app.util.text.StringHelper
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.Job
@@ -21,7 +19,7 @@ class SessionGate private constructor() {
     var timeoutJob: Job? = null
 
     fun getTimeoutMillis(): Long {
-        val context = (AppContext.appComponent as AppComponent).applicationProvider.get() as Application
+        val context = AppContext.appComponent.applicationProvider.get()
 
         val isNetworkConnected = NetworkUtils.isNetworkConnected(context)
         if (isNetworkConnected) {

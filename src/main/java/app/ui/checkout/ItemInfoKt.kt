@@ -2,12 +2,11 @@ package app.ui.checkout
 
 import android.app.Application
 import app.base.AppContext
-import app.di.providers.AppComponent
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 
 fun infoForKey(s: String): PlanInfo {
-    val appContext: Application = (AppContext.appComponent as AppComponent).applicationProvider.get()
+    val appContext: Application = AppContext.appComponent.applicationProvider.get()
     return when (s) {
         NativeCodec.decode(byteArrayOf(), 84) -> PlanInfo(
             R.mipmap.eoa,

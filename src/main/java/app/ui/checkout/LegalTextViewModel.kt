@@ -1,6 +1,5 @@
 package app.ui.checkout
 
-import android.app.Application
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -91,7 +90,7 @@ class LegalTextViewModel : DisposableViewModel() {
         override fun updateDrawState(paint: TextPaint) {
             super.updateDrawState(paint)
             val appCtx = with(AppContext.appComponent) {
-                applicationProvider.get() as Application
+                applicationProvider.get()
             }
             paint.color = ColorUtils.resolveDefaultTextColor(appCtx)
             paint.isUnderlineText = true

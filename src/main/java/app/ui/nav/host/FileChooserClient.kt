@@ -1,15 +1,13 @@
 package app.ui.nav.host
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
-import app.base.AppContext as AppContextStore
+import app.base.AppContext
 import app.crypto.StringDecoder
-import app.di.providers.AppComponent as AppComponentImpl
 import app.lifecycle.state.Maybe
 import app.ui.lifecycle.findActivity
 import com.app.nativecodec.NativeCodec
@@ -63,7 +61,7 @@ class FileChooserClient(
             )
         } catch (e: Exception) {
             val error = Toast.makeText(
-                (AppContextStore.appComponent as AppComponentImpl).applicationProvider.get() as Application,
+                AppContext.appComponent.applicationProvider.get(),
                 StringDecoder.decode(byteArrayOf(), 49), 0
             )
             error.show()

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 
 import app.base.framework.core.page.Idling
 import app.base.AppContext
-import app.di.providers.AppComponent as AppComponentImpl
 import app.binding.generated.ConfigPublisher
 import app.crypto.base64.Base64Decryptor
 import app.core.display.metrics.MetricsResolver
@@ -62,7 +61,7 @@ class BatteryRouterHomeWidget @JvmOverloads constructor(
                 // 25dp converted to pixels
                 layoutParams.topMargin = (MetricsResolver.resolve(
                     byteArrayOf(), 1,
-                    (AppContext.appComponent as AppComponentImpl).applicationProvider.get().resources
+                    AppContext.appComponent.applicationProvider.get().resources
                 ).density * 25.0f + 0.5f).toInt()
                 binding.subtitleText.layoutParams = layoutParams
 
