@@ -6,7 +6,7 @@ import app.crypto.base64.Base64Decryptor
 import ads.util.ValueConsumer
 import ads.nativead.params.LoadParams
 import app.binding.mapper3.AppLogger
-import app.ui.binding.ImageFrameBinding as FrameBinding
+import app.ui.binding.ImageFrameBinding
 import app.view.hideImage
 import app.image.ImageLoader
 
@@ -19,9 +19,9 @@ internal class EventHandler(private val fragment: ProgressFragment) : ValueConsu
         // Branches are chosen by the event type's ordinal
         when (adEvent.state.ordinal) {
             3 -> {
-                val frameContainer = (fragment.binding as FrameBinding).frameContainer
+                val frameContainer = (fragment.binding as ImageFrameBinding).frameContainer
                 ImageLoader.setBackgroundDrawable(frameContainer, ColorDrawable(-1))
-                val imageView = (fragment.binding as FrameBinding).imageView
+                val imageView = (fragment.binding as ImageFrameBinding).imageView
                 hideImage(imageView)
             }
 

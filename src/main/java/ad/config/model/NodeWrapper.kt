@@ -2,9 +2,9 @@ package ad.config.model
 
 import com.app.nativecodec.NativeCodec
 import app.crypto.base64.Base64Decryptor
-import ad.config.model.MessageConfig as AdConfig
+import ad.config.model.MessageConfig
 
-class NodeWrapper (val node: AdConfig) {
+class NodeWrapper (val node: MessageConfig) {
     override fun toString(): String {
         return NativeCodec.decodeString(byteArrayOf(), 0x34) +
                 (node.appid ?: "") +

@@ -1,6 +1,6 @@
 package app.animation.viewmodel
 
-import app.log.proxy.LoggerProxy as EventTracker
+import app.log.proxy.LoggerProxy
 import ads.nativead.params.ActivityState
 import ads.util.ValueConsumer
 import app.crypto.strings.StringDecryptor
@@ -31,7 +31,7 @@ class ShelfActionConsumer(
                 val params = StringHelper.createParams(byteArrayOf(), 167, id)
                 params[NativeCodec.decode(byteArrayOf(), 232)] = id
                 val eventName = NativeCodec.decode(byteArrayOf(), 52)
-                EventTracker.instance.logEvent(eventName, params)
+                LoggerProxy.instance.logEvent(eventName, params)
                 params.clear()
                 callback.accept(true)
             }
@@ -43,7 +43,7 @@ class ShelfActionConsumer(
                 params[StringDecryptor.decrypt(byteArrayOf(), 82)] = download
                 params[NativeCodec.decode(byteArrayOf(), 241)] = id
                 val eventName = NativeCodec.decode(byteArrayOf(), 247)
-                EventTracker.instance.logEvent(eventName, params)
+                LoggerProxy.instance.logEvent(eventName, params)
                 params.clear()
             }
             else -> {}

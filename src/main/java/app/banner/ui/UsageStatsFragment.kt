@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import app.base.BindingFragment
 import app.crypto.base64.Base64Decryptor
 import app.flags.cache.FeatureFlags
-import app.ui.binding4.LottieBaseBinding as LottieBinding
+import app.ui.binding4.LottieBaseBinding
 import com.app.nativecodec.NativeCodec
 import com.calvetec.a34.subui.activity.UsageStatsActivity
 
-class UsageStatsFragment : BindingFragment<LottieBinding>() {
+class UsageStatsFragment : BindingFragment<LottieBaseBinding>() {
 
     companion object {
         @JvmField
@@ -19,8 +19,8 @@ class UsageStatsFragment : BindingFragment<LottieBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): LottieBinding {
-        return LottieBinding.inflate(inflater, container, false)
+    ): LottieBaseBinding {
+        return LottieBaseBinding.inflate(inflater, container, false)
     }
 
     override fun initViews() {

@@ -1,6 +1,6 @@
 package app.binding.generated
 
-import app.log.proxy.LoggerProxy as StatsReporter
+import app.log.proxy.LoggerProxy
 import app.binding.mapper3.AppLogger
 import app.animation.storage.KvStore
 import app.animation.storage.InsertEntryTask
@@ -35,7 +35,7 @@ class TimedLogger(
             logger.log(builder.append(StringDecoder.decode(byteArrayOf(), 143)).append(timestamp).toString())
 
             val eventName = NativeCodec.decode(byteArrayOf(), 109)
-            StatsReporter.instance.record(eventName)
+            LoggerProxy.instance.record(eventName)
 
             PrefsStore.putLong(tag, timestamp)
 

@@ -1,6 +1,6 @@
 package app.cache.refresh
 
-import app.prefs.AdapterBase
+import app.prefs.Prefs
 
 /** Keeps the time and outcome of the last fetch of the app config from the server. */
 object AppCacheManager {
@@ -8,6 +8,6 @@ object AppCacheManager {
 
     @JvmStatic
     fun record(result: TimedResult) {
-        AdapterBase.putSerializable(KEY, result)
+        Prefs.putSerializable(KEY, result)
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.refresh
 
-import app.prefs.AdapterBase
+import app.prefs.Prefs
 
 /** Keeps the time and outcome of the last fetch of the rule config, from which the next fetch waits. */
 object CooldownDelay {
@@ -8,6 +8,6 @@ object CooldownDelay {
 
     @JvmStatic
     fun record(result: TimedResult) {
-        AdapterBase.putSerializable(KEY, result)
+        Prefs.putSerializable(KEY, result)
     }
 }

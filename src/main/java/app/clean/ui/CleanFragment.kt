@@ -10,7 +10,7 @@ import app.binding.mapper3.AppLogger
 import app.crash.report.ActivityManagerProvider
 import app.crypto.base64.Base64Decryptor
 import app.base.AppContext
-import app.log.proxy.LoggerProxy as EventTracker
+import app.log.proxy.LoggerProxy
 import app.ui.binding.base.BaseViewModel
 import app.ui.databinding.LottieImageBinding
 import app.ui.panel.coroutine.PanelFragment
@@ -81,7 +81,7 @@ open class CleanFragment : PanelFragment<LottieImageBinding, BaseViewModel>() {
                 it[NativeCodec.decode(ByteArray(0), 70)] = freedText
             }
             val eventName = Base64Decryptor.decodeAndDecrypt(ByteArray(0), 164)
-            EventTracker.instance.send(eventName, params)
+            LoggerProxy.instance.send(eventName, params)
             params.clear()
         }
         (callback as BooleanResultCallback).accept(true)

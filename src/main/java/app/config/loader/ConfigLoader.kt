@@ -2,7 +2,7 @@ package app.config.loader
 
 import android.content.Context
 import app.lazy.LazyHolder as SingletonHolder
-import ads.util.PageResult as TaggedValue
+import ads.util.PageResult
 import app.crypto.CipherDecryptor
 import app.util.codec.strings.decoder.StringDecoder
 import app.util.text.StringHelper
@@ -17,7 +17,7 @@ object ConfigLoader {
         NativeCodec.decode(byteArrayOf(), 143)
     }
 
-    fun loadConfig(context: Context, keyHash: String, decryptKey: String): TaggedValue<String> {
+    fun loadConfig(context: Context, keyHash: String, decryptKey: String): PageResult<String> {
         val tag = NativeCodec.decode(byteArrayOf(), 203)
         val actual = buildString {
             StringHelper.appendDecoded(byteArrayOf(), 64, this, keyHash)
@@ -38,12 +38,12 @@ object ConfigLoader {
             ""
         }
         val path = NativeCodec.decode(byteArrayOf(), 154) + expected
-        return if (path.isEmpty()) TaggedValue(-1, "${NativeCodec.decode(byteArrayOf(), 241)}$path]") else {
+        return if (path.isEmpty()) PageResult(-1, "${NativeCodec.decode(byteArrayOf(), 241)}$path]") else {
             val content = readAssetText(context, path)
-            if (content.isNullOrEmpty()) TaggedValue(-1, "${StringDecoder.decode(byteArrayOf(), 89)}${content}]") else {
+            if (content.isNullOrEmpty()) PageResult(-1, "${StringDecoder.decode(byteArrayOf(), 89)}${content}]") else {
                 val decrypted = CipherDecryptor.decrypt(content, decryptKey)
-                if (decrypted.isEmpty()) TaggedValue(-1, "${NativeCodec.decode(byteArrayOf(), 65)}${decrypted}]")
-                else TaggedValue(0, StringDecoder.decode(byteArrayOf(), 230), decrypted)
+                if (decrypted.isEmpty()) PageResult(-1, "${NativeCodec.decode(byteArrayOf(), 65)}${decrypted}]")
+                else PageResult(0, StringDecoder.decode(byteArrayOf(), 230), decrypted)
             }
         }
     }

@@ -3,12 +3,12 @@ package app.countdown.main
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.bill.summary.GsonHelper
-import app.bill.summary.PreferenceStore as MmkvStore
+import app.bill.summary.PreferenceStore
 import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
 import app.log.params.builder.ReportParams
 import app.log.proxy.LoggerProxy
-import app.payment.model.KeyedValue as AnimStyle
+import app.payment.model.KeyedValue
 import app.stats.viewmodel.TrafficFlagViewModel
 import app.stats.viewmodel.ViewModelFactory
 import app.ui.binding.base.BaseBindingFragment
@@ -122,11 +122,11 @@ class FeedbackFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
         val viewModel = viewModel as TrafficFlagViewModel
 
         // Restore the stored style, falling back to a default one when none can be read
-        val json = MmkvStore.getString(NativeCodec.decodeString(byteArrayOf(), 41))
-        var style: AnimStyle? = null
+        val json = PreferenceStore.getString(NativeCodec.decodeString(byteArrayOf(), 41))
+        var style: KeyedValue? = null
         if (!json.isNullOrEmpty()) {
             style = try {
-                GsonHelper.getGson().fromJson(json, AnimStyle::class.java)
+                GsonHelper.getGson().fromJson(json, KeyedValue::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -135,7 +135,7 @@ class FeedbackFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
         if (style != null) {
             data.value = style
         } else {
-            data.value = AnimStyle(
+            data.value = KeyedValue(
                 Base64Decryptor.decodeFromBase64AndDecrypt(byteArrayOf(), 114),
                 Date().time
             )

@@ -1,7 +1,7 @@
 package app.countdown.main
 
 import app.bill.summary.GsonHelper
-import app.bill.summary.PreferenceStore as MmkvStore
+import app.bill.summary.PreferenceStore
 import app.crypto.maps.ArrayMapFactory
 import app.log.proxy.LoggerProxy
 import app.payment.model.KeyedValue
@@ -23,7 +23,7 @@ class SaveEventLambda(val binding: OverlayBinding, val fragment: FeedbackFragmen
 
             var keyed = KeyedValue(binding.header.getDaysEventName(), param)
             (fragment.viewModel as TrafficFlagViewModel).valueLiveData.value = keyed
-            MmkvStore.putString(NativeCodec.decodeString(byteArrayOf(), 236), GsonHelper.toJson(keyed))
+            PreferenceStore.putString(NativeCodec.decodeString(byteArrayOf(), 236), GsonHelper.toJson(keyed))
         }
 
         fragment.setViewVisible(false)

@@ -1,6 +1,6 @@
 package app.data.remote
 
-import ad.config.model.FieldAliasResolver as PromptViewModel
+import ad.config.model.FieldAliasResolver
 import com.google.gson.Gson
 
 class ClientFactory : () -> Any {
@@ -11,7 +11,7 @@ class ClientFactory : () -> Any {
     override fun invoke(): Any {
         val gson = Gson()
         return gson.newBuilder()
-            .also { it.setFieldNamingStrategy(PromptViewModel()) }
+            .also { it.setFieldNamingStrategy(FieldAliasResolver()) }
             .create()
     }
 }

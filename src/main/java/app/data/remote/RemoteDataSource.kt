@@ -11,10 +11,10 @@ import app.config.api.ConfigApi
 import app.config.api.SignedParams
 import app.config.api.coroutine.ConfigCoroutineApi
 import app.signing.cache.ApiResponse
-import app.signing.cache.CacheRefresh as ConfigEntry
+import app.signing.cache.CacheRefresh
 import app.json.gson.ErrorHandler
 import app.config.common.LogChannel
-import ad.config.AdConfig as AppConfig
+import ad.config.AdConfig
 import ad.config.DisplaySettings as AppVersion
 import ad.config.RuleConfig as DsrCounter
 import ad.config.ParamMapFactory
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 
 class RemoteDataSource : ConfigCoroutineApi {
 
-    override suspend fun fetchAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
+    override suspend fun fetchAppConfig(): ApiResponse<AdConfig> = withContext(Dispatchers.IO) {
         val params = SignedParams.baseParams()
         NativeCodec.decodeString(byteArrayOf(), 69) to (if (SessionState.isActive())
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 206)
@@ -90,7 +90,7 @@ class RemoteDataSource : ConfigCoroutineApi {
                 else -> arrayMapOf(NativeCodec.decodeString(byteArrayOf(), 252) to Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 77))
             }
             EventReporter.report(event, errorParams)
-            ApiResponse<AppConfig>(-1, e.message.toString())
+            ApiResponse<AdConfig>(-1, e.message.toString())
         }
     }
 
@@ -122,32 +122,32 @@ class RemoteDataSource : ConfigCoroutineApi {
         }
     }
 
-    override suspend fun loadAppConfig(): ApiResponse<AppConfig> = withContext(Dispatchers.IO) {
+    override suspend fun loadAppConfig(): ApiResponse<AdConfig> = withContext(Dispatchers.IO) {
         val configUrl = AppEnv.getConfigUrl() + NativeCodec.decodeString(byteArrayOf(), 241)
         val result = ConfigLoader.loadConfig(AppContext.application, configUrl, NativeCodec.decodeString(byteArrayOf(), 10))
         LogChannel.CONFIG.debug(NativeCodec.decodeString(byteArrayOf(), 134), NativeCodec.decodeString(byteArrayOf(), 56) + result)
         val configJson = result.data as String?
 
         if (configJson.isNullOrEmpty()) {
-            ApiResponse<AppConfig>(-1, result.message)
+            ApiResponse<AdConfig>(-1, result.message)
         } else {
             try {
                 val decrypted = CryptoUtils.decryptConfig(configJson)
                 LogChannel.CONFIG.debug(Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 83), NativeCodec.decodeString(byteArrayOf(), 188) + decrypted)
-                val type = object : TypeToken<ApiResponse<AppConfig>>() {}.type
-                gsonLazy.fromJson<ApiResponse<AppConfig>>(decrypted, type)
+                val type = object : TypeToken<ApiResponse<AdConfig>>() {}.type
+                gsonLazy.fromJson<ApiResponse<AdConfig>>(decrypted, type)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ApiResponse<AppConfig>(-1, NativeCodec.decodeString(byteArrayOf(), 207))
+                ApiResponse<AdConfig>(-1, NativeCodec.decodeString(byteArrayOf(), 207))
             }
         }
     }
 
-    override suspend fun readAppConfig(): ApiResponse<AppConfig>? = withContext(Dispatchers.IO) {
+    override suspend fun readAppConfig(): ApiResponse<AdConfig>? = withContext(Dispatchers.IO) {
         JsonParseCoroutine.parse()
     }
 
-    override suspend fun saveAppConfig(data: ApiResponse<AppConfig>): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun saveAppConfig(data: ApiResponse<AdConfig>): Boolean = withContext(Dispatchers.IO) {
         saveTertiaryJsonTask(data)
     }
 
@@ -177,12 +177,12 @@ class RemoteDataSource : ConfigCoroutineApi {
         result
     }
 
-    override suspend fun loadAppVersions(): ApiResponse<List<ConfigEntry>> = withContext(Dispatchers.IO) {
+    override suspend fun loadAppVersions(): ApiResponse<List<CacheRefresh>> = withContext(Dispatchers.IO) {
         val signedParams = SignedParams.encode(SignedParams.baseParams())
         try {
             apiServiceLazy.getAppVersions(signedParams).await()
         } catch (e: Exception) {
-            ApiResponse<List<ConfigEntry>>(-1, e.message.toString())
+            ApiResponse<List<CacheRefresh>>(-1, e.message.toString())
         }
     }
 

@@ -2,10 +2,10 @@ package app.lifecycle.launch
 
 import app.crypto.base64.Base64Decryptor
 import app.log.proxy.LoggerProxy
-import app.lifecycle.launch.DebugLogger as AdapterBase
+import app.lifecycle.launch.DebugLogger
 
-object TrackEventAction : (AdapterBase) -> Unit {
-    override fun invoke(adapter: AdapterBase) {
+object TrackEventAction : (DebugLogger) -> Unit {
+    override fun invoke(adapter: DebugLogger) {
         LoggerProxy.log(Base64Decryptor.decrypt(byteArrayOf(), 145))
     }
 }

@@ -10,7 +10,7 @@ import app.crypto.base64.Base64Decryptor
 import app.binding.generated.CacheState
 import app.binding.generated.DeviceCheck
 import ad.config.ConfigHolderC
-import ad.config.model.MessageConfig as AdConfig
+import ad.config.model.MessageConfig
 import ad.config.model.NodeWrapper
 import ad.config.model.TabConfig
 import app.route.fragment.FragmentRouter
@@ -65,7 +65,7 @@ class FragmentLoader(
         // Tab 指定了 SDK 类型时记录错误并返回错误结果
         if (options != null && (!options.sdkType.isNullOrEmpty() || options.type == NativeCodec.decodeString(byteArrayOf(), 5))) {
             Log2.error(Base64Decryptor.decode(byteArrayOf(), 83))
-            val emptyConfig = AdConfig()
+            val emptyConfig = MessageConfig()
             emptyConfig.sdkType = Base64Decryptor.decode(byteArrayOf(), 162)
             return errorFragment(emptyConfig, useCache)
         }
@@ -73,13 +73,13 @@ class FragmentLoader(
         return Observable.error(IllegalStateException("${Base64Decryptor.decode(byteArrayOf(), 36)}${config?.sdkType}]"))
     }
 
-    fun errorFragment(config: AdConfig?, fromCache: Boolean): Observable<Fragment> {
+    fun errorFragment(config: MessageConfig?, fromCache: Boolean): Observable<Fragment> {
         return Observable.error(
             IllegalStateException("${NativeCodec.decodeString(byteArrayOf(), 44)}$forceReload")
         )
     }
 
-    fun loadConfig(): AdConfig? {
+    fun loadConfig(): MessageConfig? {
         val config = ConfigHolderC.instance.config
         return if (config == null) null else config.msgConfig
     }

@@ -15,14 +15,14 @@ import app.base.LazyFragmentBase
 import app.cache.holder2.AbstractIntegerCache
 import app.crypto.base64.Base64Decryptor
 import app.router.NavigationRouter
-import app.ui.binding.ToolbarContainerBinding as ToolbarBinding
+import app.ui.binding.ToolbarContainerBinding
 import app.ui.nav.host.Navigator
 import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import kotlin.jvm.JvmField
 
 open class ReaderDialogFragment : AbstractIntegerCache() {
-    lateinit var binding: ToolbarBinding
+    lateinit var binding: ToolbarContainerBinding
 
     @JvmField
     var title: String = ""
@@ -34,7 +34,7 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
     fun getBindingVariable() = 49
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        ToolbarBinding.inflate(inflater, container, false).also { binding = it }
+        ToolbarContainerBinding.inflate(inflater, container, false).also { binding = it }
 
     override fun getTheme() =
         R.style.kjc

@@ -5,7 +5,7 @@ import app.crypto.text.TextDecoder
 import app.log.json.Logger
 import app.log.json.error
 import app.log.proxy.LoggerProxy
-import app.prefs.AdapterBase
+import app.prefs.Prefs
 import com.app.nativecodec.NativeCodec
 
 object StatsReporter {
@@ -59,7 +59,7 @@ object StatsReporter {
 	@JvmStatic
 	fun shouldSend(eventName: String): Boolean {
 		val key: String = (ReportFormat.withPrefix(eventName))
-		val dataValue: String = AdapterBase.getString(key, "")
+		val dataValue: String = Prefs.getString(key, "")
 		val parts: List<String> = dataValue.split("_")
 		var count: Int = (0)
 		if (dataValue.isNotEmpty() && parts.size == 2) {
@@ -74,7 +74,7 @@ object StatsReporter {
 		if (count >= (10)) {
 			return false
 		}
-		AdapterBase.putString(key, ReportFormat.currentDate() + "_" + (count + (1)))
+		Prefs.putString(key, ReportFormat.currentDate() + "_" + (count + (1)))
 		return true
 	}
 }

@@ -1,6 +1,6 @@
 package app.signing.cache
 
-import app.prefs.AdapterBase
+import app.prefs.Prefs
 import com.google.gson.annotations.SerializedName
 
 /** One entry of the server's version list: the version of the data stored under [key]. */
@@ -12,8 +12,8 @@ class CacheRefresh(
     fun refresh(): Boolean {
         val k = "cacheVersion_" + (key ?: return false)
         val v = version ?: return false
-        if (AdapterBase.getString(k, "") == v) return false
-        AdapterBase.putString(k, v)
+        if (Prefs.getString(k, "") == v) return false
+        Prefs.putString(k, v)
         return true
     }
 }

@@ -3,7 +3,7 @@ package app.ui.main
 import android.view.View
 import app.common.event.params.ParamMaps
 import app.router.NavigationRouter
-import app.analytics.EventReporter as EventLogger
+import app.analytics.EventReporter
 import com.app.nativecodec.NativeCodec
 
 /**
@@ -16,7 +16,7 @@ object NavigateOnViewClick : Function1<View, Unit> {
         val map = ParamMaps.newMap(byteArrayOf(), 106, value)
         map.put(NativeCodec.decodeString(byteArrayOf(), 88), value)
         val eventName = NativeCodec.decodeString(byteArrayOf(), 32)
-        EventLogger.instance.report(eventName, map)
+        EventReporter.instance.report(eventName, map)
         map.clear()
         val location = NativeCodec.decodeString(byteArrayOf(), 164)
         val route = NavigationRouter.getInstance().build(location)

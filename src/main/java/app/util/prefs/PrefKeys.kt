@@ -1,11 +1,11 @@
 package app.util.prefs
 
-import app.prefs.AdapterBase
+import app.prefs.Prefs
 
 /** Reads the preference stored under this key. */
-fun String.getString(defaultValue: String): String = AdapterBase.getString(this, defaultValue)
+fun String.getString(defaultValue: String): String = Prefs.getString(this, defaultValue)
 
 /** Stores [value] in the preferences under this key. */
 fun String.putString(value: String) {
-    AdapterBase.putString(this, value)
+    Prefs.putString(this, value)
 }

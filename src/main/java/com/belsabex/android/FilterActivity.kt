@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.crypto.base64.Base64Decryptor
-import app.ui.binding.base.BaseBindingActivity as BaseActivity
+import app.ui.binding.base.BaseBindingActivity
 import app.ui.binding.base.BaseViewModel
 import app.ui.main.FinishClickListener2
 import app.ui.main.ListObserver2
@@ -27,7 +27,7 @@ import com.belsabex.android.R
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class FilterActivity : BaseActivity<TabPagerBinding, ItemsViewModel>() {
+class FilterActivity : BaseBindingActivity<TabPagerBinding, ItemsViewModel>() {
     val items: MutableList<RecycledItem> = mutableListOf()
     val completedItems: MutableList<RecycledItem> = mutableListOf()
     val pendingItems: MutableList<RecycledItem> = mutableListOf()

@@ -3,7 +3,7 @@ package app.config.api.coroutine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.timesync.UsageTracker
-import app.prefs.AdapterBase as PrefsStore
+import app.prefs.Prefs
 import app.cache.refresh.AppCacheManager
 import app.cache.refresh.CooldownDelay
 import app.cache.refresh.TimedResult
@@ -184,7 +184,7 @@ class SessionRepository private constructor() {
         if (result == null || !result.isSuccess) {
             result = configApi.fetchAppVersion()
             if (result.isSuccess || result.isStatusOk) {
-                PrefsStore.putLong(NativeCodec.decode(byteArrayOf(), 23), System.currentTimeMillis())
+                Prefs.putLong(NativeCodec.decode(byteArrayOf(), 23), System.currentTimeMillis())
                 val saved = configApi.saveAppVersion(result)
                 AssetNameHolder.info(Base64Decryptor.decode(byteArrayOf(), 133), NativeCodec.decode(byteArrayOf(), 88) + saved)
             }

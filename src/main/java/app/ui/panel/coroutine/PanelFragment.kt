@@ -4,14 +4,14 @@ import ads.util.ValueConsumer
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.cache2.TaskQueue
-import app.ui.binding.base.BaseBindingFragment as BaseFragment
+import app.ui.binding.base.BaseBindingFragment
 import app.ui.binding.base.BaseViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 
-abstract class PanelFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment<T, VM>() {
+abstract class PanelFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseBindingFragment<T, VM>() {
     override fun initViews2() {
         val scope = lifecycleScope
 

@@ -11,7 +11,7 @@ import app.prefs.store.Preference2 as Preference
 import app.prefs.store.SettingsStore
 import app.countdown.placeholder.ToggleItemProvider
 import app.power.ui.ChargeModeClickListener
-import app.ui.binding4.RecyclerPageBinding2 as RecyclerPageBinding
+import app.ui.binding4.RecyclerPageBinding2
 import app.crypto.base64.Base64Decryptor
 import app.ui.decoration.ListDividerDecoration
 import com.app.nativecodec.NativeCodec
@@ -27,7 +27,7 @@ class ChargeBatteryModelView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding = DataBindingUtil.inflate<RecyclerPageBinding>(
+    val binding = DataBindingUtil.inflate<RecyclerPageBinding2>(
         LayoutInflater.from(context),
         R.layout.bxo,
         this,

@@ -2,7 +2,7 @@ package app.prefs
 
 import java.io.Serializable
 
-object AdapterBase {
+object Prefs {
 
     @JvmStatic
     fun putSerializable(key: String, value: Serializable) {
