@@ -46,6 +46,7 @@ internal class TaskQueue {
         task.run()
       }
     } while (moreTasks)
+    running.set(false)
 
     if (failed) {
       errorHandler?.run()

@@ -156,7 +156,7 @@ class EntryConfig {
         result = 31 * result + report.hashCode()
         result = 31 * result + campaignEnable.hashCode()
         result = StringHelper.hashStep(actEnable, 31 * result, 31)
-        return actType!!.hashCode() + result
+        return (actType?.hashCode() ?: 0) + result
     }
 
 

@@ -16,7 +16,7 @@ class AdState {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String {
         val builder = StringBuilder()

@@ -19,7 +19,7 @@ import com.codec.strings.StringDecoder
 import com.belsabex.android.R
 import app.image.ImageLoader
 
-class PlayerFragment private constructor() : AbstractIntegerCache() {
+class PlayerFragment : AbstractIntegerCache() {
 
     lateinit var binding: ThreeTextBindingBase
 

@@ -60,7 +60,7 @@ class BatteryToolsFragment :
             sharedViewModel.flowToLiveData { sharedViewModel.getDetail(requireContext()) }.observe(this@BatteryToolsFragment) {
                 if (gridAdapter.data.filter {
                         BatterRiskChecker.current_battery == it
-                    } == null) {
+                    }.isEmpty()) {
                     selectedIndex = DEFAULT_VALUE
                     sharedViewModel.battery.value = gridAdapter.getItem(selectedIndex)
                 } else {

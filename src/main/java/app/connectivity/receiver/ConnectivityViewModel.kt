@@ -50,7 +50,7 @@ internal class ConnectivityViewModel : FlowViewModel() {
 		get() {
 			if (field == null) {
 				val connState = ConnectionState.BLUETOOTH
-				connState.enabled = BluetoothAdapter.getDefaultAdapter().isEnabled
+				connState.enabled = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
 				field = connState
 			}
 			return field

@@ -67,7 +67,9 @@ class ContainerFragment : BindingFragment<ViewDataBinding>() {
         } ?: return
         val oldFragment = childFragmentManager.findFragmentByTag(fragmentTag) ?: fragment
         val transition = childFragmentManager.beginTransaction()
-        if (fragmentTag.isEmpty()) {
+        if (oldFragment.isAdded) {
+            transition.show(oldFragment)
+        } else if (fragmentTag.isEmpty()) {
             transition.add(R.id.v1i, oldFragment)
         } else {
             transition.add(R.id.v1i, oldFragment, fragmentTag)

@@ -40,10 +40,10 @@ class RemoteDataSource : ConfigCoroutineApi {
 
     override suspend fun fetchAppConfig(): ApiResponse<AdConfig> = withContext(Dispatchers.IO) {
         val params = SignedParams.baseParams()
-        NativeCodec.decodeString(byteArrayOf(), 69) to (if (SessionState.isActive())
+        params.add(NativeCodec.decodeString(byteArrayOf(), 69) to (if (SessionState.isActive())
             Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 206)
         else
-            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 47))
+            Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 47)))
         val featureEnabled = FeatureState.isEnabled()
         params.sortWith(SignedParams.keyComparator)
         // Signature over the sorted parameters and the app's sign key
@@ -96,7 +96,7 @@ class RemoteDataSource : ConfigCoroutineApi {
 
     override suspend fun queryDsrCounter(): ApiResponse<DsrCounter> = withContext(Dispatchers.IO) {
         val params = SignedParams.baseParams()
-        NativeCodec.decodeString(byteArrayOf(), 166) to AppEnv.getClientId()
+        params.add(NativeCodec.decodeString(byteArrayOf(), 166) to AppEnv.getClientId())
         val signedParams = SignedParams.encode(params)
         try {
             apiServiceLazy.getDsrCounter(signedParams).await()

@@ -33,7 +33,7 @@ class GalleryRefreshTask : QueuedTask {
                         NativeCodec.decodeString(byteArrayOf(), 247) + image.originalPath)
                     totalDeleted += 1
                     deletePath(image.originalPath)
-                    imageRepository?.insert(image)
+                    imageRepository.dao.deleteById(image.mediaId)
 
                 }
             }

@@ -10,7 +10,7 @@ class CacheKey {
     }
 
     override fun hashCode(): Int {
-        throw java.lang.NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

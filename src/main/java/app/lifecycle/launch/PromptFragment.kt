@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import app.cache.holder2.AbstractIntegerCache
 import app.cache.loader.CacheLoader
@@ -16,18 +17,19 @@ import app.ui.promo.PromoView
 import com.app.nativecodec.NativeCodec
 import ui.shape.binding.BaseFragment
 
-class PromptFragment private constructor(
-    private val key: String,
-    private val tag: String
-) : AbstractIntegerCache() {
+class PromptFragment : AbstractIntegerCache() {
 
     companion object {
         init {
             NativeCodec.decode(byteArrayOf(), 14)
         }
 
+        private const val ARG_KEY = "key"
+        private const val ARG_TAG = "tag"
+
+        // Key and tag travel in the arguments, so a dialog that the system recreates keeps them
         fun newInstance(key: String, tag: String): PromptFragment {
-            return PromptFragment(key, tag)
+            return PromptFragment().apply { arguments = bundleOf(ARG_KEY to key, ARG_TAG to tag) }
         }
     }
 
@@ -35,6 +37,8 @@ class PromptFragment private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val key = requireArguments().getString(ARG_KEY, "")
+        val tag = requireArguments().getString(ARG_TAG, "")
         // The first time a key is seen it is only recorded and the dialog closes.
         if (!CacheLoader.getInstance().isCached(key)) {
             CacheLoader.getInstance().isCachedOnly(key)

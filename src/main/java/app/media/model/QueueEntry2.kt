@@ -9,16 +9,16 @@ class QueueEntry2(
 ) : Comparable<QueueEntry2> {
     var version = 1
 
-    // Negative priorities sort after all non-negative ones.
+    // Negative priorities sort after all non-negative ones; within each side the lower priority comes first.
     override fun compareTo(other: QueueEntry2): Int {
         val o = other
         return if (this.priority == o.priority) {
             0
         } else {
-            if (this.priority <= -1) {
+            if (this.priority <= -1 && o.priority > -1) {
                 1
             } else {
-                if (o.priority > -1) {
+                if (this.priority <= -1 || o.priority > -1) {
                     if (this.priority > o.priority) {
                         1
                     } else {

@@ -61,7 +61,7 @@ object UrlInfoParser {
             lastIndex = url.lastIndexOf(
                 Base64Decryptor.StringDecoder.decodeAndDecrypt(byteArrayOf(), 60)
             )
-            val s = url.substring(startIndex + 8, lastIndex)
+            val s = if (lastIndex >= startIndex + 8) url.substring(startIndex + 8, lastIndex) else ""
             val parts =
                 s.split(NativeCodec.decodeString(byteArrayOf(), 218)).toTypedArray()
             try {

@@ -463,7 +463,7 @@ class WaveWallpaperService : WallpaperService() {
 
                 drawFrame(canvas, waterCircle.centerX, waterCircle.centerY)
 
-            }.let { surfaceHolder.unlockCanvasAndPost(it) }
+            }?.let { surfaceHolder.unlockCanvasAndPost(it) }
 
 
         }
@@ -628,7 +628,7 @@ class WaveWallpaperService : WallpaperService() {
 
                             drawFrame(it, cx, cy)
 
-                        }.let {
+                        }?.let {
                             surfaceHolder.unlockCanvasAndPost(it)
                         }
                     }
@@ -661,7 +661,7 @@ class WaveWallpaperService : WallpaperService() {
                             it.drawBitmap(wallpaperBitmap, 0f, 0f, fillPaint)
 
                             drawFrame(it, cx, cy)
-                        }.also {
+                        }?.also {
                             surfaceHolder.unlockCanvasAndPost(it)
                         }
                         pressed = false
@@ -674,7 +674,7 @@ class WaveWallpaperService : WallpaperService() {
                         surfaceHolder.lockCanvas()?.also {
                             it.drawBitmap(wallpaperBitmap, 0f, 0f, fillPaint)
                             drawFrame(it, displayMetrics.widthPixels - waterCircle.radius, waterCircle.centerY)
-                        }.also {
+                        }?.also {
                             surfaceHolder.unlockCanvasAndPost(it)
                         }
                         pressed = false

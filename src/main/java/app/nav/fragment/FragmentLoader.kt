@@ -55,7 +55,7 @@ class FragmentLoader(
         if (config != null && !config.sdkType.isNullOrEmpty()) {
             return if (config.isSdkTypeMatch) {
                 // 路由到插件处理
-                RouteFragmentBuilder(lifecycleOwner, NodeWrapper(config), useCache).build()
+                RouteFragmentBuilder(lifecycleOwner, NodeWrapper(config), forceReload).build()
             } else {
                 config.isSdkTypeOther
                 errorFragment(config, useCache)

@@ -20,11 +20,9 @@ class Settings2 (
         return false
     }
 
+    // Equal entries share a key, so the hash is the key's alone
     override fun hashCode(): Int {
-        var result = key.hashCode() * 31
-        result = (StringHelper.hashTimes(label, result, 31) + priority) * 31
-        result = StringHelper.hashTimes(category, result, 31)
-        return group.hashCode() + result
+        return key.hashCode()
     }
 
     fun isSystemGroup() = group.startsWith(NativeCodec.decodeString(byteArrayOf(), 153))

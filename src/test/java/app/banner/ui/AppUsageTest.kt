@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
+import androidx.fragment.app.FragmentActivity
+import app.animation.player.PlayerFragment
 import app.model.usage.PacketInfo
 import app.reader.launch.openStartedAdPage
 import com.app.nativecodec.NativeCodec
@@ -96,6 +98,17 @@ class AppUsageTest {
         assertEquals(View.VISIBLE, binding.emptyView.visibility)
         assertEquals(View.GONE, binding.container.visibility)
         assertTrue(page.adapter.data.isEmpty())
+        runCatching { host.pause().stop().destroy() }
+    }
+
+    @Test
+    fun theUsagePromptIsRebuiltFromItsClassWhenTheScreenRotates() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PlayerFragment.newInstance("", "", "").show(host.get().supportFragmentManager, "prompt")
+        // each showing stops at the hidden colour (above); the system's rebuild of the dialog comes before that
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        runCatching { host.recreate() }
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("prompt") is PlayerFragment)
         runCatching { host.pause().stop().destroy() }
     }
 }

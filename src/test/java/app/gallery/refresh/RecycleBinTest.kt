@@ -8,12 +8,14 @@ import android.provider.MediaStore
 import app.playback.model.DeleteResult
 import app.playback.model.MediaInfo
 import app.recycle.entity.RecycledItem
+import app.cache2.TaskQueue
 import app.tasks.QueuedTask
 import app.tasks.SelectionStore
 import app.tasks.SerialTaskQueue
 import app.text.style.TimeUtil
 import com.app.nativecodec.NativeCodec
 import com.jallazo.pwufu.GalleryDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,6 +126,18 @@ class RecycleBinTest {
             }
         })
         assertEquals(listOf(1, 2, 3), order)
+    }
+
+    @Test
+    fun deleteQueueRunsTasksQueuedAfterAnEarlierDrainHasEnded() {
+        // FilterActivity's delete drains a TaskQueue; a second drain must run what came after the first
+        val queue = TaskQueue()
+        val ran = ArrayList<Int>()
+        queue.enqueue(object : TaskQueue.Task() { override suspend fun run() = ran.add(1) })
+        runBlocking { queue.drain() }
+        queue.enqueue(object : TaskQueue.Task() { override suspend fun run() = ran.add(2) })
+        runBlocking { queue.drain() }
+        assertEquals(listOf(1, 2), ran)
     }
 
     @Test

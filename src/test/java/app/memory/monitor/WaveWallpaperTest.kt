@@ -106,4 +106,15 @@ class WaveWallpaperTest {
         assertEquals(app.packageName + NativeCodec.decodeString(byteArrayOf(), 39), sent.action)
         assertEquals(7, sent.getIntExtra(NativeCodec.decodeString(byteArrayOf(), 99), 0))
     }
+
+    @Test
+    fun draggingTheBallWhileTheSurfaceIsNotReadyDrawsNothingAndDoesNotCrash() {
+        // the engine's own surface is not valid here, so lockCanvas gives null, as while the surface is lost
+        val engine = engine()
+        val c = engine.waterCircle
+        engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, c.centerX, c.centerY, 0))
+        engine.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, c.centerX - 20, c.centerY, 0))
+        engine.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, c.centerX - 20, c.centerY, 0))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.isEmpty())
+    }
 }

@@ -21,17 +21,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothAdapter
 
 /** Power-saving mode (J7): the saver radio of the power-saving page caps brightness and turns the radios off. */
 @RunWith(RobolectricTestRunner::class)
 class PowerSavingModeTest {
     @Test
     fun saverModeCapsBrightnessAndTurnsBluetoothAndWifiOff() {
+        BluetoothAdapter.getDefaultAdapter().enable()
+        val wifi = Buffer.getWifiManager() // the manager the app reads (AppContext keeps the first Application)
+        pickSaverMode { view ->
+            assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
+            assertFalse(wifi.isWifiEnabled)
+            // "saver on" is stored only when the Bluetooth-off broadcast is heard; its filter and its check use
+            // different hidden action names, so the radio stays unchecked and the kind is not AppNameItem
+            assertFalse(view.binding.secondRadio.isChecked)
+            assertFalse(runBlocking { SettingsStore.loadKind() } == KindEnum.AppNameItem)
+        }
+    }
+
+    @Test
+    fun onAPhoneWithoutBluetoothSaverModeStillCapsBrightnessAndTurnsWifiOff() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        pickSaverMode { assertFalse(Buffer.getWifiManager().isWifiEnabled) }
+    }
+
+    private fun pickSaverMode(check: (PowerSavingModelView) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 200)
-        val wifi = Buffer.getWifiManager() // the manager the app reads (AppContext keeps the first Application)
-        wifi.isWifiEnabled = true
-        BluetoothAdapter.getDefaultAdapter().enable()
+        Buffer.getWifiManager().isWifiEnabled = true
         BatteryMonitor.batteryState.level = 60
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val fragment = SettingsFragment()
@@ -47,12 +65,7 @@ class PowerSavingModeTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals(76, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS))
-            assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
-            assertFalse(wifi.isWifiEnabled)
-            // "saver on" is stored only when the Bluetooth-off broadcast is heard; its filter and its check use
-            // different hidden action names, so the radio stays unchecked and the kind is not AppNameItem
-            assertFalse(view.binding.secondRadio.isChecked)
-            assertFalse(runBlocking { SettingsStore.loadKind() } == KindEnum.AppNameItem)
+            check(view)
         } finally {
             runCatching { host.pause().stop().destroy() }
         }

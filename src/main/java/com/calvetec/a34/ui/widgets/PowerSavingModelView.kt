@@ -130,7 +130,7 @@ class PowerSavingModelView @JvmOverloads constructor(
 
     fun disableBluetooth() {
         checkBatteryLevel()
-        BluetoothAdapter.getDefaultAdapter().disable()
+        BluetoothAdapter.getDefaultAdapter()?.disable()
         log.log("", Base64Decryptor.decode(byteArrayOf(), 13), null)
         val wifiHelper = WifiHelper.instance
         try {
@@ -200,7 +200,7 @@ class PowerSavingModelView @JvmOverloads constructor(
     fun updateBluetoothState(): Boolean {
         var radioStillOn = false
         var bothOff = false
-        if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
+        if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
             log.log("", Base64Decryptor.decode(byteArrayOf(), 243), null)
             radioStillOn = true
         } else {
