@@ -78,7 +78,8 @@ class PlayerController : Player.Listener {
         player?.let { it.release() }
 
         scope.launch {
-            CacheManager.instance.release()
+            // a player initialized again before this ran keeps the cache
+            if (!initialized) CacheManager.instance.release()
         }
     }
 

@@ -15,9 +15,9 @@ public interface PrefStore {
     void putSerializable(String key,Serializable value);
     void putLong2(String key,long value);
     final class PrefStoreUtil{
-        // mask第2位置位时默认值为空串，否则传入null
+        // mask第2位置位时默认值为空串，否则传入调用方的默认值
         public static String getStringDefault(PrefStore store,String key,String def,int mask,Object marker){
-            return store.getString(key,(mask & 2) != 0 ? "" : null);
+            return store.getString(key,(mask & 2) != 0 ? "" : def);
         }
     }
 }

@@ -511,7 +511,8 @@ object ShapeBindingAdapters {
                     val solidColorInt: Int = solidColor
                     setColor(solidColorInt)
                 } else if(gradientStartColor != 0 || gradientCenterColor != 0 || gradientEndColor != 0) {
-                    colors = intArrayOf(gradientStartColor, gradientCenterColor, gradientEndColor)
+                    colors = if (gradientCenterColor != 0) intArrayOf(gradientStartColor, gradientCenterColor, gradientEndColor)
+                    else intArrayOf(gradientStartColor, gradientEndColor)
                     this.gradientType = gradientType
                     orientation = when (gradientAngle) {
                         1 -> GradientDrawable.Orientation.TR_BL

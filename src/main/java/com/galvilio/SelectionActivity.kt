@@ -285,6 +285,7 @@ class SelectionActivity : BaseBindingActivity<DetailScreenBinding, BaseViewModel
         binding.secondButton.alpha = 0f
         binding.thirdButton.alpha = 0f
         binding.introLayout.isClickable = true
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.setAnimation(R.raw.intro_animation)
         binding.animationView.addAnimatorListener(
             object : AnimatorListenerAdapter() {

@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.analytics.CacheManager
+import app.analytics.PlayerController
 import app.banner.ui.GridFragment
 import app.reader.launch.openStartedAdPage
 import app.battery.monitor2.MonitorStarter
@@ -20,9 +22,11 @@ import com.calvetec.a34.subui.activity.AnimationActivity
 import com.calvetec.a34.subui.activity.AnimationShowActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -39,6 +43,7 @@ import stub.server.ConfigServer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.Executor
 import app.battery.monitor2.BatteryMonitor as Monitor2
 
 /** Charging animations (J13): gallery from charge/model/V1 → preview pager → set → shown on plug-in. */
@@ -119,6 +124,17 @@ class ChargingAnimationTest {
         preview.binding.actionButton.performClick()
         assertEquals("", MmkvStore.instance.userToken)
         assertEquals(NativeCodec.decodeString(byteArrayOf(), 202), preview.binding.actionButton.text)
+    }
+
+    @Test
+    fun aPlayerStartedAgainBeforeItsLastReleaseHasRunKeepsItsVideoCache() {
+        val player = PlayerController()
+        player.initialize(app)
+        val pending = ArrayList<Runnable>()
+        player.release(CoroutineScope(Executor { pending.add(it) }.asCoroutineDispatcher()))
+        player.initialize(app)
+        pending.forEach { it.run() }
+        assertNotNull(CacheManager.instance.cache)
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.app.nativecodec.NativeCodec
 import com.belsabex.android.R
 import android.provider.MediaStore
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -142,6 +143,21 @@ class PhotoSwipeTest {
         open(PackageManager.PERMISSION_GRANTED)
         // the photo after the one swiped (id 2) is where the query starts
         assertEquals(listOf("2"), queried.single())
+    }
+
+    @Test
+    fun theIntroPlayedAgainOpensTheResultPageOnce() {
+        val activity = open(PackageManager.PERMISSION_GRANTED)
+        // a size that marks this screen's result pages (an earlier test's screen may still end its intro)
+        (activity.viewModel as PageViewModel).scrollOffset.value = 4242L
+        // a batch's end and a confirmed selection each play the intro
+        activity.playIntroAnimation()
+        activity.playIntroAnimation()
+        repeat(100) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val pages = generateSequence { shadowOf(activity).nextStartedActivity }
+            .filter { it.component?.className == BillSummaryActivity::class.java.name }
+        assertEquals(1, pages.count { it.getLongExtra(NativeCodec.decodeString(byteArrayOf(), 58), 0) == 4242L })
     }
 
     @Test

@@ -5,7 +5,9 @@ import app.cache.loader.CacheLoader
 import app.crypto.base64.Base64Decryptor
 import com.app.nativecodec.NativeCodec
 import com.app.navigation.ui.PermissionHelper
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 
@@ -26,6 +28,8 @@ class PreferenceStore(
                 loaded
             }
         }
+        // a timeout ends the wait; the caller's cancellation ends the task
+        currentCoroutineContext().ensureActive()
 
         PermissionHelper.logger().log(
             NativeCodec.decode(byteArrayOf(), 191) + loadResult.isSuccess + Base64Decryptor.decrypt(byteArrayOf(), 169) + loadResult.getOrDefault(

@@ -43,7 +43,7 @@ class SessionListViewModel : BaseViewModel() {
     }
 
     fun sumTotal(files: List<MediaFile>): Long {
-        return files.sumOf { f -> f.modifiedAt }
+        return files.sumOf { f -> f.size }
     }
 
     fun getSessions(): List<MediaItem> = sessions

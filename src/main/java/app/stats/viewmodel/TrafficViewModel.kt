@@ -121,6 +121,7 @@ class TrafficViewModel : BaseViewModel() {
                                 tx += bucket.txBytes
                             }
                         } while (statsUid.hasNextBucket())
+                        statsUid.close()
                         arrayOf(rx, tx)
                     }
 

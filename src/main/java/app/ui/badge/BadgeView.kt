@@ -40,8 +40,7 @@ class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Fra
         ImageLoader.load(binding.icon, mResId)
         binding.subtitleText.setText(mName)
         binding.root.isSelected = isSelected
-        setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(true) else setBadge(mBadgeNumber)
     }
 
     override fun onDetachedFromWindow() {

@@ -53,7 +53,7 @@ class ListFragment : BaseBindingFragment<RecyclerListBinding, ItemsViewModel>() 
                 binding.detailText.text = nutritionDetailText
             }
 
-        viewModel.getItemsForFilter(argument).observe(requireActivity(), ListObserver(owner = this))
+        viewModel.getItemsForFilter(argument).observe(this, ListObserver(owner = this))
 
         SelectionStore.instance.items.observe(this, SelectionCountObserver(host = this))
     }

@@ -12,7 +12,7 @@ object SpanHighlighter {
         for (keyword in keywords) {
             if (keyword == null) continue
             val start = source.indexOf(keyword)
-            if (start < 0) return spannable
+            if (start < 0) continue
             val end = start + keyword.length
             val colorSpan = ForegroundColorSpan(color)
             //设置文字颜色

@@ -20,7 +20,8 @@ public abstract class LazyHolder<T> {
         T v = value;
         if (v != null) return v;
         synchronized (lock){
-            v = value = create();
+            v = value;
+            if (v == null) v = value = create();
         }
         return v;
     }

@@ -15,7 +15,7 @@ class AutoSizeTextView : AppCompatTextView {
     var minTextSize = 0f
     private var measurePaint: Paint? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.fo7)
 

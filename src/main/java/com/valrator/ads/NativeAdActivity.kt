@@ -146,6 +146,7 @@ class NativeAdActivity : BaseBindingActivity<BaseDualFrameBinding, BaseViewModel
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initialize(null)
     }
 

@@ -1,7 +1,9 @@
 package app.power.ui
 
+import android.app.AppOpsManager
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -15,6 +17,7 @@ import com.calvetec.a34.ui.widgets.PowerSavingModelView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +47,27 @@ class PowerSavingModeTest {
     fun onAPhoneWithoutBluetoothSaverModeStillCapsBrightnessAndTurnsWifiOff() {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false)
         pickSaverMode { assertFalse(Buffer.getWifiManager().isWifiEnabled) }
+    }
+
+    @Test
+    fun thePageCanBeShownWhenItsActivityStartsWithoutWriteSettingsPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val fragment = SettingsFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        // the page starts with its activity (its first fill stops at the hidden Lottie name) ...
+        runCatching { host.start().resume(); shadowOf(Looper.getMainLooper()).idle() }
+        try {
+            // ... and its radios attach to the window once the activity is shown
+            host.visible()
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = (fragment.view as ViewGroup).children.filterIsInstance<PowerSavingModelView>().single()
+            assertNotNull(view.settingsLauncher)
+        } finally {
+            runCatching { host.pause().stop().destroy() }
+        }
     }
 
     private fun pickSaverMode(check: (PowerSavingModelView) -> Unit) {

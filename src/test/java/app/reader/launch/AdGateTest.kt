@@ -5,8 +5,13 @@ import ads.nativead.params.LoadParams
 import ads.nativead.view.TaggedValue
 import android.content.Intent
 import app.cache.loader.ObserverRegistry
+import app.navigation.ui.PreferenceStore
 import com.app.nativecodec.NativeCodec
 import com.valrator.ads.NativeAdActivity
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,6 +59,31 @@ class AdGateTest {
         assertTrue(page.get().isFinishing)
         page.pause().stop().destroy()
         assertEquals(listOf(ActivityState.START, ActivityState.DEFAULT), states)
+    }
+
+    @Test
+    fun aRunningAdPageTakesTheRequestOfANewLaunch() {
+        assertTrue(ReaderLauncher.openReaderForced(app, "slot_first") { })
+        val page = Robolectric.buildActivity(NativeAdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val states = ArrayList<ActivityState>()
+        assertTrue(ReaderLauncher.openReaderForced(app, "slot_next") { states.add(it) })
+
+        page.newIntent(shadowOf(app).nextStartedActivity)
+        assertEquals("slot_next", page.get().params!!.url)
+        assertFalse(NativeAdActivity.pendingRequests.containsKey("slot_next"))
+        assertEquals(ActivityState.START, states.first())
+    }
+
+    @Test
+    fun theWaitForAnAdSlotReportsAtItsTimeoutButNotWhenItsCallerIsCancelled() = runBlocking {
+        val done = ArrayList<Boolean>()
+        PreferenceStore({ done.add(it) }, 50).run()
+        assertEquals(listOf(true), done)
+
+        val wait = launch { PreferenceStore({ done.add(it) }, 10_000).run() }
+        delay(100)
+        wait.cancelAndJoin()
+        assertEquals(listOf(true), done)
     }
 
     @Test

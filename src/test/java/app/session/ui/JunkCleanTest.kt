@@ -76,6 +76,8 @@ class JunkCleanTest {
         model.recalculate()
         assertEquals(3, model.items.value!!.size)
         assertEquals(20L, model.total.value)
+        // the checklist sizes each group and app by its files' sizes, whatever their dates
+        assertEquals(4000L, model.sumTotal(listOf(MediaFile(size = 1000, modifiedAt = 1_700_000_000_000), MediaFile(size = 3000))))
     }
 
     @Test

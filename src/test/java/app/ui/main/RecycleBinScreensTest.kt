@@ -98,6 +98,29 @@ class RecycleBinScreensTest {
     }
 
     @Test
+    fun binTabQueriesAgainWhenTheBinChangesUntilItIsClosed() {
+        val tab = binTab()
+        val db = GalleryDatabase.galleryDatabase
+        // the queries that a bin change starts (the tabs of other tests' activities, still open, query too)
+        fun queriesOnRecycling(id: Long): Int {
+            val before = roomFailures.size
+            db.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO recycled_table (_id, originalPath) VALUES (?, ?)", arrayOf<Any>(id, "/bin/$id.jpg"))
+            db.invalidationTracker.refreshVersionsAsync(); idle()
+            return roomFailures.size - before
+        }
+        try {
+            val whileOpen = queriesOnRecycling(9001)
+            assertTrue(whileOpen > 0)
+            tab.parentFragmentManager.beginTransaction().remove(tab).commitNow()
+            assertEquals(whileOpen - 1, queriesOnRecycling(9002))
+        } finally {
+            // the change is seen here, where the failing queries are kept, not by a later test's Room threads
+            db.openHelper.writableDatabase.execSQL("DELETE FROM recycled_table WHERE _id IN (?, ?)", arrayOf<Any>(9001, 9002))
+            db.invalidationTracker.refreshVersionsAsync(); idle()
+        }
+    }
+
+    @Test
     fun selectionRules() {
         val tab = binTab()
         ListObserver(tab).onChanged(items)

@@ -53,8 +53,11 @@ class HomeFragment : BindingFragment<BatteryDetailBinding>() {
 
     override fun onResumed() {
         FragmentTracker.trackFragment(this, ActionStringConsumer(this))
-        BatteryMonitor.instance.stateLiveData.observe(requireActivity(), EventObserver(this))
+        // runs on every resume: the page's observers of the last resume go before new ones come
+        BatteryMonitor.instance.stateLiveData.removeObservers(viewLifecycleOwner)
+        BatteryMonitor.instance.stateLiveData.observe(viewLifecycleOwner, EventObserver(this))
         binding.actionButton.setOnClickListener(ConfirmClickListener(this))
+        SettingsStore.flagLiveData.removeObservers(viewLifecycleOwner)
         SettingsStore.flagLiveData.observe(viewLifecycleOwner, FlagObserver(this))
 
         val menuView = binding.toolbar

@@ -111,7 +111,7 @@ public final class RecycledDaoImpl implements RecycledDao {
         Base64Decryptor.decode(new byte[]{}, 141);
         String _sql = NativeCodec.decodeString(new byte[]{}, 76);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[0], false, new Callable() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"recycled_table"}, false, new Callable() {
             @Override // java.lang.Object
             public void finalize() {
                 _statement.release();
@@ -165,7 +165,7 @@ public final class RecycledDaoImpl implements RecycledDao {
         String _sql = Base64Decryptor.decode(new byte[]{}, 180);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, mimeType);
-        return this.__db.getInvalidationTracker().createLiveData(new String[0], false, new Callable() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"recycled_table"}, false, new Callable() {
             @Override // java.lang.Object
             public void finalize() {
                 _statement.release();

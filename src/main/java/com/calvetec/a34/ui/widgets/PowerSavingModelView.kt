@@ -237,8 +237,9 @@ class PowerSavingModelView @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= 23) {
             val app = (AppContext.getComponent() as AppComponent).applicationProvider.get()
             if (!Settings.System.canWrite(app)) {
-                settingsLauncher = fragment.registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult(),
+                // the view may attach after its page has started, when the page can no longer register
+                settingsLauncher = fragment.requireActivity().activityResultRegistry.register(
+                    javaClass.name, ActivityResultContracts.StartActivityForResult(),
                     PowerSavingResultCallback(this)
                 )
             }
@@ -247,6 +248,7 @@ class PowerSavingModelView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        settingsLauncher?.unregister()
         unregisterStateReceiver()
     }
 

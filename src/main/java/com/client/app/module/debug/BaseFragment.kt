@@ -293,7 +293,7 @@ class BaseFragment : AbstractItemListFragment() {
         override suspend fun fetchText(): CharSequence {
             val value = ExpiringValueHolder.instance.state.value
             if (value?.payload != null) {
-                throw NullPointerException()
+                return value.payload.toString()
             }
             return StringDecoder.decode(byteArrayOf(), 170)
         }

@@ -9,10 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import app.assets.browser.AbstractItemListFragment.ItemViewHolder
 import app.config.api.coroutine.SessionRepository
 import app.config.startConfigServices
+import com.user.center.data.repo.impl.ExpiringValueHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +68,16 @@ class DebugPanelTest {
             Thread.setDefaultUncaughtExceptionHandler(appHandler)
         }
         assertTrue(crashes.toString(), crashes.single() is SQLiteException)
+    }
+
+    @Test
+    fun theUserCentreRowShowsTheStoredValue() {
+        val holder = ExpiringValueHolder.instance.state
+        holder.value = ExpiringValueHolder.Entry("member-7")
+        try {
+            assertEquals("member-7", runBlocking { BaseFragment.RootStatusItem().fetchText() })
+        } finally {
+            holder.value = null
+        }
     }
 }
