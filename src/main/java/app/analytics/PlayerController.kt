@@ -64,6 +64,8 @@ class PlayerController : Player.Listener {
             val cacheManager = CacheManager.instance
             val applicationContext = context.applicationContext
             cacheManager.init(applicationContext, getCacheDirectory(context))
+            // a source factory built before a release reads the new cache
+            if (playerFactory.isInitialized()) (playerFactory.value as CacheDataSource.Factory).setCache(cacheManager.cache!!)
         }
     }
 

@@ -34,9 +34,9 @@ internal class TaskQueue {
 
     do {
       val task: Task? = try {
-        tasks.pop()
+        tasks.poll()
       } catch (e: Exception) {
-        // 队列为空时 pop 抛出异常，结束循环
+        // 取任务出错时结束循环，视为失败
         failed = true
         break
       }

@@ -12,8 +12,8 @@ class UsageTracker {
         get() {
             if (field?.isClockConsistent() != true) {
                 var record = TimeRecordStore.parseRecord(NativeCodec.decodeString(byteArrayOf(), 124))
-                // Only a stored record whose clock no longer matches is replaced by a new session
-                if (record != null && !record.isClockConsistent()) {
+                // A missing record, or a stored one whose clock no longer matches, is replaced by a new session
+                if (record == null || !record.isClockConsistent()) {
                     record = createSession()
                     TimeRecordStore.saveRecord(NativeCodec.decodeString(byteArrayOf(), 82), record)
                 }
@@ -26,8 +26,8 @@ class UsageTracker {
         get() {
             if (field?.isClockConsistent() != true) {
                 var record = TimeRecordStore.parseRecord(NativeCodec.decodeString(byteArrayOf(), 170))
-                // Only a stored record whose clock no longer matches is replaced by a new session
-                if (record != null && !record.isClockConsistent()) {
+                // A missing record, or a stored one whose clock no longer matches, is replaced by a new session
+                if (record == null || !record.isClockConsistent()) {
                     record = createSession()
                     TimeRecordStore.saveRecord(NativeCodec.decodeString(byteArrayOf(), 104), record)
                 }

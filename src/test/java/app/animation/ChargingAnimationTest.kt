@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.server.ConfigServer
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executor
@@ -135,6 +137,16 @@ class ChargingAnimationTest {
         player.initialize(app)
         pending.forEach { it.run() }
         assertNotNull(CacheManager.instance.cache)
+    }
+
+    @Test
+    fun aPlayerStartedAgainAfterItsReleasePlaysThroughTheNewCache() {
+        val player = PlayerController()
+        player.initialize(app)
+        player.playUrl("v.mp4")
+        player.release(CoroutineScope(Dispatchers.Unconfined))
+        player.initialize(app)
+        assertSame(CacheManager.instance.cache, (player.playerFactory.value as CacheDataSource.Factory).cache)
     }
 
     @Test

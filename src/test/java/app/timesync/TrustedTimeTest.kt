@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import com.app.nativecodec.NativeCodec
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,16 @@ class TrustedTimeTest {
         // ServerClock sets its request method from a hidden string, which HttpURLConnection refuses: no trusted time
         assertThrows(ProtocolException::class.java) { ServerClock().fetchServerDate() }
         assertEquals(0L, UsageTracker.getInstance().trackUsage())
-        assertEquals(0L, UsageTracker.getInstance().usageMillis)
+        // without it the usage session keeps an untrusted start
+        assertEquals(0L, UsageTracker.getInstance().foregroundSession!!.hitCount)
+    }
+
+    @Test
+    fun aFirstRunStartsTheUsageSessionsWhichCountFromThen() {
+        val tracker = UsageTracker()
+        assertNotNull(tracker.backgroundSession)
+        // five seconds of use on both clocks
+        tracker.foregroundSession!!.apply { wallBase -= 5000; realtimeBase -= 5000 }
+        assertTrue(tracker.usageMillis >= 5000)
     }
 }

@@ -50,6 +50,7 @@ class ItemListFragment : AbstractIntegerCache() {
             }
             withContext(Dispatchers.Main) {
                 newsItems?.let {
+                    if (!isMore) items.clear()
                     items.addAll(it)
                     adapter.items = items
                     adapter.notifyDataSetChanged()

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 class ResultSink(
     val holder: ItemListFragment
 ) : RecyclerView.OnScrollListener() {
+    // the list size at which the last load was asked for
+    var loadedAt = -1
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(view, dx, dy)
@@ -17,8 +19,9 @@ class ResultSink(
         val total = layout.itemCount
         val lastVisible = layout.findLastCompletelyVisibleItemPosition()
 
-        // Loads more items once the fourth-to-last item is fully visible.
-        if (lastVisible == total - 4) {
+        // Loads more items once the fourth-to-last item is fully visible, once for each list size.
+        if (lastVisible == total - 4 && total != loadedAt) {
+            loadedAt = total
             holder.reloadItems(true)
         }
     }

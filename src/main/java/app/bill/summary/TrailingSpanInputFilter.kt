@@ -3,7 +3,7 @@ package app.bill.summary
 import android.text.InputFilter
 import android.text.Spanned
 
-//shortens the inserted text by the length of the second chunk of the current text
+//shortens the inserted text by the length of the second chunk of the current text, down to nothing
 object TrailingSpanInputFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         val repository = BillRepository
@@ -15,7 +15,7 @@ object TrailingSpanInputFilter : InputFilter {
         }
         return if(remainder > 0) {
             val offset = remainder
-            val subSequence = source.subSequence(start, end - offset)
+            val subSequence = source.subSequence(start, maxOf(start, end - offset))
             subSequence
         }
         else null

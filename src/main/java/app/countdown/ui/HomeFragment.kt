@@ -32,7 +32,7 @@ class HomeFragment : BindingFragment<ViewDataBinding>() {
 
     override fun initViews() {
         ConfigPublisher.publishConfig(Base64Decryptor.decrypt(byteArrayOf(), 0xce), mapOf(NativeCodec.decodeString(byteArrayOf(), 0x0b) to Base64Decryptor.decrypt(byteArrayOf(), 0x58)))
-        BatteryMonitor.stateLiveData.observe(requireActivity(), EventObserver(this))
+        BatteryMonitor.stateLiveData.observe(this, EventObserver(this))
         viewModel.status.observe(this, LiveDataObserver(this))
         (binding as LottieFragmentBinding).actionButton.setOnClickListener(ButtonClickListener2(this))
     }

@@ -46,7 +46,9 @@ class MainFragment : BindingFragment<ViewDataBinding>() {
     }
 
     override fun onResumed() {
-        BatteryMonitor.stateLiveData.observe(requireActivity(), StateObserver(this))
+        // runs on every resume: the observer of the last resume goes before a new one comes
+        BatteryMonitor.stateLiveData.removeObservers(this)
+        BatteryMonitor.stateLiveData.observe(this, StateObserver(this))
         (binding as BatteryActionBinding).actionButton.setOnClickListener(ButtonClickListener(this))
     }
 

@@ -212,6 +212,7 @@ class MediaTrasher(var request: QueuedTask.QueuedTaskValueHolder, var context: C
                         activity.startIntentSenderForResult(e.getUserAction().getActionIntent().getIntentSender(), 100, null, 0, 0, 0, extra);
                         callback(DeleteResult.NEEDS_PERMISSION)
                     }
+                    return
                 }
             }
             callback(DeleteResult.DELETED)

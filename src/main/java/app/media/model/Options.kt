@@ -12,9 +12,8 @@ class Options {
         return true
     }
 
-    // Hashing always fails for this type.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

@@ -11,9 +11,8 @@ class Placeholder {
         return true
     }
 
-    // Hashing always fails for this type.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

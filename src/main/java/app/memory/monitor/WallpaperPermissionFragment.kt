@@ -85,7 +85,7 @@ class WallpaperPermissionFragment : LazyFragmentBase() {
                         Base64Decryptor.decodeAndDecrypt(byteArrayOf(), 43) + granted
                     )
                     if (!granted) {
-                        requestPermissions(emptyArray(), 101)
+                        requestPermissions(arrayOf(NativeCodec.decodeString(byteArrayOf(), 200)), 101)
                     } else {
                         launchWallpaperChooser(requireContext())
                     }

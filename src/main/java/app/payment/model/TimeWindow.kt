@@ -28,7 +28,7 @@ class TimeWindow {
 	}
 	
 	override fun hashCode(): Int {
-		throw NullPointerException()
+		return listOf(createdAt, updatedAt, maxMillis, minMillis, expiresAt).hashCode()
 	}
 	
 	override fun toString(): String {

@@ -79,7 +79,8 @@ open class ReaderDialogFragment : AbstractIntegerCache() {
 
         val navRouter = NavigationRouter.getInstance()
         val fragment = navRouter.build(NativeCodec.decode(byteArrayOf(), 139)).navigation() as LazyFragmentBase
-        childFragmentManager.beginTransaction()
+        // a recreated dialog gets its page back from its saved state
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .add(binding.contentLayout.id, fragment, NativeCodec.decode(byteArrayOf(), 17)).commit()
     }
 }

@@ -73,7 +73,7 @@ class TrafficViewModel : BaseViewModel() {
             val instance = NetworkUtils
             val finalResult = arrayOf<Long>(0L, 0L)
             entries.addAll(instance.timeWindows)
-            entriesLiveData.postValue(entries)
+            entriesLiveData.postValue(entries.toList())
             updateTotalSpeed()
 
             while (true) {
@@ -150,7 +150,7 @@ class TrafficViewModel : BaseViewModel() {
 
                 updateTotalSpeed()
                 if (currentDownTotal > 0 || currentUpTotal > 0) speedLiveData.postValue(finalResult)
-                entriesLiveData.postValue(entries)
+                entriesLiveData.postValue(entries.toList())
                 delay(1000)
             }
         }

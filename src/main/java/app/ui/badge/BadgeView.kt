@@ -46,6 +46,7 @@ class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Fra
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         binding.unbind()
+        removeView(binding.root)
     }
 
     override fun setBadge(number: Int) {

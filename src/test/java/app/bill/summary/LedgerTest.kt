@@ -83,6 +83,7 @@ class LedgerTest {
         assertNull(type("12", "3"))
         assertNull(type("12.", "5"))
         assertEquals("", type("12.5", "6").toString())
+        assertEquals("", type("12.55", "6").toString()) // a pasted amount with two digits after the point
         assertNull(type("12.5", ""))
     }
 

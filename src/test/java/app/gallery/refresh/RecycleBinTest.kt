@@ -133,11 +133,12 @@ class RecycleBinTest {
         // FilterActivity's delete drains a TaskQueue; a second drain must run what came after the first
         val queue = TaskQueue()
         val ran = ArrayList<Int>()
+        queue.finishHandler = Runnable { ran.add(0) }
         queue.enqueue(object : TaskQueue.Task() { override suspend fun run() = ran.add(1) })
         runBlocking { queue.drain() }
         queue.enqueue(object : TaskQueue.Task() { override suspend fun run() = ran.add(2) })
         runBlocking { queue.drain() }
-        assertEquals(listOf(1, 2), ran)
+        assertEquals(listOf(1, 0, 2, 0), ran) // each drain that empties the queue ends as finished
     }
 
     @Test

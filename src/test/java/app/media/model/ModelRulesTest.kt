@@ -5,6 +5,7 @@ import app.ads.state.AdState
 import app.crypto.base64.Base64Decryptor
 import app.icon.model.CacheKey
 import app.media.url.UrlInfoParser
+import app.payment.model.TimeWindow
 import app.playback.model.Settings2
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -21,6 +22,11 @@ class ModelRulesTest {
         assertEquals(1, hashSetOf(Gson().fromJson("{}", EntryConfig::class.java), EntryConfig()).size)
         assertEquals(1, hashSetOf(AdState(), AdState()).size)
         assertEquals(1, hashSetOf(CacheKey(), CacheKey()).size)
+        assertEquals(1, hashSetOf(Placeholder(), Placeholder()).size)
+        assertEquals(1, hashSetOf(Options(), Options()).size)
+        assertEquals(1, hashSetOf(app.payment.model.Placeholder(), app.payment.model.Placeholder()).size)
+        // traffic entries are the same entry when their counts and times match
+        assertEquals(1, hashSetOf(TimeWindow().apply { createdAt = 5 }, TimeWindow().apply { createdAt = 5 }).size)
         // settings entries are the same entry when their keys match, whatever their labels
         assertEquals(1, hashSetOf(Settings2("wifi", "Wi-Fi", 1), Settings2("wifi", "WLAN", 2, "net")).size)
     }

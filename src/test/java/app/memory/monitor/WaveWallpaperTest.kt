@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.MotionEvent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,6 +107,14 @@ class WaveWallpaperTest {
         val sent = shadowOf(app).broadcastIntents.single()
         assertEquals(app.packageName + NativeCodec.decodeString(byteArrayOf(), 39), sent.action)
         assertEquals(7, sent.getIntExtra(NativeCodec.decodeString(byteArrayOf(), 99), 0))
+    }
+
+    @Test
+    fun theSetUpPageAsksForThePermissionItChecks() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(WallpaperPermissionFragment(), null).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(NativeCodec.decodeString(byteArrayOf(), 200)), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

@@ -8,8 +8,11 @@ import android.provider.Settings
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleRegistry
 import app.battery.monitor.BatteryMonitor
 import app.battery.ui.action.SettingsFragment
+import app.countdown.ui.HomeFragment
+import app.countdown.ui.MainFragment
 import app.main.system.wifi.Buffer
 import app.prefs.store.KindEnum
 import app.prefs.store.SettingsStore
@@ -65,6 +68,43 @@ class PowerSavingModeTest {
             shadowOf(Looper.getMainLooper()).idle()
             val view = (fragment.view as ViewGroup).children.filterIsInstance<PowerSavingModelView>().single()
             assertNotNull(view.settingsLauncher)
+        } finally {
+            runCatching { host.pause().stop().destroy() }
+        }
+    }
+
+    @Test
+    fun aClosedPageLeavesNoObserverOnItsActivity() {
+        // this page, and the battery and countdown pages of the repair screen, which observe the same kind of monitor
+        for (fragment in listOf(SettingsFragment(), HomeFragment(), MainFragment())) {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val observers = (host.get().lifecycle as LifecycleRegistry).observerCount
+            // a page's first fill may stop at a hidden name; its observers are in place by then
+            runCatching {
+                host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            try {
+                runCatching { host.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow() }
+                assertEquals(fragment.toString(), observers, (host.get().lifecycle as LifecycleRegistry).observerCount)
+            } finally {
+                runCatching { host.pause().stop().destroy() }
+            }
+        }
+    }
+
+    @Test
+    fun theCountdownPageObservesTheMonitorOnceHoweverOftenItResumes() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = MainFragment()
+        runCatching {
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        try {
+            val observers = (page.lifecycle as LifecycleRegistry).observerCount
+            runCatching { host.pause().resume(); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(observers, (page.lifecycle as LifecycleRegistry).observerCount)
         } finally {
             runCatching { host.pause().stop().destroy() }
         }

@@ -37,6 +37,16 @@ class WidgetRulesTest {
     }
 
     @Test
+    fun aTabShownAgainHoldsItsContentOnce() {
+        val tab = BadgeView(activity, null, 0)
+        activity.setContentView(tab)
+        activity.setContentView(View(activity))
+        activity.setContentView(tab)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tab.childCount)
+    }
+
+    @Test
     fun highlightingSkipsAKeywordTheTextLacksAndColoursTheOthers() {
         val text = SpanHighlighter.highlight("12 MB freed", arrayOf("GB", "MB"), Color.RED)
         val spans = text.getSpans(0, text.length, ForegroundColorSpan::class.java)

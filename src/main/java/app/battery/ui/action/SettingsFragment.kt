@@ -23,7 +23,7 @@ class SettingsFragment : BindingFragment<AnimatedScrollToolbarBinding>() {
     }
 
     override fun initViews() = with(binding) {
-        BatteryMonitor.instance.stateLiveData.observe(requireActivity(), StateObserver(this@SettingsFragment))
+        BatteryMonitor.instance.stateLiveData.observe(this@SettingsFragment, StateObserver(this@SettingsFragment))
         repairViewModel.status.observe(this@SettingsFragment, BooleanObserver(this@SettingsFragment))
         actionButton.setOnClickListener(BatteryOptClickListener(this@SettingsFragment))
         this@SettingsFragment.getOrCreateHolder().post(DeferredLaunchRunnable(this@SettingsFragment))

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import app.reader.dialog.ReaderDialogFragment
 import com.nordenor.FileChooserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,17 @@ class WebPageTest {
         assertEquals("http://127.0.0.1:8080/policy.html", shadowOf(webView).lastLoadedUrl)
         assertEquals("Policy", activity.findViewById<Toolbar>(com.belsabex.android.R.id.toolbar).title)
         assertEquals("http://127.0.0.1:8080/policy.html", activity.viewModel.currentUrl.value!!.value)
+    }
+
+    @Test
+    fun aReaderDialogRebuiltByTheSystemHoldsItsPageOnce() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ReaderDialogFragment().show(host.get().supportFragmentManager, "reader")
+        ShadowLooper.idleMainLooper()
+        host.recreate()
+        ShadowLooper.idleMainLooper()
+        val dialog = host.get().supportFragmentManager.findFragmentByTag("reader") as ReaderDialogFragment
+        assertEquals(1, dialog.childFragmentManager.fragments.size)
     }
 
     @Test
