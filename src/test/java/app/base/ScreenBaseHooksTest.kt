@@ -1,13 +1,17 @@
 package app.base
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import app.base.popup.PopupManager
 import app.ui.binding.base.BaseActivity
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +55,14 @@ class ScreenBaseHooksTest {
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         controller.pause().resume()
         assertEquals(listOf("initViews", "initViews2", "onResumed", "loadData", "onResumed"), fragment.hooks)
+    }
+
+    @Test
+    fun anActivityThatIsGoneIsNotKeptByItsPopupManager() {
+        // an activity that nothing else holds any more (Robolectric's controllers keep theirs)
+        val activity = WeakReference(Activity())
+        PopupManager.get(activity.get()!!)
+        repeat(50) { if (activity.get() != null) { System.gc(); Thread.sleep(10) } }
+        assertNull(activity.get())
     }
 }

@@ -2,6 +2,7 @@ package app.base.popup
 
 import android.app.Activity
 import android.app.Dialog
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** Shows an activity's popups one at a time, in the order they were asked for. */
@@ -26,9 +27,11 @@ class PopupManager private constructor(private val activity: Activity) {
     }
 
     companion object {
-        private val managers = WeakHashMap<Activity, PopupManager>()
+        // held weakly: a manager holds its activity, and a popup on show holds its manager through its dismiss listener
+        private val managers = WeakHashMap<Activity, WeakReference<PopupManager>>()
 
         @JvmStatic
-        fun get(activity: Activity): PopupManager = managers.getOrPut(activity) { PopupManager(activity) }
+        fun get(activity: Activity): PopupManager =
+            managers[activity]?.get() ?: PopupManager(activity).also { managers[activity] = WeakReference(it) }
     }
 }

@@ -49,7 +49,7 @@ class PreviewDrawListener(val host: WaveWallpaperService.WaveEngine) : ValueAnim
             val displayMetrics3 = service.displayMetrics
             canvas.drawText(extrasLine1, cx, displayMetrics3.heightPixels * 0.7f, service.labelPaint)
             canvas.restore()
+            holder.unlockCanvasAndPost(canvas)
         }
-        holder.unlockCanvasAndPost(canvas)
     }
 }

@@ -1,5 +1,6 @@
 package app.memory.monitor
 
+import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -118,7 +119,7 @@ class WaveWallpaperTest {
     }
 
     @Test
-    fun draggingTheBallWhileTheSurfaceIsNotReadyDrawsNothingAndDoesNotCrash() {
+    fun draggingTheBallOrAPreviewFrameWhileTheSurfaceIsNotReadyDrawsNothingAndDoesNotCrash() {
         // the engine's own surface is not valid here, so lockCanvas gives null, as while the surface is lost
         val engine = engine()
         val c = engine.waterCircle
@@ -126,5 +127,6 @@ class WaveWallpaperTest {
         engine.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, c.centerX - 20, c.centerY, 0))
         engine.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, c.centerX - 20, c.centerY, 0))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.isEmpty())
+        PreviewDrawListener(engine).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f))
     }
 }
